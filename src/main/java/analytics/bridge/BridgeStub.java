@@ -1,0 +1,6 @@
+package analytics.bridge;
+
+/**
+ * No fields or methods.
+ */
+public final class BridgeStub {}

@@ -1,0 +1,13 @@
+package app.accessibility;
+
+import android.graphics.drawable.LayerDrawable;
+
+public final class LayerGravityUtil {
+
+	/**
+	 * Targets the layer at index 1, so the drawable needs at least two layers.
+	 */
+	public static void setLayerGravity(LayerDrawable layerDrawable) {
+		layerDrawable.setLayerGravity(1, 17);
+	}
+}

@@ -1,0 +1,47 @@
+package app.accessibility;
+
+import android.text.InputType;
+import android.view.accessibility.AccessibilityManager;
+import android.widget.TextView;
+
+import textinput.InputLayout;
+import textinput.InputListenerOwner;
+
+import viewsupport.ViewSupport;
+
+/** Updates the accessibility importance of the owner's icon when touch exploration changes. */
+public final class TouchExplorationListener implements AccessibilityManager.TouchExplorationStateChangeListener {
+
+    /** The owner whose layout is updated by this listener. */
+    public final ListenerOwner owner;
+
+    public TouchExplorationListener(ListenerOwner owner) {
+        this.owner = owner;
+    }
+
+    @Override public final boolean equals(Object object) {
+        if (this == object)
+            return true;
+        if (!(object instanceof TouchExplorationListener))
+            return false;
+        TouchExplorationListener listener = (TouchExplorationListener)object;
+        return owner.equals(listener.owner);
+    }
+
+    @Override public final void onTouchExplorationStateChanged(boolean enabled) {
+        InputLayout host = ((InputListenerOwner) owner).layout;
+        TextView field = host.editText;
+
+        if (field == null)
+            return;
+        if (field.getInputType() != InputType.TYPE_NULL)
+            return;
+
+        ViewSupport.Accessibility.setImportantForAccessibility(host.iconView, enabled ? 2 : 1);
+    }
+
+    @Override public final int hashCode() {
+        return owner.hashCode();
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.ads;
+
+public final class AdCacheTask implements Runnable {
+    public final AdCacheLoader loader;
+    public final String key;
+
+    public AdCacheTask(AdCacheLoader loader, String key) {
+        this.loader = loader;
+        this.key = key;
+    }
+
+    @Override
+    public final void run() {
+        // false is passed to the loader along with the key.
+        this.loader.applyConfigJson(this.key, false);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ads.config;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.NativeAdBase;
+import com.facebook.ads.internal.bench.Benchmark;
+
+public final class NativeAdLoadConfigs {
+
+    /**
+     * Delegates to build_2 under a Benchmark annotation.
+     */
+    @Benchmark(failAtMillis = 5, warnAtMillis = 1)
+    public static Ad.LoadAdConfig buildLoadConfig(NativeAdBase.NativeAdLoadConfigBuilder builder) {
+        return builder.build_2();
+    }
+
+    /**
+     * Carries no Benchmark annotation and returns a builder that still needs building.
+     */
+    public static Ad.LoadConfigBuilder withBid(NativeAdBase.NativeAdLoadConfigBuilder builder, String bid) {
+        return builder.withBid_2(bid);
+    }
+}

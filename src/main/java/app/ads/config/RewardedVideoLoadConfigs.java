@@ -1,0 +1,27 @@
+package app.ads.config;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.RewardedVideoAd;
+import com.facebook.ads.internal.bench.Benchmark;
+
+/**
+ * Accessors for {@link RewardedVideoAd.RewardedVideoAdLoadConfigBuilder}
+ */
+public final class RewardedVideoLoadConfigs {
+  /**
+   * Returns exactly what build_2 yields. Benchmarked with warnAtMillis 1 and failAtMillis 5.
+   */
+  @Benchmark(failAtMillis = 5, warnAtMillis = 1)
+  public static Ad.LoadAdConfig buildLoadConfig(RewardedVideoAd.RewardedVideoAdLoadConfigBuilder configBuilder) {
+    return configBuilder.build_2();
+  }
+
+  /**
+   * Returns a builder, not a config, so building still has to follow.
+   */
+  @Benchmark(failAtMillis = 5, warnAtMillis = 1)
+  public static Ad.LoadConfigBuilder withBid(
+      RewardedVideoAd.RewardedVideoAdLoadConfigBuilder configBuilder, String bid) {
+    return configBuilder.withBid_2(bid);
+  }
+}

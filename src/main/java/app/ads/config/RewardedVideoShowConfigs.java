@@ -1,0 +1,17 @@
+package app.ads.config;
+
+import com.facebook.ads.FullScreenAd;
+import com.facebook.ads.RewardedVideoAd;
+
+/**
+ * Accessors for {@link RewardedVideoAd.RewardedVideoAdShowConfigBuilder}
+ */
+public final class RewardedVideoShowConfigs {
+
+  /**
+   * Only delegates to build_2, and unlike most accessors here carries no Benchmark annotation.
+   */
+  public static FullScreenAd.ShowAdConfig buildShowConfig(RewardedVideoAd.RewardedVideoAdShowConfigBuilder configBuilder) {
+    return configBuilder.build_2();
+  }
+}

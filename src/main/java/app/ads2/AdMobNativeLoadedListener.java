@@ -1,0 +1,61 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.TemplateView.TemplateView;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import app.ads2.AdStyle;
+import templatestyle.NativeAdStyle;
+
+/**
+ * Shows a loaded AdMob native ad in the TemplateView with the configured button style, replacing
+ * the placeholder.
+ */
+public final class AdMobNativeLoadedListener implements NativeAd.OnNativeAdLoadedListener {
+    public final AdStyle flagLong;
+    public final AdMobManager fieldNullable;
+    public final RelativeLayout popName;
+    public final TemplateView popValue;
+
+    public AdMobNativeLoadedListener(AdMobManager adManager, AdStyle adStyle, TemplateView templateView,
+            RelativeLayout relativeLayout) {
+        this.fieldNullable = adManager;
+        this.flagLong = adStyle;
+        this.popValue = templateView;
+        this.popName = relativeLayout;
+    }
+
+    @Override
+    public void onNativeAdLoaded(NativeAd nativeAd) {
+        AdStyle adStyle = this.flagLong;
+        TemplateView templateView = this.popValue;
+        View view = this.popName;
+        AdMobManager adManager = this.fieldNullable;
+        Activity activity = adManager.activity;
+        try {
+            // An ad that arrives while the activity is finishing or being recreated is destroyed
+            // at once, because its views are going away.
+            if (activity.isFinishing() || activity.isChangingConfigurations()) {
+                nativeAd.destroy();
+            } else {
+                // Only one native ad is kept. The previous one is destroyed before it is replaced.
+                NativeAd nativeAd2 = adManager.nativeAd;
+                if (nativeAd2 != null) {
+                    nativeAd2.destroy();
+                }
+                adManager.nativeAd = nativeAd;
+                NativeAdStyle nativeAdStyle = new NativeAdStyle();
+                int color = activity.getResources().getColor(adStyle.ctaBackgroundColor);
+                nativeAdStyle.background = AdMobManager.createRoundedBackground(adStyle.cornerRadius, color);
+                templateView.setStyles(nativeAdStyle);
+                templateView.setNativeAd(nativeAd, adStyle);
+                templateView.setVisibility(View.VISIBLE);
+                view.setVisibility(View.GONE);
+            }
+        } catch (Exception e) {
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.ads2;
+
+import android.view.View;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.nativeAds.MaxNativeAdListener;
+import com.applovin.mediation.nativeAds.MaxNativeAdView;
+
+import app.ads2.AdStyle;
+import app.ads2.TemplateHolder;
+
+/**
+ * Places a loaded AppLovin native ad into the holder's container and hides the shimmer. Load
+ * failures and clicks are ignored, so the shimmer stays visible if loading fails.
+ */
+public final class AppLovinNativeAdListener extends MaxNativeAdListener {
+    public final TemplateHolder fieldPathItem;
+    public final AppLovinManager fieldValueFloat;
+    public final AdStyle fieldValueLong;
+
+    public AppLovinNativeAdListener(AppLovinManager appLovinManager,
+            TemplateHolder templateHolder, AdStyle adStyle) {
+        this.fieldValueFloat = appLovinManager;
+        this.fieldPathItem = templateHolder;
+        this.fieldValueLong = adStyle;
+    }
+
+    @Override
+    public void onNativeAdClicked(MaxAd maxAd) {
+    }
+
+    @Override
+    public void onNativeAdLoadFailed(String str, MaxError maxError) {
+    }
+
+    @Override
+    public void onNativeAdLoaded(MaxNativeAdView maxNativeAdView, MaxAd maxAd) {
+        AdStyle adStyle = this.fieldValueLong;
+        AppLovinManager appLovinManager = this.fieldValueFloat;
+        // The manager keeps one native ad in nullableFoo. The previous one is destroyed through
+        // the loader before it is replaced, so it is not leaked.
+        MaxAd maxAd2 = appLovinManager.nullableFoo;
+        if (maxAd2 != null) {
+            appLovinManager.nativeAdLoader.destroy(maxAd2);
+        }
+        appLovinManager.nullableFoo = maxAd;
+        TemplateHolder templateHolder = this.fieldPathItem;
+        // Clearing first means repeated loads never stack two ad views in the container.
+        templateHolder.applovinAdContainer.removeAllViews();
+        templateHolder.applovinAdContainer.addView(maxNativeAdView);
+        templateHolder.applovinAdContainer.setVisibility(View.VISIBLE);
+        templateHolder.shimmerLayout.setVisibility(View.GONE);
+        // Styling the call-to-action is best effort. A missing button or color resource leaves the
+        // ad shown with default styling.
+        try {
+            View callToActionButton = maxNativeAdView.getCallToActionButton();
+            int fieldNames = appLovinManager.activity.getResources().getColor(adStyle.ctaBackgroundColor);
+            callToActionButton.setBackground(AppLovinManager.createRoundedBackground(adStyle.cornerRadius, fieldNames));
+        } catch (Exception unused) {
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import app.ads3.NativeAdConfig;
+import app.ads3.NativeAdViewHolder;
+import app.templates.NativeAdStyle;
+
+/**
+ * This receives a Google Mobile Ads native ad and shows it through the holder's template view.
+ */
+public final class NativeAdLoader implements NativeAd.OnNativeAdLoadedListener{
+    public final NativeAdConfig styleConfig;
+    public final NativeAdViewHolder viewHolder;
+    public final AdManager activityHolder;
+
+    public NativeAdLoader(AdManager activityHolder, NativeAdConfig styleConfig, NativeAdViewHolder viewHolder) {
+        this.activityHolder = activityHolder;
+        this.styleConfig = styleConfig;
+        this.viewHolder = viewHolder;
+    }
+    /**
+     * Called when a native ad is loaded; shows it in the template view unless the activity is going away.
+     *
+     * @param nativeAd Represents a loaded native ad.
+     */
+    @Override
+    public void onNativeAdLoaded(NativeAd nativeAd) {
+        Activity activity = activityHolder.activity;
+        final NativeAdViewHolder viewHolder = this.viewHolder;
+
+        try {
+            // An ad that arrives while the activity is finishing or being recreated is destroyed
+            // instead of being bound to views that are going away.
+            if (activity.isFinishing() || activity.isChangingConfigurations()) {
+                nativeAd.destroy();
+                return;
+            }
+
+            // Only one native ad is held at a time. The previous one is destroyed before it is
+            // replaced.
+            if (activityHolder.nativeAd != null) {
+                /* Destroy existing ad if loaded. */
+                activityHolder.nativeAd.destroy();
+            }
+
+            activityHolder.nativeAd = nativeAd;
+
+            NativeAdStyle style = new NativeAdStyle();
+
+            /* Customize the call to action background */
+            int colorBackground = activity.getResources().getColor(styleConfig.ctaBackgroundColor);
+            // ctaBackgroundColor is a color resource id, resolved before the rounded background is
+            // built.
+            style.callToActionBackground = AdManager.createRoundedBackground(styleConfig.cornerRadius, colorBackground);
+
+            viewHolder.templateView.setStyles(style);
+            viewHolder.templateView.bindAd(nativeAd, styleConfig);
+
+            // The template is shown and the shimmer hidden only after binding returns. Any
+            // exception above leaves the shimmer up.
+            viewHolder.templateView.setVisibility(View.VISIBLE);
+            viewHolder.shimmerLayout.setVisibility(View.GONE);
+
+        } catch (Exception ignored) {
+        }
+    }
+}

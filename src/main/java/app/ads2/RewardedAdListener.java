@@ -1,0 +1,76 @@
+package app.ads2;
+
+import app.ads.listener.RewardFailedCallback;
+import app.fanreward.AdListenerHolder;
+import app.handlers.ContactsRewardCallback;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.RewardedVideoAdListener;
+
+/**
+ * This forwards rewarded video events to the callback in the container's listener holder, when
+ * both are set.
+ */
+public final class RewardedAdListener implements RewardedVideoAdListener {
+    public final AdContainer holder;
+
+    public RewardedAdListener(AdContainer holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        AdListenerHolder holder = this.holder.listenerHolder;
+        if (holder != null) {
+            RewardFailedCallback callback = holder.getCallback();
+            // The callback is cast to ContactsRewardCallback, so any other implementation throws
+            // ClassCastException. A finished load shows the ad at once.
+            if (callback != null) {
+                ((ContactsRewardCallback) callback).showRewardAd();
+            }
+        }
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        AdListenerHolder holder = this.holder.listenerHolder;
+        if (holder != null) {
+            // Ad error callback
+            adError.getErrorMessage();
+            RewardFailedCallback callback = holder.getCallback();
+            // A load error reports failure to the same callback. Nothing is reported when the
+            // holder is null.
+            if (callback != null) {
+                ((ContactsRewardCallback) callback).onRewardFailed();
+            }
+        }
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {}
+
+    @Override
+    public void onLoggingImpression(Ad ad) {}
+
+    @Override
+    public void onRewardedVideoClosed() {
+        AdListenerHolder holder = this.holder.listenerHolder;
+        if (holder != null) {
+            holder.getCallback();
+        }
+    }
+
+    @Override
+    public void onRewardedVideoCompleted() {
+        AdListenerHolder holder = this.holder.listenerHolder;
+        if (holder != null) {
+            // The reward is unlocked when the video completes. Closing the video invokes nothing
+            // on the callback.
+            RewardFailedCallback callback = holder.getCallback();
+            if (callback != null) {
+                ((ContactsRewardCallback) callback).markRewardUnlocked();
+            }
+        }
+    }
+}

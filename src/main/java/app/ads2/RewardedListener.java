@@ -1,0 +1,92 @@
+package app.ads2;
+
+import app.ads.listener.RewardFailedCallback;
+import app.handlers.ContactsRewardCallback;
+import app.maxreward.RewardedListenerRef;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.MaxReward;
+import com.applovin.mediation.MaxRewardedAdListener;
+
+/**
+ * This handles MAX rewarded ad events through slot.rewardedListenerRef, mirroring
+ * RewardedAdListener.
+ */
+public final class RewardedListener implements MaxRewardedAdListener {
+    public final AppLovinManager slot;
+
+    public RewardedListener(AppLovinManager slot) {
+        this.slot = slot;
+    }
+
+    @Override
+    public void onAdLoaded(MaxAd ad) {
+        RewardedListenerRef listener = slot.rewardedListenerRef;
+        if (listener != null) {
+            RewardFailedCallback callback = listener.getCallback();
+            // The callback is cast to ContactsRewardCallback. A finished load shows the ad at
+            // once, including loads started from onAdHidden while a callback is still held.
+            if (callback != null) {
+                ((ContactsRewardCallback) callback).showRewardAd();
+            }
+        }
+    }
+
+    @Override
+    public void onAdLoadFailed(String adUnitId, MaxError error) {
+        RewardedListenerRef holder = slot.rewardedListenerRef;
+        if (holder != null) {
+            // Rewarded ad failed to load
+            error.getMessage();
+            RewardFailedCallback callback = holder.getCallback();
+            // A load failure reports to the same callback. Nothing is reported when the holder is
+            // null.
+            if (callback != null) {
+                ((ContactsRewardCallback) callback).onRewardFailed();
+            }
+        }
+    }
+
+    @Override
+    public void onAdDisplayed(MaxAd ad) {}
+
+    @Override
+    public void onAdClicked(MaxAd ad) {}
+
+    @Override
+    public void onAdHidden(MaxAd ad) {
+        AppLovinManager slot = this.slot;
+        // A new ad is requested as soon as the shown one is hidden.
+        slot.rewardedAd.loadAd();
+        RewardedListenerRef callback = slot.rewardedListenerRef;
+        if (callback != null) {
+            callback.getCallback();
+        }
+    }
+
+    @Override
+    public void onAdDisplayFailed(MaxAd ad, MaxError error) {
+        // A display failure requests a new ad right away.
+        slot.rewardedAd.loadAd();
+    }
+
+    @Override
+    public void onUserRewarded(MaxAd ad, MaxReward reward) {
+        RewardedListenerRef holder = slot.rewardedListenerRef;
+        if (holder != null) {
+            RewardFailedCallback callback = holder.getCallback();
+            // The reward is unlocked on onUserRewarded. The video started and completed events do
+            // nothing.
+            if (callback != null) {
+                ((ContactsRewardCallback) callback).markRewardUnlocked();
+            }
+        }
+    }
+
+    @Override
+    public void onRewardedVideoStarted(MaxAd ad) {}
+
+    @Override
+    public void onRewardedVideoCompleted(MaxAd ad) {}
+}

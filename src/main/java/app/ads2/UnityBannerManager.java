@@ -1,0 +1,103 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import ads.manager.InterstitialDialog;
+import app.ads.listener.AdCloseListener;
+import loadevents.ShowCallbackHolder;
+
+import com.unity3d.ads.UnityAds;
+import com.unity3d.services.banners.BannerErrorInfo;
+import com.unity3d.services.banners.BannerView;
+import com.unity3d.services.banners.UnityBannerSize;
+import com.torleno.prankCall.LiveChatVideo.addams.R;
+
+/**
+ * Holds Unity Ads state for one activity: the banner views, the interstitial listener and dialog,
+ * and the flags the show listeners read and write.
+ */
+public final class UnityBannerManager {
+	public BannerView bannerView;
+	public RelativeLayout adContainer;
+	public RelativeLayout shimmerView;
+	public boolean autoReload;
+	public final Activity activity;
+	public AdCloseListener listener;
+	public ShowCallbackHolder nativeListener;
+	public InterstitialDialog dialog;
+	public boolean isShowingAd = false;
+
+
+	public UnityBannerManager(Activity activity, String _gameId) {
+		this.activity = activity;
+
+		// Initialization is skipped when the SDK is already initialized, so creating another
+		// manager does not repeat it. The third argument turns test mode off.
+		if (!UnityAds.isInitialized()) {
+			UnityAds.initialize(activity.getApplicationContext() //
+					, _gameId, //
+					false, //
+					new UnityInitListener());
+		}
+	}
+
+	/**
+	 * The activity layout must contain adView and shimmerBanner as RelativeLayouts, or the
+	 * listener callbacks throw on null.
+	 */
+	public void loadBanner(String bannerId) {
+		this.adContainer = (RelativeLayout) activity.findViewById(R.id.adView);
+		this.shimmerView = (RelativeLayout) activity.findViewById(R.id.shimmerBanner);
+		(this.bannerView = new BannerView(this.activity, bannerId
+				, UnityBannerSize.getDynamicSize(this.activity.getApplicationContext()))).setListener(
+				new BannerView.IListener() {
+					@Override
+					public void onBannerLoaded(BannerView bannerView) {
+						BannerView bannerView2 = UnityBannerManager.this.bannerView;
+						if (bannerView2 != null) {
+							// A view can have only one parent, so the banner is detached before it
+							// is added to adContainer.
+							if (bannerView2.getParent() != null) {
+								((ViewGroup) UnityBannerManager.this.bannerView.getParent())
+										.removeView(UnityBannerManager.this.bannerView);
+							}
+							// 8 is View.GONE and 0 is View.VISIBLE.
+							UnityBannerManager.this.shimmerView.setVisibility(8);
+							UnityBannerManager.this.adContainer.setVisibility(0);
+							UnityBannerManager.this.adContainer.removeAllViews();
+							UnityBannerManager.this.adContainer.addView(UnityBannerManager.this.bannerView);
+							UnityBannerManager.this.adContainer.invalidate();
+						}
+					}
+
+					@Override
+					public void onBannerShown(BannerView bannerView) {
+					}
+
+					@Override
+					public void onBannerFailedToLoad(BannerView bannerView, BannerErrorInfo errorInfo) {
+						BannerView bannerView2 = UnityBannerManager.this.bannerView;
+						if (bannerView2 != null) {
+							bannerView2.destroy();
+						}
+						// The shimmer shows again while the next attempt loads. Every failure
+						// starts another attempt at once.
+						UnityBannerManager.this.shimmerView.setVisibility(0);
+						UnityBannerManager.this.adContainer.setVisibility(8);
+						// Retry with a fresh banner view.
+						UnityBannerManager.this.loadBanner(bannerId);
+					}
+
+					@Override
+					public void onBannerLeftApplication(BannerView bannerView) {
+					}
+
+					@Override
+					public void onBannerClick(BannerView bannerView) {
+					}
+				});
+		this.bannerView.load();
+	}
+}

@@ -1,0 +1,28 @@
+package app.ads2;
+
+import com.unity3d.ads.IUnityAdsLoadListener;
+import com.unity3d.ads.UnityAds;
+
+/**
+ * Keeps the owner's loaded flag in step with the latest Unity load result.
+ */
+public final class UnityLoadListener implements IUnityAdsLoadListener {
+
+    public final UnityAdsHolder owner;
+
+    public UnityLoadListener(UnityAdsHolder owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onUnityAdsAdLoaded(String s) {
+        owner.loaded = true;
+    }
+
+    @Override
+    public void onUnityAdsFailedToLoad(String s, UnityAds.UnityAdsLoadError unityAdsLoadError, String s1) {
+        // A failed load clears the flag, so an ad that loaded earlier is no longer treated as
+        // ready.
+        owner.loaded = false;
+    }
+}

@@ -1,0 +1,56 @@
+package app.ads2;
+
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+import app.ads.listener.AdCloseListener;
+
+/**
+ * Ends a Unity ad show. It clears isShowingAd and notifies the close listener whether the show
+ * completed or failed.
+ */
+public final class UnityShowListener2 implements IUnityAdsShowListener {
+    public final String flagInt;
+    public final UnityBannerManager fieldNode;
+
+    public UnityShowListener2(UnityBannerManager unityBannerManager, String str) {
+        this.fieldNode = unityBannerManager;
+        this.flagInt = str;
+    }
+
+    @Override
+    public void onUnityAdsShowClick(String str) {
+    }
+
+    @Override
+    public void onUnityAdsShowComplete(String str, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
+        UnityBannerManager unityBannerManager = this.fieldNode;
+        unityBannerManager.isShowingAd = false;
+        // With autoReload set, the next ad for the same placement is requested as soon as this one
+        // completes. A failed show does not reload.
+        if (unityBannerManager.autoReload) {
+            unityBannerManager.autoReload = true;
+            UnityAds.load(this.flagInt, new UnityLoadListener(unityBannerManager));
+        }
+        // This runs after any reload request, so the caller is told of the close after the next
+        // load has started.
+        AdCloseListener adCloseListener = this.fieldNode.listener;
+        if (adCloseListener != null) {
+            adCloseListener.onAdClosed();
+        }
+    }
+
+    @Override
+    public void onUnityAdsShowFailure(String str, UnityAds.UnityAdsShowError unityShowError, String str2) {
+        UnityBannerManager unityBannerManager = this.fieldNode;
+        unityBannerManager.isShowingAd = false;
+        AdCloseListener adCloseListener = unityBannerManager.listener;
+        if (adCloseListener != null) {
+            adCloseListener.onAdClosed();
+        }
+    }
+
+    @Override
+    public void onUnityAdsShowStart(String str) {
+    }
+}

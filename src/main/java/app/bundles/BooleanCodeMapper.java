@@ -1,0 +1,47 @@
+package app.bundles;
+
+import android.os.Bundle;
+import android.os.Parcel;
+
+import com.applovin.exoplayer2.ba;
+import com.applovin.exoplayer2.g_2;
+import com.google.android.gms.dynamic.IObjectWrapper;
+
+public final class BooleanCodeMapper implements g_2.a_2 {
+    /**
+     * Recycles the parcel after reading, so the caller must not touch it again.
+     */
+    public static IObjectWrapper unwrapBinder(Parcel parcel) {
+        IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+        parcel.recycle();
+        return asInterface;
+    }
+
+    /**
+     * Codes 1 to 3 map to false and 4 to 5 to true. Any other code throws NullPointerException
+     * through throw null.
+     */
+    public static boolean mapCode(int i) {
+        if (i == 1) {
+            return false;
+        }
+        if (i == 2) {
+            return false;
+        }
+        if (i == 3) {
+            return false;
+        }
+        if (i == 4) {
+            return true;
+        }
+        if (i == 5) {
+            return true;
+        }
+        throw null;
+    }
+
+    @Override // com.applovin.exoplayer2.g_2.a_2
+    public g_2 fromBundle(Bundle bundle) {
+        return ba.c_2.do_(bundle);
+    }
+}

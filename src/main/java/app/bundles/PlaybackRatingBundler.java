@@ -1,0 +1,51 @@
+package app.bundles;
+
+import android.os.Bundle;
+
+import com.applovin.exoplayer2.ac;
+import com.applovin.exoplayer2.g_2;
+
+import java.util.HashMap;
+
+import media.BundleParser;
+import media.Rating;
+import media.StarRating;
+
+public final class PlaybackRatingBundler implements g_2.a_2, BundleParser.Creator, signals.Dispatcher.Receiver {
+    /**
+     * Returns a new mutable HashMap with one entry, unlike Collections.singletonMap, which is
+     * immutable.
+     */
+    public static HashMap singletonMap(String key, String value) {
+        HashMap map = new HashMap();
+        map.put(key, value);
+        return map;
+    }
+
+    @Override // media.BundleParser.Creator
+    public BundleParser fromBundle_2(Bundle bundle) {
+        String str = StarRating.FIELD_MAX_STARS;
+        // Accepts only rating type 2; a missing type reads as -1 and fails the check.
+        util.Assertions.checkArgument(bundle.getInt(Rating.FIELD_RATING_TYPE, -1) == 2);
+        // A missing max defaults to 5 stars.
+        int i = bundle.getInt(StarRating.FIELD_MAX_STARS, 5);
+        float f = bundle.getFloat(StarRating.FIELD_STAR_RATING, -1.0f);
+        // -1 marks an unrated value, so a bundle without a rating gives new StarRating(5).
+        if (f == -1.0f) {
+            return new StarRating(i);
+        }
+        return new StarRating(i, f);
+    }
+
+    @Override // com.applovin.exoplayer2.g_2.a_2
+    public g_2 fromBundle(Bundle bundle) {
+        return ac.do_(bundle);
+    }
+
+    /**
+     * Ignores every signal.
+     */
+    @Override // signals.Dispatcher.Receiver
+    public void onSignal(signals.Signal signal) {
+    }
+}

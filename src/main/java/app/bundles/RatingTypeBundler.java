@@ -1,0 +1,58 @@
+package app.bundles;
+
+import android.os.Bundle;
+
+import com.applovin.exoplayer2.ab;
+import com.applovin.exoplayer2.g_2;
+
+import media.BundleParser;
+import media.HeartRating;
+import media.PercentageRating;
+import media.Rating;
+import media.StarRating;
+import media.ThumbRating;
+
+import text.Strings;
+
+public final class RatingTypeBundler implements g_2.a_2, BundleParser.Creator {
+    @Override // media.BundleParser.Creator
+    public BundleParser fromBundle_2(Bundle bundle) {
+        // Dispatches on the stored type: 0 heart, 1 percentage, 2 star and 3 thumb. A missing type
+        // reads as -1 and throws.
+        int i = bundle.getInt(Rating.FIELD_RATING_TYPE, -1);
+        if (i == 0) {
+            return HeartRating.CREATOR.fromBundle_2(bundle);
+        }
+        if (i == 1) {
+            return PercentageRating.CREATOR.fromBundle_2(bundle);
+        }
+        if (i == 2) {
+            return StarRating.CREATOR.fromBundle_2(bundle);
+        }
+        if (i == 3) {
+            return ThumbRating.CREATOR.fromBundle_2(bundle);
+        }
+        throw new IllegalArgumentException(Strings.concatInt("Unknown RatingType: ", i));
+    }
+
+    /**
+     * Maps 1, 2 and 3 to data, https and http. Any other value throws NullPointerException.
+     */
+    public static String schemeName(int i) {
+        if (i == 1) {
+            return "data";
+        }
+        if (i == 2) {
+            return "https";
+        }
+        if (i == 3) {
+            return "http";
+        }
+        throw null;
+    }
+
+    @Override // com.applovin.exoplayer2.g_2.a_2
+    public g_2 fromBundle(Bundle bundle) {
+        return ab.do_(bundle);
+    }
+}

@@ -1,0 +1,23 @@
+package app.bundles;
+
+import android.os.Bundle;
+
+import com.applovin.exoplayer2.ba;
+import com.applovin.exoplayer2.g_2;
+
+import util.DrmProviderRegistry;
+
+import media.SourceInfo;
+
+public final class ReleaseCallback implements g_2.a_2, DrmProviderRegistry.Action {
+    @Override // com.applovin.exoplayer2.g_2.a_2
+    public final g_2 fromBundle(Bundle bundle) {
+        return ba.do_(bundle);
+    }
+
+    @Override // util.DrmProviderRegistry.Action
+    public final void invoke(Object obj) {
+        SourceInfo.Listener listener = (SourceInfo.Listener) obj;
+        listener.onReleased();
+    }
+}

@@ -1,0 +1,38 @@
+package app.bundles;
+
+import android.os.Bundle;
+
+import com.applovin.exoplayer2.ax;
+import com.applovin.exoplayer2.g_2;
+
+import source.TrackGroup;
+
+import media.BundleParser;
+import media.RatingBundle;
+
+public final class TrackGroupStateBundler implements g_2.a_2, BundleParser.Creator {
+
+    @Override // media.BundleParser.Creator
+    public final BundleParser fromBundle_2(Bundle bundle) {
+        String str = RatingBundle.Group.FIELD_GROUP;
+        bundling.BundleCreator creator = TrackGroup.CREATOR;
+        Bundle bundle2 = bundle.getBundle(RatingBundle.Group.FIELD_GROUP);
+        // getClass forces a NullPointerException here when the group bundle is missing.
+        bundle2.getClass();
+        TrackGroup fromBundle = (TrackGroup) creator.fromBundle_2(bundle2);
+        int[] intArray = bundle.getIntArray(RatingBundle.Group.FIELD_SUPPORT);
+        // A missing support array becomes zeros, one per track; three tracks give {0, 0, 0}.
+        int[] support = (int[]) common.Defaults.firstNonNull(intArray, new int[fromBundle.length]);
+        boolean[] booleanArray = bundle.getBooleanArray(RatingBundle.Group.FIELD_SELECTED);
+        // A missing selection becomes all false, sized to the group.
+        boolean[] selected = (boolean[]) common.Defaults.firstNonNull(booleanArray, new boolean[fromBundle.length]);
+        // Adaptive defaults to false.
+        boolean z = bundle.getBoolean(RatingBundle.Group.FIELD_ADAPTIVE, false);
+        return new RatingBundle.Group(fromBundle, z, support, selected);
+    }
+
+    @Override // com.applovin.exoplayer2.g_2.a_2
+    public final g_2 fromBundle(Bundle bundle) {
+        return ax.if_(bundle);
+    }
+}

@@ -1,0 +1,185 @@
+package app.cache;
+
+import android.os.Bundle;
+import android.os.Parcel;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
+
+import decoder.DecoderException;
+import lists.EmptyRatingList;
+import lists.ReadOnlyList;
+import util.Assertions;
+import util.ParcelableListDecoder;
+
+/**
+ * Decoder with one input buffer and two output buffers. State goes from 0 to 1 in acquire, from 1
+ * to 2 in onBuffer, and back to 0 in poll or flush.
+ */
+@Deprecated
+public final class BundleQueue implements Decoder {
+
+    public final InputBuffer buffer;
+    // 0: input buffer can be acquired, 1: input buffer handed out, 2: input buffer queued.
+    public int    state;
+    public boolean  released;
+
+    public final Placeholder frameHolder;
+    public final ArrayDeque   pending;
+
+    public BundleQueue() {
+
+        this.frameHolder = new Placeholder();
+        this.buffer = new InputBuffer();
+        this.pending = new ArrayDeque();
+        int i = 0;
+        while (true) {
+            if (i >= 2) {
+                break;
+            } else {
+                // A released output buffer goes back to the front of pending. The checks allow at
+                // most two buffers and reject one already returned.
+                this.pending.addFirst(new OutputBuffer() {
+                    @Override
+                    public final void release() {
+                        ArrayDeque arrayDeque = BundleQueue.this.pending;
+                        Assertions.checkState(arrayDeque.size() < 2);
+                        Assertions.checkArgument(!arrayDeque.contains(this));
+                        this.flags = 0;
+                        this.subtitle = null;
+                        arrayDeque.addFirst(this);
+                    }
+                });
+                i++;
+            }
+        }
+        this.state = 0;
+    }
+
+    @Override
+    public final void onBuffer(InputBuffer inputBuffer) throws DecoderException {
+        Assertions.checkState(!this.released);
+        Assertions.checkState(this.state == 1);
+        Assertions.checkArgument(this.buffer == inputBuffer);
+        this.state = 2;
+    }
+
+    @Override
+    public final void flush() {
+        Assertions.checkState(!this.released);
+        this.buffer.clear();
+        this.state = 0;
+    }
+
+    @Override
+    public final Object poll() throws DecoderException {
+        Assertions.checkState(!this.released);
+        int                i         = this.state;
+        ArrayDeque         arrayDeque;
+
+        if (i == 2) {
+            arrayDeque = this.pending;
+            // While both output buffers are handed out, poll returns null and the input stays
+            // queued until one is released.
+            if (!arrayDeque.isEmpty()) {
+                OutputBuffer outputBuffer = (OutputBuffer) arrayDeque.removeFirst();
+                InputBuffer  input        = this.buffer;
+                // Flag 4 is copied to the output without parsing the payload.
+                if (input.hasFlag(4)) {
+
+                    outputBuffer.addFlag(4);
+                } else {
+
+                    long timeUs      = input.timeUs;
+                    ByteBuffer data  = input.data;
+                    byte[] bundleBytes = data.array();
+
+                    Placeholder bundleHolder = this.frameHolder;
+                    bundleHolder.getClass();
+                    Parcel parcel = Parcel.obtain();
+                    // The whole backing array is unmarshalled, so data must hold exactly one
+                    // parceled Bundle starting at offset zero.
+                    parcel.unmarshall(bundleBytes, 0, bundleBytes.length);
+                    parcel.setDataPosition(0);
+                    Bundle  bundle = parcel.readBundle(Bundle.class.getClassLoader());
+                    parcel.recycle();
+
+                    ArrayList list = bundle.getParcelableArrayList("c");
+                    // Throws NullPointerException when the bundle has no "c" list.
+                    list.getClass();
+                    EmptyRatingList captions = ParcelableListDecoder.decode(Caption.FACTORY, list);
+                    QueueEntry trackOutputBuffer = new QueueEntry(timeUs, captions);
+                    outputBuffer.setContent(input.timeUs, trackOutputBuffer, 0L);
+
+
+                }
+                // Clearing the input and resetting state lets acquire hand the buffer out again.
+                input.clear();
+
+                this.state = 0;
+                return outputBuffer;
+            }
+        }
+
+        return null;
+    }
+
+    @Override
+    public final Object acquire() throws DecoderException {
+        Assertions.checkState(!this.released);
+        InputBuffer inputBuffer;
+        if (this.state != 0) {
+            inputBuffer = null;
+        } else {
+            this.state = 1;
+            inputBuffer = this.buffer;
+        }
+        return inputBuffer;
+    }
+
+    @Override
+    public final void skip(long j) {
+    }
+
+    @Override
+    public final void release() {
+        this.released = true;
+    }
+
+    /**
+     * A single timed entry, so index 0 is the only valid event index.
+     */
+    public static final class QueueEntry implements ChatMainLaunchTask {
+        public final ReadOnlyList<Caption> formats;
+        public final long            timeUs;
+
+        public QueueEntry(long j, EmptyRatingList list) {
+            this.timeUs  = j;
+            this.formats = list;
+        }
+
+        @Override
+        public final long getTimeUs(int i) {
+            Assertions.checkArgument(i == 0);
+            return this.timeUs;
+        }
+
+        @Override
+        public final List<Caption> getFormats(long j) {
+            // Captions apply from timeUs onward; earlier times get the shared empty list.
+            return j >= this.timeUs ? this.formats : EmptyRatingList.EMPTY;
+        }
+
+        @Override
+        public final int getTrackType() {
+            return 1;
+        }
+
+        @Override
+        public final int compareTime(long j) {
+            return this.timeUs > j ? 0 : -1;
+        }
+    }
+}

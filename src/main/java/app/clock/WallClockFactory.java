@@ -1,0 +1,18 @@
+package app.clock;
+
+import inject.ProviderFactory;
+
+/**
+ * Each get() yields a new wall clock; the holder keeps one factory.
+ */
+public final class WallClockFactory implements ProviderFactory {
+
+    public static final class WallClockFactoryHolder {
+        public final static WallClockFactory INSTANCE = new WallClockFactory();
+    }
+
+    @Override
+    public final Object get() {
+        return new WallClock();
+    }
+}

@@ -1,0 +1,7 @@
+package app.collect;
+
+/**
+ * Declares no members of its own; ArrayUtils extends it.
+ */
+public class BaseObject {
+}

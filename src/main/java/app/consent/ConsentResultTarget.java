@@ -1,0 +1,7 @@
+package app.consent;
+
+/**
+ * Marker type. Callers cast it to SplashAdListener.
+ */
+public interface ConsentResultTarget {
+}

@@ -1,0 +1,24 @@
+package app.constraints;
+
+import model.WorkSpec;
+
+import trackers.BatteryChargingTracker;
+import trackers.TrackerSet;
+
+import android.content.Context;
+
+public final class BatteryChargingController extends ConstraintController {
+    public BatteryChargingController(Context context, tasks.TaskRunner taskRunner) {
+        super((BatteryChargingTracker) TrackerSet.getInstance(context, taskRunner).batteryChargingTracker);
+    }
+
+    @Override
+    public final boolean isConstrained(Object t) {
+        return !((Boolean) t).booleanValue();
+    }
+
+    @Override
+    public final boolean matchesWorkSpec(WorkSpec workSpec) {
+        return workSpec.constraints.requiresCharging;
+    }
+}

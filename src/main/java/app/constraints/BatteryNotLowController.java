@@ -1,0 +1,24 @@
+package app.constraints;
+
+import model.WorkSpec;
+
+import trackers.BatteryNotLowTracker;
+import trackers.TrackerSet;
+
+import android.content.Context;
+
+public final class BatteryNotLowController extends ConstraintController {
+    public BatteryNotLowController(Context context, tasks.TaskRunner taskRunner) {
+        super((BatteryNotLowTracker) TrackerSet.getInstance(context, taskRunner).batteryNotLowTracker);
+    }
+
+    @Override
+    public final boolean isConstrained(Object t) {
+        return !((Boolean) t).booleanValue();
+    }
+
+    @Override
+    public final boolean matchesWorkSpec(WorkSpec workSpec) {
+        return workSpec.constraints.requiresBatteryNotLow;
+    }
+}

@@ -1,0 +1,45 @@
+package app.constraints;
+
+import model.WorkSpec;
+
+import trackers.NetworkStateTracker;
+import trackers.TrackerSet;
+
+import work.Logger;
+import work.NetworkType;
+
+import constraintbase.ConstraintState;
+
+import android.content.Context;
+import android.os.Build;
+
+public final class NetworkMeteredController extends ConstraintController {
+    static {
+        Logger.createTag("NetworkMeteredCtrlr");
+    }
+
+    public NetworkMeteredController(Context context, tasks.TaskRunner taskRunner) {
+        super((NetworkStateTracker) TrackerSet.getInstance(context, taskRunner).networkStateTracker);
+    }
+
+    @Override
+    public final boolean isConstrained(Object t) {
+        ConstraintState constraintState = (ConstraintState) t;
+        // Below API 26 metering is ignored and being connected is enough.
+        if (Build.VERSION.SDK_INT < 26) {
+            Logger.get().debug();
+            return !constraintState.isConnected;
+        }
+        // From API 26 on, only a connected, metered network passes; an unmetered connection counts
+        // as constrained.
+        if (!constraintState.isConnected || !constraintState.isMetered) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean matchesWorkSpec(WorkSpec workSpec) {
+        return workSpec.constraints.requiredNetworkType == NetworkType.METERED;
+    }
+}

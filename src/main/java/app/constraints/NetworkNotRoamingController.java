@@ -1,0 +1,45 @@
+package app.constraints;
+
+import model.WorkSpec;
+
+import trackers.NetworkStateTracker;
+import trackers.TrackerSet;
+
+import work.Logger;
+import work.NetworkType;
+
+import constraintbase.ConstraintState;
+
+import android.content.Context;
+import android.os.Build;
+
+public final class NetworkNotRoamingController extends ConstraintController {
+    static {
+        Logger.createTag("NetworkNotRoamingCtrlr");
+    }
+
+    public NetworkNotRoamingController(Context context, tasks.TaskRunner taskRunner) {
+        super((NetworkStateTracker) TrackerSet.getInstance(context, taskRunner).networkStateTracker);
+    }
+
+    @Override
+    public final boolean isConstrained(Object t) {
+        ConstraintState constraintState = (ConstraintState) t;
+        // Below API 24 roaming is not checked, so any connection satisfies the constraint.
+        if (Build.VERSION.SDK_INT < 24) {
+            Logger.get().debug();
+            return !constraintState.isConnected;
+        }
+        // From API 24 on, the network must be both connected and not roaming; a roaming connection
+        // counts as constrained.
+        if (!constraintState.isConnected || !constraintState.isNotRoaming) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean matchesWorkSpec(WorkSpec workSpec) {
+        return workSpec.constraints.requiredNetworkType == NetworkType.NOT_ROAMING;
+    }
+}

@@ -1,0 +1,24 @@
+package app.constraints;
+
+import model.WorkSpec;
+
+import trackers.StorageNotLowTracker;
+import trackers.TrackerSet;
+
+import android.content.Context;
+
+public final class StorageNotLowController extends ConstraintController {
+    public StorageNotLowController(Context context, tasks.TaskRunner taskRunner) {
+        super((StorageNotLowTracker) TrackerSet.getInstance(context, taskRunner).storageNotLowTracker);
+    }
+
+    @Override
+    public final boolean isConstrained(Object t) {
+        return !((Boolean) t).booleanValue();
+    }
+
+    @Override
+    public final boolean matchesWorkSpec(WorkSpec workSpec) {
+        return workSpec.constraints.requiresStorageNotLow;
+    }
+}

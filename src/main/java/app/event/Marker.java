@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Empty interface used only as a type tag.
+ */
+public interface Marker<T> {
+}

@@ -1,0 +1,24 @@
+package app.handlers;
+
+import android.view.View;
+
+import com.torleno.prankCall.LiveChatVideo.addams.Activities.ChatActivity;
+
+public final class ChatDialogShowListener implements View.OnClickListener {
+
+    public final ChatActivity activity;
+
+    public ChatDialogShowListener(ChatActivity chatActivity) {
+        this.activity = chatActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int ZERO_VALUE = ChatActivity.ZERO_VALUE;
+        ChatActivity instance = this.activity;
+        if (!instance.isFinishing() && instance.replyDialog != null && !instance.replyDialog.isShowing()) {
+            instance.replyDialog.show();
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.handlers;
+
+import com.torleno.prankCall.LiveChatVideo.addams.Activities.ChatActivity;
+import data.ContactRepository;
+
+/**
+ * Completes the chat UI setup: sets up the question list, hides the loading
+ * layout, shows the chat list and loads the questions.
+ */
+public final class ChatUiUpdateRunnable implements Runnable {
+    public final ChatActivity activity;
+
+    public ChatUiUpdateRunnable(ChatActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        int NOTIFICATION_ID = ChatActivity.ZERO_VALUE;
+        ChatActivity activity = this.activity;
+        activity.setupQuestionList();
+        // 8 is View.GONE and 0 is View.VISIBLE: the loader is removed and the chat list shown.
+        activity.loadingLayout.setVisibility(8);
+        activity.chatList.setVisibility(0);
+        // Questions are loaded last, after the list is set up and visible.
+        activity.questions = ContactRepository.getQuestions(0);
+    }
+}

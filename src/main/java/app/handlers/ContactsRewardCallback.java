@@ -1,0 +1,120 @@
+package app.handlers;
+
+import android.content.SharedPreferences;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.torleno.prankCall.LiveChatVideo.addams.Activities.ContactsActivity;
+
+import ads.manager.AdManager;
+import app.ads2.AdmobAds;
+import app.ads2.RewardCallback;
+import app.ads2.RewardDismissCallback;
+import callbacks.RewardFailedCallback;
+import config.AdConfigPrefs;
+import config.AdPacing;
+import config.CheckConfig;
+import storage.NumberFormatter;
+
+/**
+ * Handles the rewarded ad for unlocking a contact; on failure it shows a toast and closes the
+ * dialog.
+ */
+public final class ContactsRewardCallback implements RewardFailedCallback {
+
+    public final ContactsActivity activity;
+
+    public final int contactIndex;
+
+    public final AlertDialog dialog;
+
+    public ContactsRewardCallback(ContactsActivity contactsActivity, int i, AlertDialog alertDialog) {
+        this.activity = contactsActivity;
+        this.contactIndex = i;
+        this.dialog = alertDialog;
+    }
+
+    /**
+     * Saves the unlock flag under "LockedContacts" followed by the index, for example
+     * "LockedContacts3" for index 3, then rebuilds the list.
+     */
+    public final void markRewardUnlocked() {
+        ContactsActivity contactsActivity = activity;
+        NumberFormatter nF = contactsActivity.preferences;
+        nF.editor.putBoolean("LockedContacts" + contactIndex, true);
+        nF.editor.apply();
+        contactsActivity.setupContactsList();
+        // Does not dismiss the dialog while the activity is finishing.
+        if (!contactsActivity.isFinishing()) {
+            dialog.dismiss();
+        }
+    }
+
+    /**
+     * Falls back to showRewardedAd whenever the remote flag or any consent check fails.
+     */
+    public final void showRewardAd() {
+        AdManager adController = activity.adManager;
+        AdConfigPrefs adConfig = adController.remoteConfig;
+        SharedPreferences prefs = adConfig.prefs;
+        if (prefs.getBoolean("cee2caf2", false)) {
+            CheckConfig isAdservice = adController.consentGate;
+            if (isAdservice.isReady()) {
+                if (isAdservice.isAllowed()) {
+                    if (isAdservice.isLoaded()) {
+                        // If consent is enabled but the network matches, nothing is shown at all.
+                        if (isAdservice.isEnabled() && !adController.isFacebook(AdManager.admobNetworkName())) {
+                            AdPacing adParams = adController.adPacing;
+                            SharedPreferences adServicePref = adParams.prefs;
+                            int adsClickCall = adServicePref.getInt("iVyQn", 0);
+                            int clickAdsLimit = prefs.getInt("1844178d", 1);
+                            long currentTime = System.currentTimeMillis();
+                            long resetTime = adParams.prefs.getLong("EnBljAw", 0);
+                            // count3 is 1 while the current time is still before the stored reset
+                            // time.
+                            int count3 = currentTime < resetTime ? 1 : 0;
+                            /* Outside the waiting time, show the rewarded ad while the click limit allows it */
+                            if (count3 != 0) {
+                                adController.showRewardedAd();
+                            } else if (clickAdsLimit >= adsClickCall) {
+                                AdmobAds ad = adController.admobAds;
+                                RewardedAd rewardedAd = ad.rewardedAd;
+                                if (rewardedAd != null) {
+                                    RewardCallback callBack = new RewardCallback(ad);
+                                    rewardedAd.show(ad.activity, callBack);
+                                    // The dismiss callback is attached only after show has been
+                                    // called.
+                                    ad.rewardedAd.setFullScreenContentCallback(new RewardDismissCallback(ad));
+                                }
+                            } else {
+                                adController.showRewardedAd();
+                            }
+                        }
+                    } else {
+                        adController.showRewardedAd();
+                    }
+                } else {
+                    adController.showRewardedAd();
+                }
+            } else {
+                adController.showRewardedAd();
+            }
+        } else {
+            adController.showRewardedAd();
+        }
+    }
+
+    /**
+     * Toast duration 0 corresponds to Toast.LENGTH_SHORT.
+     */
+    public final void onRewardFailed() {
+        ContactsActivity contactsActivity = activity;
+        Toast.makeText(contactsActivity.getApplicationContext(), "Failed to load reward video, try again !", 0).show();
+        if (!contactsActivity.isFinishing()) {
+            dialog.dismiss();
+        }
+    }
+
+}

@@ -1,0 +1,130 @@
+package app.handlers;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.torleno.prankCall.LiveChatVideo.addams.Activities.ContactsActivity;
+
+import adconfig.AdConfigPrefs;
+import adconfig.AdPacing;
+import adconfig.CheckConfig;
+import ads.manager.AdManager;
+import ads.manager.RewardedCallback;
+import app.ads2.AdmobAds;
+import app.ads2.RewardedLoadCallback;
+
+/**
+ * Click listener in the reward dialog of ContactsActivity.
+ * Hides the progress layout, shows the content layout and, when the ad conditions
+ * are met, loads a rewarded ad via AdManager. Without an AdManager the dialog is dismissed.
+ */
+public final class ContactsRewardClickListener implements View.OnClickListener {
+    public final ContactsActivity activity;
+    public final LinearLayout progressLayout;
+    public final LinearLayout contentLayout;
+    public final AlertDialog dialog;
+
+    public ContactsRewardClickListener(ContactsActivity activity, LinearLayout progressLayout,
+                                       LinearLayout contentLayout, AlertDialog dialog) {
+        this.activity = activity;
+        this.progressLayout = progressLayout;
+        this.contentLayout = contentLayout;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int NOTIFICATION_ID = ContactsActivity.ZERO_VALUE;
+        ContactsActivity activity = this.activity;
+        progressLayout.setVisibility(8);
+        contentLayout.setVisibility(0);
+        // Stops taps on the hidden progress layout from reaching it.
+        progressLayout.setClickable(false);
+        AdManager adManager = activity.adManager;
+        if (adManager != null) {
+            AdConfigPrefs adConfig = adManager.remoteConfig;
+            // This flag picks between the gated path and the stored-key path further down.
+            if (adConfig.prefs.getBoolean("cee2caf2", false)) {
+                CheckConfig gateHelper = adManager.consentGate;
+                // When any gate check fails, the default rewarded load runs and the paced load
+                // below is skipped.
+                if (!gateHelper.isReady()) {
+                    adConfig.getStoredKey();
+                    adManager.loadRewardedAd();
+                    return;
+                }
+                if (!gateHelper.isAllowed()) {
+                    adConfig.getStoredKey();
+                    adManager.loadRewardedAd();
+                    return;
+                }
+                if (!gateHelper.isValid()) {
+                    adConfig.getStoredKey();
+                    adManager.loadRewardedAd();
+                    return;
+                }
+                // When not eligible, or the network is Facebook, nothing loads at all.
+                if (gateHelper.isEligible() && !adManager.isFacebook(AdManager.admobNetworkName())) {
+                    AdPacing adPacing = adManager.adPacing;
+                    int rLoadLimit = adPacing.prefs.getInt("RljAw", 0);
+                    int adReloadInterval = adConfig.prefs.getInt("a42ac205", 1);
+                    long nowMillis = System.currentTimeMillis();
+                    SharedPreferences adPrefs = adPacing.prefs;
+                    long rLoadTime = adPrefs.getLong("EnBljAw", 0);
+                    // Loading is allowed only once the stored time in "EnBljAw" has passed; 0
+                    // means no wait.
+                    if (!(nowMillis < rLoadTime)) {
+                        // Runs only while the config value (default 1) is at least the stored
+                        // limit (default 0).
+                        if (adReloadInterval >= rLoadLimit) {
+                            String openAdReleaseKey = adConfig.prefs.getString("78e8c161", "0");
+                            Context ctx = adManager.admobAds.activity.getApplicationContext();
+                            String id = openAdReleaseKey;
+                            AdRequest request = AdmobAds.buildAdRequest();
+                            RewardedLoadCallback callback = new RewardedLoadCallback(adManager.admobAds);
+                            // Loads directly with the stored ID; the callback is attached right
+                            // after the load is issued.
+                            RewardedAd.load(ctx, id, request, callback);
+                            adManager.admobAds.rewardedCallback = new RewardedCallback(adManager);
+                        } else {
+                            adConfig.getStoredKey();
+                            AdManager adManager2 = adManager;
+                            adManager2.loadRewardedAd();
+                        }
+                    } else {
+                        long nowMillis2 = System.currentTimeMillis();
+                        long rLoadTime2 = adPrefs.getLong("EnBljAw", 0);
+                        if (nowMillis2 < rLoadTime2) {
+                            // The remaining wait time is formatted but not used.
+                            long remainingMillis = rLoadTime2 - nowMillis2;
+                            // Example: 3,725,000 ms remaining gives 01:02:05.
+                            long hours = remainingMillis / 3600000;
+                            long minutes = (remainingMillis % 3600000) / 60000;
+                            long seconds = (remainingMillis % 60000) / 1000;
+                            String.format("%02d:%02d:%02d", hours, minutes, seconds);
+                        }
+                        adConfig.getStoredKey();
+                        AdManager adManager3 = adManager;
+                        adManager3.loadRewardedAd();
+                    }
+                }
+            } else {
+                String openAdReleaseKey2 = adConfig.getStoredKey();
+                // With an empty stored key no load is tried.
+                if (!openAdReleaseKey2.isEmpty()) {
+                    adConfig.getStoredKey();
+                    AdManager adManager4 = adManager;
+                    adManager4.loadRewardedAd();
+                }
+            }
+        } else if (!activity.isFinishing()) {
+            dialog.dismiss();
+        }
+    }
+}

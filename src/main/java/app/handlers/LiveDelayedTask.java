@@ -1,0 +1,45 @@
+package app.handlers;
+
+import android.os.Handler;
+
+import com.torleno.prankCall.LiveChatVideo.addams.Activities.ActivityLive;
+
+import java.util.List;
+
+import live.DelayedRetryTask;
+import tasks.FallbackTask;
+
+/**
+ * Schedules the retry task after 2 seconds; if posting throws, it schedules the fallback task
+ * after 3 seconds.
+ */
+public final class LiveDelayedTask implements Runnable {
+
+    public final ActivityLive activity;
+
+    public final List items;
+
+    public final int retryCount;
+
+    public LiveDelayedTask(ActivityLive activityLive, List list, int i) {
+        this.activity = activityLive;
+        this.items = list;
+        this.retryCount = i;
+    }
+
+    @Override
+    public final void run() {
+        List list = this.items;
+        int i = this.retryCount;
+        int ZERO_VALUE = ActivityLive.ZERO_VALUE;
+        ActivityLive context = this.activity;
+        context.getClass();
+        try {
+            context.handler.postDelayed(new DelayedRetryTask(context, list, i), 2000L);
+        } catch (Exception e) {
+            // new Handler() uses the current thread's Looper, so the fallback has to be posted
+            // from a Looper thread.
+            new Handler().postDelayed(new FallbackTask(context, 1), 3000L);
+        }
+    }
+}

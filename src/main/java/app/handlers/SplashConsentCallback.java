@@ -1,0 +1,81 @@
+package app.handlers;
+
+import android.text.TextUtils;
+
+import app.ads.StartupListener;
+import app.consent.ConsentManager;
+import prefs.NumberFormatter;
+import promo.PromoLoader;
+import promolaunch.PromoLaunchListener;
+import result.ResultHolder;
+import state.AppState;
+
+import com.torleno.prankCall.LiveChatVideo.addams.Activities.SplashActivity;
+
+/**
+ * Startup callback of SplashActivity: handles the consent result
+ * and stores the promotion flags.
+ */
+public final class SplashConsentCallback implements StartupListener {
+    public final SplashActivity activity;
+
+    public SplashConsentCallback(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    public final void handleConsent(String string, boolean needConsent) {
+        // A non-empty string takes the promotion path; an empty one falls to consent or the
+        // delayed launch.
+        if (!string.isEmpty()) {
+            SplashActivity activity = this.activity;
+            int ZERO_VALUE = SplashActivity.ZERO_VALUE;
+            try {
+                // This check always passes inside the non-empty branch, so the else branch never
+                // runs from here.
+                if (!TextUtils.isEmpty(string)) {
+                    PromoLoader promoHelper = new PromoLoader(activity, string);
+                    PromoLaunchListener launchListener = new PromoLaunchListener();
+                    promoHelper.listener = launchListener;
+                } else {
+                    ResultHolder pendingResult = AppState.pendingResult;
+                    if (pendingResult != null) {
+                        // Assumes pendingResult is always a SplashLaunchTask; any other type
+                        // throws, and the catch below absorbs it.
+                        SplashLaunchTask activityStatus = (SplashLaunchTask) pendingResult;
+                        SplashActivity safeActivity = activityStatus.activity;
+                        safeActivity.noConnectionLayout.setVisibility(0);
+                        safeActivity.loadingBar.setVisibility(8);
+                    }
+                }
+                // Replaces any earlier pending task with one for this activity and consent flag.
+                AppState.pendingResult = new SplashLaunchTask(activity, needConsent);
+            } catch (Exception e) {
+                // Exceptions are only logged, so the splash may stay on screen with no next step.
+                e.printStackTrace();
+            }
+        } else {
+            if (needConsent) {
+                SplashActivity activity2 = this.activity;
+                int ZERO_VALUE2 = SplashActivity.ZERO_VALUE;
+                ConsentManager consentHelper = new ConsentManager(activity2);
+                SplashAdListener adCallback = new SplashAdListener(activity2);
+                // The consent result returns to the splash through SplashAdListener.
+                consentHelper.target = adCallback;
+            } else {
+                SplashActivity activity3 = this.activity;
+                int ZERO_VALUE3 = SplashActivity.ZERO_VALUE;
+                // No consent needed, so MainActivity launches after the splash delay.
+                activity3.launchMainDelayed();
+            }
+        }
+    }
+
+    public final void savePromoteFlags(boolean promoteApps, boolean promoteYoutube) {
+        NumberFormatter splashPreferences = activity.preferences;
+        splashPreferences.editor.putBoolean("PromoteApps", promoteApps);
+        splashPreferences.editor.putBoolean("PromoteYoutube", promoteYoutube);
+        // apply() writes both flags together in the background; they are not guaranteed saved on
+        // return.
+        splashPreferences.editor.apply();
+    }
+}

@@ -1,0 +1,34 @@
+package app.listeners;
+
+import app.media6.AdHost;
+import app.request.PendingRequest;
+import app.util.DrmProviderRegistry;
+
+import com.applovin.exoplayer2.a.a_2;
+import com.applovin.exoplayer2.a.b_2;
+import com.applovin.exoplayer2.l.p_2;
+
+public final class ErrorCallback implements p_2.a_2, DrmProviderRegistry.Action {
+    public final int kind;
+    public final Object eventTime;
+    public final Object payload;
+
+    @Override
+    public final void invoke(Object arg) {
+        // Kind 0 needs payload to be an Exception and arg a b_2. Other kinds need a PendingRequest
+        // payload and an AdHost arg, and never read eventTime.
+        switch (kind) {
+            case 0 -> a_2.break_((b_2.a_2) eventTime, (Exception) payload, (b_2) arg);
+            default -> {
+                PendingRequest request = (PendingRequest) payload;
+                ((AdHost) arg).onRequest(request);
+            }
+        }
+    }
+
+    public ErrorCallback(int kind, Object eventTime, Object payload) {
+        this.kind = kind;
+        this.eventTime = eventTime;
+        this.payload = payload;
+    }
+}

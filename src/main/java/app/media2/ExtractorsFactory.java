@@ -1,0 +1,72 @@
+package app.media2;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.applovin.exoplayer2.e.b.b_2;
+import com.applovin.exoplayer2.e.h_2;
+import com.applovin.exoplayer2.e.l_2;
+import com.applovin.exoplayer2.g_2;
+import com.applovin.exoplayer2.v;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import bundling.BundleParser;
+
+import extractor.ExtractorsFactories;
+
+import playback.SessionEvents;
+
+import player.PlayerListener;
+
+import support.DrmProviderRegistry;
+import support.EventAction;
+import support.ParcelableListDecoder;
+
+import tracks.Group;
+import tracks.GroupArray;
+
+/** Implements several factory and callback interfaces with fixed behaviour. */
+public final class ExtractorsFactory implements l_2, BundleParser.Creator, EventAction, DrmProviderRegistry.Event, g_2.a_2 {
+
+    public ExtractorsFactory(int variant) {}
+
+    /** Restores a {@link GroupArray} from its bundled groups, or an empty one if there are none. */
+    @Override
+    public BundleParser parseBundle(Bundle bundle) {
+        ArrayList parcelableArrayList = bundle.getParcelableArrayList(GroupArray.KEY_GROUPS);
+        return parcelableArrayList == null ? new GroupArray()
+                : new GroupArray((Group[]) ParcelableListDecoder.decode(Group.CREATOR, parcelableArrayList).toArray(new Group[0]));
+    }
+
+    @Override
+    public void invoke(Object listener) {
+        ((PlayerListener) listener).onChanged();
+    }
+
+    public ExtractorsFactory() {}
+
+    public ExtractorsFactory(PlayerListener.Kind kind, String name) {}
+
+    @Override
+    public h_2[] a(Uri uri, Map map) {
+        return ExtractorsFactories.createExtractors(this, uri, map);
+    }
+
+    @Override
+    public void accept(Object listener) {
+        ((SessionEvents.Listener) listener).onEvent();
+    }
+
+    @Override
+    public h_2[] createExtractors() {
+        return b_2.do_();
+    }
+
+    @Override
+    public g_2 fromBundle(Bundle bundle) {
+        return v.do_(bundle);
+    }
+
+}

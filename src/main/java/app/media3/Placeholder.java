@@ -1,0 +1,6 @@
+package app.media3;
+
+/**
+ * Final class that declares no fields, methods or constructors.
+ */
+public final class Placeholder {}

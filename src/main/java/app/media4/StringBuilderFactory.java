@@ -1,0 +1,30 @@
+package app.media4;
+
+import android.os.Bundle;
+
+import app.codec.CodecDetails;
+import app.codec.CodecSelector;
+
+import com.applovin.exoplayer2.g_2;
+import com.applovin.exoplayer2.j.c_2;
+
+import java.util.regex.Pattern;
+
+public final class StringBuilderFactory implements g_2.a_2, CodecSelector.Scorer {
+	@Override
+	public int getScore(Object object) {
+		Pattern pattern = CodecSelector.pattern;
+		// Scores 1 for names starting with OMX.google, else 0; a non-CodecDetails argument throws
+		// ClassCastException.
+		return ((CodecDetails)object).name.startsWith("OMX.google") ? 1 : 0;
+	}
+
+	@Override
+	public g_2 fromBundle(Bundle bundle) {
+		return c_2.e_2.do_(bundle);
+	}
+	
+	public static StringBuilder newBuilder(String target){
+		return new StringBuilder().append(target);
+	}
+}

@@ -1,0 +1,26 @@
+package app.media6;
+
+import app.playback.DrmProviderRegistry;
+import app.playback.FlagSet;
+import app.source.SourceInfo;
+
+/**
+ * Merges the dispatch flags with the target's events into one EventSet, then calls onContinue with
+ * the stored source.
+ */
+public final class ContinueWrapper implements DrmProviderRegistry.IterationAction {
+    public final ContinueTarget request;
+    public final SourceInfo source;
+
+    public ContinueWrapper(ContinueTarget continueTarget, SourceInfo source) {
+        this.request = continueTarget;
+        this.source = source;
+    }
+
+    @Override
+    public final void dispatch(Object listener, FlagSet flags) {
+        AdHost adHost = (AdHost) listener;
+        AdHost.EventSet events = new AdHost.EventSet(flags, this.request.events);
+        adHost.onContinue(this.source, events);
+    }
+}

@@ -1,0 +1,27 @@
+package app.media6;
+
+import app.playback.DrmProviderRegistry;
+
+/**
+ * Passes the request, the mode and a microsecond timestamp to AdHost.onDelivery.
+ */
+public final class DeliveryAction implements DrmProviderRegistry.Action {
+    public final AdHost.AdHostCallback request;
+    public final long timestampUs;
+    public final int mode;
+
+    /**
+     * elapsedUs is accepted but not stored.
+     */
+    public DeliveryAction(AdHost.AdHostCallback request, int mode, long timestampUs, long elapsedUs) {
+        this.request = request;
+        this.mode = mode;
+        this.timestampUs = timestampUs;
+    }
+
+    @Override
+    public final void invoke(Object listener) {
+        long timestampUs = this.timestampUs;
+        ((AdHost) listener).onDelivery(this.request, this.mode, timestampUs);
+    }
+}

@@ -1,0 +1,15 @@
+package app.media6;
+
+import app.playback.DrmProviderRegistry;
+
+/**
+ * Signals onFlag to an AdHost; none of the constructor arguments are kept.
+ */
+public final class FlagAction implements DrmProviderRegistry.Action {
+    public FlagAction(int value, AdHost.AdHostCallback callback, boolean enabled) {}
+
+    @Override
+    public final void invoke(Object listener) {
+        ((AdHost) listener).onFlag();
+    }
+}

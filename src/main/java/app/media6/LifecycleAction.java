@@ -1,0 +1,20 @@
+package app.media6;
+
+import app.load.LoadDetails;
+import app.playback.DrmProviderRegistry;
+import app.source.TrackInfo;
+
+/**
+ * beforeLifecycle always runs before onLifecycle; the constructor arguments are not stored.
+ */
+public final class LifecycleAction implements DrmProviderRegistry.Action {
+    public LifecycleAction(AdHost.AdHostCallback callback, TrackInfo trackInfo, LoadDetails details) {
+    }
+
+    @Override
+    public final void invoke(Object listener) {
+        AdHost ad = (AdHost) listener;
+        ad.beforeLifecycle();
+        ad.onLifecycle();
+    }
+}

@@ -1,0 +1,22 @@
+package app.media6;
+
+import java.util.List;
+
+import app.playback.DrmProviderRegistry;
+
+/**
+ * Holds an item list, but invoke only signals onList without passing it.
+ */
+public final class ListAction implements DrmProviderRegistry.Action {
+
+    public final List items;
+
+    public ListAction(AdHost.AdHostCallback callback, List items) {
+        this.items = items;
+    }
+
+    @Override
+    public final void invoke(Object listener) {
+        ((AdHost) listener).onList();
+    }
+}

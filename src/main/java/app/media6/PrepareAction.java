@@ -1,0 +1,25 @@
+package app.media6;
+
+import app.format.VideoInfo;
+import app.playback.DrmProviderRegistry;
+
+public final class PrepareAction implements DrmProviderRegistry.Action {
+    public final VideoInfo metadata;
+
+    public PrepareAction(AdHost.AdHostCallback callback, VideoInfo videoInfo) {
+        this.metadata = videoInfo;
+    }
+
+    /**
+     * The video info reaches the host before onPrepared. A null value throws after onVideoInfo has
+     * already run, so onPrepared is then skipped.
+     */
+    @Override
+    public final void invoke(Object listener) {
+        AdHost adHost = (AdHost) listener;
+        VideoInfo metadata = this.metadata;
+        adHost.onVideoInfo(metadata);
+        int intValue = metadata.value;
+        adHost.onPrepared();
+    }
+}

@@ -1,0 +1,17 @@
+package app.media6;
+
+import app.period.Factory;
+import app.playback.DrmProviderRegistry;
+
+/**
+ * Signals onQueue to an AdHost; the constructor arguments are not kept.
+ */
+public final class QueueAction implements DrmProviderRegistry.Action {
+    public QueueAction(AdHost.AdHostCallback callback, Factory dataSourceFactory) {
+    }
+
+    @Override
+    public final void invoke(Object listener) {
+        ((AdHost) listener).onQueue();
+    }
+}

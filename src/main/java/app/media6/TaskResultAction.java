@@ -1,0 +1,43 @@
+package app.media6;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import app.playback.DrmProviderRegistry;
+import app.tasks.TaskExecutors;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Copies a finished task's outcome into a TaskCompletionSource that is held as a plain Object.
+ */
+public final class TaskResultAction implements DrmProviderRegistry.Action, Continuation {
+    public final Object completionSource;
+
+    public TaskResultAction(Object completionSource) {
+        this.completionSource = completionSource;
+    }
+
+    @Override
+    public final void invoke(Object listener) {
+        ((AdHost) listener).onTaskResult();
+    }
+
+    /**
+     * Uses the try variants, so a source that is already complete keeps its first outcome and
+     * nothing throws. A failed task without an exception, such as a canceled one, leaves the
+     * source untouched.
+     */
+    @Override
+    public final Object then(Task task) {
+        TaskCompletionSource completionSource = (TaskCompletionSource) this.completionSource;
+        ExecutorService executorService = TaskExecutors.DEFAULT;
+        if (task.isSuccessful()) {
+            completionSource.trySetResult(task.getResult());
+        } else if (task.getException() != null) {
+            completionSource.trySetException(task.getException());
+        }
+        return null;
+    }
+}

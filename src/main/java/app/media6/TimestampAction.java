@@ -1,0 +1,22 @@
+package app.media6;
+
+import java.util.Date;
+
+import app.playback.DrmProviderRegistry;
+
+public final class TimestampAction implements DrmProviderRegistry.Action {
+    public TimestampAction(int type, long timeMs, AdHost.AdHostCallback adHostCallback) {
+    }
+
+    /**
+     * Wall-clock epoch milliseconds, which can move backwards if the clock is changed.
+     */
+    public static long currentTimeMillis() {
+        return new Date().getTime();
+    }
+
+    @Override
+    public void invoke(Object listener) {
+        ((AdHost) listener).onTimestamp();
+    }
+}

@@ -1,0 +1,16 @@
+package app.media6;
+
+import app.playback.DrmProviderRegistry;
+
+/**
+ * Signals onTransient to an AdHost; the callback and both ints are not stored.
+ */
+public final class TransientAction implements DrmProviderRegistry.Action {
+    public TransientAction(AdHost.AdHostCallback callback, int first, int second) {
+    }
+
+    @Override
+    public final void invoke(Object listener) {
+        ((AdHost) listener).onTransient();
+    }
+}

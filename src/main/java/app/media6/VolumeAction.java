@@ -1,0 +1,16 @@
+package app.media6;
+
+import app.playback.DrmProviderRegistry;
+
+/**
+ * Signals onVolume to an AdHost; the volume level is not stored.
+ */
+public final class VolumeAction implements DrmProviderRegistry.Action {
+    public VolumeAction(AdHost.AdHostCallback adHostCallback, float volume) {
+    }
+
+    @Override
+    public final void invoke(Object listener) {
+        ((AdHost) listener).onVolume();
+    }
+}

@@ -1,0 +1,31 @@
+package app.media6;
+
+import app.playback.DrmProviderRegistry;
+import app.playback.ListenerTarget;
+import app.source.SourceInfo;
+import app.util.Mapper;
+
+/**
+ * Serves as an action that signals onWrap and as a Mapper that wraps each input in a
+ * ContinueTarget.
+ */
+public final class WrapperFactory implements DrmProviderRegistry.Action, Mapper {
+    public WrapperFactory() {
+    }
+
+    public WrapperFactory(AdHost.AdHostCallback adHostCallback, SourceInfo.Commands commands) {
+    }
+
+    @Override
+    public void invoke(Object listener) {
+        ((AdHost) listener).onWrap();
+    }
+
+    /**
+     * The input must be a ListenerTarget, or the cast throws.
+     */
+    @Override
+    public Object apply(Object input) {
+        return new ContinueTarget((ListenerTarget) input);
+    }
+}

@@ -1,0 +1,43 @@
+package app.paint;
+
+import android.graphics.Paint;
+import android.graphics.Path;
+
+import graphics.Colors;
+
+public final class PaintHolder {
+
+    public static final int[] threeColors = new int[3];
+    public static final float[] threeStops = {0.0f, 0.5f, 1.0f};
+    public static final int[] fourColors = new int[4];
+    public static final float[] fourStops = {0.0f, 0.0f, 0.5f, 1.0f};
+    public int alpha;
+    public int color;
+    public int shadowColor;
+    public final Path path = new Path();
+    public final Paint fillPaint;
+    public final Paint shadowPaint;
+    public final Paint strokePaint;
+    public final Paint clipPaint;
+
+    public PaintHolder() {
+        Paint paint = new Paint();
+        this.fillPaint = paint;
+        this.shadowPaint = new Paint();
+        // -16777216 is 0xFF000000, opaque black. setColor needs shadowPaint to exist already.
+        setColor(-16777216);
+        paint.setColor(0);
+        // Flag 4 is Paint.DITHER_FLAG. clipPaint copies this paint after FILL is set.
+        this.strokePaint = new Paint(4);
+        this.strokePaint.setStyle(Paint.Style.FILL);
+        this.clipPaint = new Paint(this.strokePaint);
+    }
+
+    public final void setColor(int i) {
+        // All three values derive from the same base color, and only color reaches shadowPaint.
+        this.color = Colors.withAlpha(i, 68);
+        this.shadowColor = Colors.withAlpha(i, 20);
+        this.alpha = Colors.withAlpha(i, 0);
+        this.shadowPaint.setColor(this.color);
+    }
+}

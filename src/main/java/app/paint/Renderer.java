@@ -1,0 +1,6 @@
+package app.paint;
+
+/**
+ * Marker interface with no methods, so implementers owe nothing extra.
+ */
+public interface Renderer {}

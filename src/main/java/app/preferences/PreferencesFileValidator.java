@@ -1,0 +1,37 @@
+package app.preferences;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import supplier.FileSupplier;
+
+// Returns the produced file after checking that its extension is preferences_pb.
+public final class PreferencesFileValidator extends Lambda implements Function0 {
+
+   public final Function0<java.io.File> fileSupplier;
+
+
+   @Override
+   public final Object invoke() {
+      // The supplier runs on every invoke, so each call validates a freshly supplied file.
+      java.io.File file = this.fileSupplier.invoke();
+      Intrinsics.checkNotNullParameter(file, "<this>");
+      String name = file.getName();
+      Intrinsics.checkNotNullExpressionValue(name, "name");
+      // The check is case-sensitive; any name whose derived value is not exactly preferences_pb
+      // throws.
+      if (!Intrinsics.areEqual(v6.GG.while_(name, ""), "preferences_pb")) {
+         String s = "File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb";
+         throw new IllegalStateException(s.toString());
+      } else {
+         return file;
+      }
+   }
+
+
+   public PreferencesFileValidator(FileSupplier fileSupplier) {
+      super(0);
+      this.fileSupplier = fileSupplier;
+   }
+}

@@ -1,0 +1,36 @@
+package app.promo.ui;
+
+import com.vallenor.adPromote.BannerYoutube;
+
+public final class BannerRepeatTask implements Runnable
+{
+    public final BannerYoutube banner;
+    public final int step;
+
+    public BannerRepeatTask(BannerYoutube bannerYoutube, int i)
+    {
+        this.banner = bannerYoutube;
+        this.step = i;
+    }
+
+    @Override
+    public void run()
+    {
+        BannerYoutube banner  = this.banner;
+        int   step = this.step;
+
+        BannerYoutube.runStep(banner, step);
+
+        // Step 2 schedules step 1 at 3 s and step 2 again at 6 s. The cycle therefore repeats
+        // every 6 seconds for as long as the handler runs.
+        if (step == 2)
+        {
+            for (int i = 1; i < 3; i++)
+            {
+                BannerRepeatTask task = new BannerRepeatTask(banner, i);
+                long delay = i * 1000L * 3L;
+                banner.handler.postDelayed(task, delay);
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.promo.ui;
+
+/**
+ * Runs 500 ms after NativeAdView is built, when items is already loaded. A null items list counts
+ * as no promotion.
+ */
+public final class DialogCloseCallback implements Runnable
+{
+    public final NativeAdView dialog;
+
+    public DialogCloseCallback(NativeAdView dialog) { this.dialog = dialog; }
+
+    @Override
+    public void run()
+    {
+        NativeAdView dialog    = this.dialog;
+        boolean        noPromote = dialog.items == null || dialog.items.isEmpty();
+
+        if (!noPromote)
+        {
+            callbacks.CursorColumnResolver callback = dialog.listener;
+            if (callback != null) callback.getClass();
+        }
+        else
+        {
+            callbacks.CursorColumnResolver callback2 = dialog.listener;
+            if (callback2 != null) callback2.getClass();
+        }
+    }
+}

@@ -1,0 +1,350 @@
+package app.promo.ui;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.torleno.prankCall.LiveChatVideo.addams.R;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+/**
+ * Full-screen video-style promo dialog; mode 1 uses the normal layout and red accents, mode 2 the
+ * advance layout and blue accents.
+ */
+public final
+class InterstitialDialog
+extends Dialog {
+    public RelativeLayout closeAdLayout;
+
+    public final int cornerRadius = 10;
+    public CountDownTimer countDownTimer;
+    public TextView countCloseText;
+    public ImageView closeIcon;
+
+    public LinearLayout openAdLayout;
+    public TextView openAdText;
+    public TextView adLabel;
+
+    public TextView titleText;
+    public TextView viewsText;
+    public TextView likeCounter;
+    public AppCompatTextView subscribeText;
+    public AppCompatTextView descriptionTitle;
+    public TextView descriptionText;
+    public AppCompatTextView subscribeButton;
+    public ImageView playIcon;
+    public TextView playCounterText;
+    public ProgressBar playProgress;
+
+    public ImageView iconImage;
+    public RelativeLayout iconProgress;
+
+    public ImageView previewImage;
+    public RelativeLayout previewProgress;
+
+    public RelativeLayout playVideoLayout;
+
+    public final Activity activity;
+    public final aid.AdDataSource adSource;
+    public final int mode;
+
+    public int closeSeconds;
+
+    public boolean counting;
+
+    public final String greeting;
+    public int progress;
+
+    public final Handler handler;
+
+    public callback.PromoAdListener listener;
+    public ArrayList<model.PromoVideoItem> ads;
+
+    /**
+     * Any mode other than 1 or 2 sets no content view, so every findViewById below returns null
+     * and the later setters fail.
+     */
+    public InterstitialDialog(Activity activity, int mode) {
+        super(activity, R.style.InterstitialStyle);
+        this.closeSeconds = 0;
+        this.progress = 0;
+        this.handler = new Handler();
+        this.ads = new ArrayList<>();
+        this.activity = activity;
+        this.mode = mode;
+        if (mode != 1) {
+            if (mode == 2) {
+                this.setContentView(R.layout.youtube_interstitial_advance);
+            }
+        } else {
+            this.setContentView(R.layout.youtube_interstitial_normal);
+        }
+        this.adSource = new aid.AdDataSource(activity.getApplicationContext());
+        this.setCancelable(false);
+        // Replaces the empty list made above; show() handles a null or empty result by dismissing.
+        this.ads = new aid.AdItem(activity.getApplicationContext()).loadItems();
+        // Delayed by 500 ms, so the views below are looked up before the delayed task runs.
+        new Handler().postDelayed(new DelayedShowTask(this), 500L);
+        this.closeAdLayout = (RelativeLayout)this.findViewById(R.id.closeAd);
+        this.countCloseText = (TextView)this.findViewById(R.id.count_close);
+        this.closeIcon = (ImageView)this.findViewById(R.id.ic_close);
+        this.openAdLayout = (LinearLayout)this.findViewById(R.id.openAd);
+        this.openAdText = (TextView)this.findViewById(R.id.openAdText);
+        this.adLabel = (TextView)this.findViewById(R.id.ad);
+        this.titleText = (TextView)this.findViewById(R.id.title);
+        this.viewsText = (TextView)this.findViewById(R.id.views);
+        this.likeCounter = (TextView)this.findViewById(R.id.like_counter);
+        this.subscribeText = (AppCompatTextView)this.findViewById(R.id.subscribeText);
+        this.descriptionTitle = (AppCompatTextView)this.findViewById(R.id.descriptionTitle);
+        this.descriptionText = (TextView)this.findViewById(R.id.description);
+        this.subscribeButton = (AppCompatTextView)this.findViewById(R.id.subscribeButton);
+        this.playIcon = (ImageView)this.findViewById(R.id.ic_play);
+        this.playCounterText = (TextView)this.findViewById(R.id.ic_play_counter);
+        this.playProgress = (ProgressBar)this.findViewById(R.id.ic_play_progress);
+        this.iconImage = (ImageView)this.findViewById(R.id.icon);
+        this.previewImage = (ImageView)this.findViewById(R.id.preview);
+        this.iconProgress = (RelativeLayout)this.findViewById(R.id.icon_progress);
+        this.previewProgress = (RelativeLayout)this.findViewById(R.id.preview_progress);
+        this.playVideoLayout = (RelativeLayout)this.findViewById(R.id.play_video);
+        this.findViewById(R.id.seek_play).setEnabled(false);
+        this.findViewById(R.id.seekVol).setEnabled(false);
+        // 1 for normal mode, 0 otherwise; drives the colour scheme below.
+        int normalMode = mode == 1 ? 1 : 0;
+        int redColor = Color.parseColor("#F10101");
+        int blueColor = Color.parseColor("#2196F3");
+        int darkRedColor = Color.parseColor("#C60000");
+        int textColor = Color.parseColor("#252525");
+        this.greeting = this.getContext().getString(R.string.youtube_greeting);
+        String longDescription = this.getContext().getString(R.string.youtube_long_description);
+        if (normalMode != 0) {
+            // -1 is the int form of opaque white.
+            this.openAdText.setTextColor(-1);
+            this.setOpenAdBackground(redColor);
+            this.setAdLabelBackground(redColor);
+        } else {
+            this.openAdText.setTextColor(-1);
+            this.setOpenAdBackground(blueColor);
+            this.setAdLabelBackground(blueColor);
+            this.descriptionTitle.setTextColor(darkRedColor);
+        }
+        this.openAdText.setText("Open Ad");
+        this.descriptionText.setTextColor(textColor);
+        this.descriptionText.setText(longDescription);
+    }
+
+    /**
+     * Fills the views with the ad at index and wires click handlers; index must be within ads, or
+     * get throws.
+     */
+    @SuppressLint("SetTextI18n")
+    public final void bindAd(int index) {
+        final String title = this.ads.get(index).title;
+        String iconUrl = this.ads.get(index).iconUrl;
+        String previewUrl = this.ads.get(index).previewUrl;
+        final String videoLink = this.ads.get(index).videoLink;
+        final String channelLink = this.ads.get(index).channelLink;
+        String headline = this.ads.get(index).headline;
+        RelativeLayout relativeLayout = this.iconProgress;
+        // Set to 1 below for mode 1, where the like count gets a "likes this video" suffix.
+        int normalMode = 0;
+        // Spinners show until the matching image callback hides them; on a failed load they stay
+        // visible.
+        relativeLayout.setVisibility(0);
+        Activity activity = this.activity;
+        request.ImageRequest iconRequest = com.bumptech.glide.fK.new_(activity.getApplicationContext()).catch_(iconUrl);
+        engine.CacheMode cacheMode = engine.CacheMode.DEFAULT;
+        ((options.ImageLoadBuilder) iconRequest.cacheMode(cacheMode)).withListener(new IconProgressCallback(this)).loadInto(this.iconImage);
+        this.previewProgress.setVisibility(0);
+        ((options.ImageLoadBuilder) com.bumptech.glide.fK.new_(activity.getApplicationContext()).catch_(previewUrl).cacheMode(cacheMode))
+                .withListener(new PreviewLoadCallback(this)).loadInto(this.previewImage);
+        this.titleText.setText(title);
+        String greeting;
+        // An empty headline falls back to the greeting string; a null headline throws here.
+        if (headline.isEmpty() && (greeting = this.greeting) != null) {
+            this.descriptionTitle.setText(greeting);
+        } else {
+            this.descriptionTitle.setText(headline);
+        }
+        aid.AdDataSource adDataSource = this.adSource;
+        // Views and likes come from the data source by the same index, so both lists must stay
+        // aligned with ads.
+        String views = adDataSource.getViews(index);
+        String likes = adDataSource.getLikes(index);
+        this.viewsText.setText(views + " views");
+        if (this.mode == 1) {
+            normalMode = 1;
+        }
+        if (normalMode != 0) {
+            this.likeCounter.setText(likes + " likes this video");
+        } else {
+            this.likeCounter.setText(likes);
+        }
+        this.playVideoLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                util.LinkOpener.openVideo(InterstitialDialog.this.activity, videoLink);
+            }
+        });
+        this.subscribeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                util.LinkOpener.openChannel(InterstitialDialog.this.activity, channelLink);
+            }
+        });
+        this.subscribeText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                util.LinkOpener.openChannel(InterstitialDialog.this.activity, channelLink);
+            }
+        });
+        this.openAdLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                util.LinkOpener.openVideo(InterstitialDialog.this.activity, videoLink);
+            }
+        });
+        // Dismiss can throw if the window is already gone; cancel is the fallback.
+        this.closeAdLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                try {
+                    if (InterstitialDialog.this.isShowing()) {
+                        InterstitialDialog.this.dismiss();
+                    }
+                }
+                catch (Exception exception) {
+                    InterstitialDialog.this.cancel();
+                }
+            }
+        });
+    }
+
+    /**
+     * Drops pending progress updates posted by ProgressThread so they do not touch views after
+     * detach; the thread itself keeps running.
+     */
+    @Override
+    public final void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        try {
+            Handler handler = this.handler;
+            if (handler != null) {
+                handler.removeCallbacksAndMessages(null);
+            }
+        }
+        catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+
+    public final void setAdLabelBackground(int color) {
+        GradientDrawable gradientDrawable = new GradientDrawable();
+        // Shape 0 is a rectangle.
+        gradientDrawable.setShape(0);
+        gradientDrawable.setColor(color);
+        // Radii are x/y pairs per corner in order top-left, top-right, bottom-right, bottom-left,
+        // so only bottom-right is rounded by 20 px.
+        gradientDrawable.setCornerRadii(new float[]{0.0f, 0.0f, 0.0f, 0.0f, 20.0f, 20.0f, 0.0f, 0.0f});
+        this.adLabel.setBackground(gradientDrawable);
+    }
+
+    public final void setOpenAdBackground(int color) {
+        GradientDrawable gradientDrawable = new GradientDrawable();
+        gradientDrawable.setShape(0);
+        gradientDrawable.setColor(color);
+        int radius = this.cornerRadius;
+        // All four corners use cornerRadius, 10 px.
+        gradientDrawable.setCornerRadii(new float[]{radius, radius, radius, radius, radius, radius, radius, radius});
+        this.openAdLayout.setBackground(gradientDrawable);
+    }
+
+    // Shows a countdown on the close button, or the close icon at once when no delay is set.
+    public final void startCloseCountdown() {
+        if (this.closeSeconds != 0) {
+            // Close stays unclickable until onFinish, so the dialog cannot be closed during the
+            // countdown.
+            this.closeAdLayout.setClickable(false);
+            this.countCloseText.setVisibility(0);
+            this.closeIcon.setVisibility(8);
+            // For closeSeconds = 5 the timer runs 5000 ms with a tick each second; the first tick
+            // shows "4" or "5" depending on timing.
+            this.countDownTimer = new CountDownTimer(this.closeSeconds * 1000L, 1000L){
+
+                @Override
+                public final void onFinish() {
+                    InterstitialDialog.this.countCloseText.setVisibility(8);
+                    InterstitialDialog.this.closeIcon.setVisibility(0);
+                    InterstitialDialog dialog = InterstitialDialog.this;
+                    // counting is set false just before it is read, so the cancel below never
+                    // runs.
+                    dialog.counting = false;
+                    dialog.closeAdLayout.setClickable(true);
+                    try {
+                        boolean isCounting = dialog.counting;
+                        if (isCounting) {
+                            CountDownTimer countDownTimer = dialog.countDownTimer;
+                            if (countDownTimer != null) {
+                                countDownTimer.cancel();
+                            }
+                        }
+                    }
+                    catch (Exception exception) {
+                        exception.printStackTrace();
+                    }
+                }
+
+                @Override
+                public final void onTick(long millisUntilFinished) {
+                    String seconds = String.valueOf(millisUntilFinished / 1000L);
+                    InterstitialDialog.this.countCloseText.setText(seconds);
+                    InterstitialDialog.this.counting = true;
+                }
+            }.start();
+        } else {
+            this.countCloseText.setVisibility(8);
+            this.closeIcon.setVisibility(0);
+        }
+    }
+
+    @Override
+    public final void show() {
+        // The dialog is shown before the list is checked, so an empty list gives a brief show then
+        // dismiss.
+        super.show();
+        try {
+            ArrayList<model.PromoVideoItem> arrayList = this.ads;
+            if (arrayList != null && !arrayList.isEmpty()) {
+                int size = this.ads.size();
+                // Picks one ad at random per show; exceptions from binding are swallowed silently.
+                this.bindAd(new Random().nextInt(size));
+                this.startCloseCountdown();
+            } else {
+                try {
+                    if (this.isShowing()) {
+                        this.dismiss();
+                    }
+                }
+                catch (Exception exception) {
+                    this.cancel();
+                }
+            }
+        }
+        catch (Exception exception) {}
+    }
+
+
+}

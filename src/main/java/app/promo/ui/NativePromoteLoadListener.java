@@ -1,0 +1,31 @@
+package app.promo.ui;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.vallenor.adPromote.NativePromote;
+
+/**
+ * Hides the NativePromote preview spinner when the preview drawable arrives. A failed load leaves
+ * the spinner visible.
+ */
+public final class NativePromoteLoadListener implements imageload.LoadListener<Drawable>
+{
+    public final NativePromote target;
+
+    public NativePromoteLoadListener(NativePromote nativePromote) { this.target = nativePromote; }
+
+    @Override
+    public void onLoaded(Drawable drawable)
+    {
+        target.previewProgress.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onFailed(@Nullable cache.LoadError error)
+    {
+
+    }
+}

@@ -1,0 +1,27 @@
+package app.script;
+
+import com.ironsource.mediationsdk.testSuite.e.b_2;
+
+import checks.NullChecks;
+
+public final class ScriptRunnable implements Runnable {
+
+    public final String script;
+    public final b_2    owner;
+
+    public ScriptRunnable(b_2 owner, String str) {
+        this.owner  = owner;
+        this.script = str;
+    }
+
+    @Override
+    public final void run() {
+        b_2 ob  = this.owner;
+        NullChecks.checkParameter(ob,   "this$0");
+        String str = this.script;
+        NullChecks.checkParameter(str, "$script");
+        // The script is prefixed with "javascript:" and passed to loadUrl. Both owner and script
+        // must be non-null.
+        ob.c.loadUrl("javascript:".concat(str));
+    }
+}

@@ -1,0 +1,7 @@
+package app.task;
+
+/**
+ * Class with no members.
+ */
+public final class Empty {
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import android.view.View;
+
+import app.consent.ConsentFormLoadListener;
+
+/**
+ * Handles the primary button of an unlocked contact. It reports action 1 without the locked flag,
+ * and does nothing while no clickListener is set.
+ */
+public final class ContactPrimaryClick implements View.OnClickListener {
+  public final ContactsAdapter adapter;
+  public final String contactKey;
+  public final int contactId;
+
+  public ContactPrimaryClick(ContactsAdapter adapter, String contactKey, int contactId) {
+    this.adapter = adapter;
+    this.contactKey = contactKey;
+    this.contactId = contactId;
+  }
+
+  @Override
+  public final void onClick(View v) {
+    ConsentFormLoadListener listener = this.adapter.clickListener;
+    if (listener != null) {
+      listener.showRewardDialog(false, this.contactKey, 1, this.contactId);
+    }
+  }
+}

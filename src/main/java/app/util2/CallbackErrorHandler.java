@@ -1,0 +1,50 @@
+package app.util2;
+
+import android.util.JsonReader;
+
+import com.applovin.exoplayer2.d.h_2;
+import com.unity3d.services.core.webview.bridge.IInvocationCallbackInvoker;
+import com.unity3d.services.core.webview.bridge.Invocation;
+import com.unity3d.services.core.webview.bridge.SharedInstances;
+
+import java.io.IOException;
+
+import app.common.DrmProviderRegistry;
+import app.json.JsonUtil;
+import app.media6.AdHost;
+
+public final class CallbackErrorHandler implements h_2.a_2, JsonUtil.Reader, IInvocationCallbackInvoker, DrmProviderRegistry.Action {
+
+    public CallbackErrorHandler() {
+    }
+
+    public CallbackErrorHandler(AdHost.Event event, Exception e) {
+    }
+
+    // JsonUtil.Reader implementation
+    @Override
+    public Object read(JsonReader reader) throws IOException {
+        // IOExceptions from the reader propagate to the caller unchanged.
+        return JsonUtil.parse(reader);
+    }
+
+    @Override
+    public void invokeCallback(Invocation invocation) {
+        SharedInstances.do_(invocation);
+    }
+
+    /**
+     * Reports onError to the given AdHost; any other argument type fails the cast.
+     */
+    @Override
+    public void invoke(Object o) {
+        ((AdHost) o).onError();
+    }
+
+    @Override
+    public void release() {
+        // Delegates to ResetHelper.reset, which has no effect.
+        ResetHelper.reset();
+    }
+
+}

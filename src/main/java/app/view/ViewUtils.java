@@ -1,0 +1,125 @@
+package app.view;
+
+import ads.manager.Closeables;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import cache.AdCacheLoader;
+import cache.AlternateVariant;
+import cache.DefaultVariant;
+
+import encoding.Charsets;
+
+import feature.FeatureToggle;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStreamReader;
+import java.io.StringWriter;
+import java.util.WeakHashMap;
+
+import source.Source;
+
+import style.Variant;
+
+import viewsupport.ViewInfo;
+import viewsupport.ViewSupport;
+
+import wrapping.Wrapper;
+
+/**
+ * Static helpers for file reading, style variant selection and ad cache parent scale tracking.
+ */
+public class ViewUtils {
+
+    /**
+     * Reads the whole file as text in Charsets.DEFAULT; any I/O failure is rethrown unwrapped, not
+     * declared.
+     */
+    public static String readFile(File file) {
+        try {
+            InputStreamReader reader = new InputStreamReader(new FileInputStream(file), Charsets.DEFAULT);
+            String inStr;
+            try {
+                StringWriter buffer = new StringWriter();
+                char[] buf = new char[8192];
+                int read;
+                // read returns -1 only at end of stream; a zero-length read simply loops again.
+                while ((read = reader.read(buf)) >= 0) {
+                    buffer.write(buf, 0, read);
+                }
+                inStr = buffer.toString();
+            } catch (Throwable th) {
+                // Rethrows the original failure while the finally still closes the reader, passing
+                // it as the cause.
+                try {
+                    throw th;
+                } finally {
+                    Closeables.closeWithCause(reader, th);
+                }
+            }
+            // Normal path closes with no cause so a close failure is reported on its own.
+            Closeables.closeWithCause(reader, null);
+            return inStr;
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    /**
+     * Only type 1 gives AlternateVariant; 0 and every other value fall back to DefaultVariant.
+     */
+    public static Variant createByType(int type) {
+        if (type != 0) {
+            if (type != 1) {
+                return new DefaultVariant();
+            }
+            return new AlternateVariant();
+        }
+        return new DefaultVariant();
+    }
+
+    /**
+     * Sums the scale of every View ancestor and refreshes the loader only when that sum changed.
+     */
+    public static void updateParentScale(View view, AdCacheLoader adCacheLoader) {
+        FeatureToggle toggle = adCacheLoader.state.toggle;
+
+        boolean isEnabled = toggle != null && toggle.enabled;
+
+        if (isEnabled) {
+
+            ViewParent parent = view.getParent();
+            float out = 0;
+
+            // Stops at the first parent that is not a View, such as the view root.
+            while (parent instanceof View) {
+                View v = (View) parent;
+                // read only so that ViewSupport gets initialized
+                WeakHashMap<View, ViewInfo> infoMap = ViewSupport.infoMap;
+                out += ViewSupport.Impl.getScale(v);
+                parent = parent.getParent();
+
+            }
+
+            AdCacheLoader.State state = adCacheLoader.state;
+
+            // Exact float comparison; an unchanged sum skips the refresh, so repeated calls are
+            // cheap.
+            if (state.parentScale != out) {
+                state.parentScale = out;
+                adCacheLoader.refresh();
+            }
+        }
+    }
+
+    public static final Wrapper wrapId(Source tu) {
+        return new Wrapper<>(tu);
+    }
+
+    // throws the given throwable without wrapping, even if it is checked
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

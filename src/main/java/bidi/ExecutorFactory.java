@@ -1,0 +1,22 @@
+package bidi;
+
+import com.google.firebase.concurrent.ExecutorsRegistrar;
+
+import components.ComponentContainer;
+import components.ComponentFactory;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class ExecutorFactory implements ComponentFactory {
+    @Override
+    public Object create(ComponentContainer container) {
+        // Returns whatever ExecutorsRegistrar.if_.get() yields; any value that is not a
+        // ScheduledExecutorService throws ClassCastException.
+        return (ScheduledExecutorService) ExecutorsRegistrar.if_.get();
+    }
+
+    // Always fails with a NullPointerException.
+    public static void failWithObject(Object obj) {
+        throw null;
+    }
+}

@@ -1,0 +1,90 @@
+package com.bumptech.glide.load;
+
+import eus.zN;
+
+import evC.QZ;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+public final class fK {
+    /**
+     * Tries each parser in list order and returns the first result other than -1. A null stream,
+     * or no parser recognising the data, gives -1.
+     */
+    public static int do_(zN arrayPool, InputStream inputStream, List list) throws IOException {
+        if (inputStream == null) {
+            return -1;
+        }
+        if (!inputStream.markSupported()) {
+            // Every parser must start reading from the same byte, so a stream without mark/reset
+            // is wrapped before marking.
+            inputStream = new QZ(inputStream, arrayPool);
+        }
+        // 5242880 = 5 * 1024 * 1024 bytes (5 MiB). A parser that reads further than this before
+        // reset may not be able to rewind.
+        inputStream.mark(5242880);
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
+            ImageHeaderParser imageHeaderParser = (ImageHeaderParser) list.get(i);
+            try {
+                int orientation = imageHeaderParser.new_(inputStream, arrayPool);
+                if (orientation != -1) {
+                    return orientation;
+                }
+            } finally {
+                // Runs even when a parser throws, so the next parser sees the stream from the
+                // marked position.
+                inputStream.reset();
+            }
+        }
+        return -1;
+    }
+
+    public static ImageHeaderParser.ImageType for_(List<ImageHeaderParser> list, ByteBuffer byteBuffer) throws IOException {
+        if (byteBuffer == null) {
+            return ImageHeaderParser.ImageType.UNKNOWN;
+        }
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
+            ImageHeaderParser imageHeaderParser = list.get(i);
+            try {
+                ImageHeaderParser.ImageType type = imageHeaderParser.do_(byteBuffer);
+                if (type != ImageHeaderParser.ImageType.UNKNOWN) {
+                    return type;
+                }
+            } finally {
+                // Runs after every attempt, including one that throws, before the next parser gets
+                // the buffer.
+                TKu.fK.for_(byteBuffer);
+            }
+        }
+        return ImageHeaderParser.ImageType.UNKNOWN;
+    }
+
+    public static ImageHeaderParser.ImageType if_(zN arrayPool, InputStream inputStream, List list) throws IOException {
+        if (inputStream == null) {
+            return ImageHeaderParser.ImageType.UNKNOWN;
+        }
+        if (!inputStream.markSupported()) {
+            inputStream = new QZ(inputStream, arrayPool);
+        }
+        // Same 5 MiB read limit as the orientation lookup.
+        inputStream.mark(5242880);
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
+            ImageHeaderParser imageHeaderParser = (ImageHeaderParser) list.get(i);
+            try {
+                ImageHeaderParser.ImageType type = imageHeaderParser.if_(inputStream);
+                if (type != ImageHeaderParser.ImageType.UNKNOWN) {
+                    return type;
+                }
+            } finally {
+                inputStream.reset();
+            }
+        }
+        return ImageHeaderParser.ImageType.UNKNOWN;
+    }
+}

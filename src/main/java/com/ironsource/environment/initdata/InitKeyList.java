@@ -1,0 +1,12 @@
+package com.ironsource.environment.initdata;
+
+import collections.Lists;
+
+import java.util.List;
+
+/**
+ * Fixed list of keys whose values make up the init data.
+ */
+public final class InitKeyList {
+   public final List<String> keys = Lists.listOf(new String[]{"asid", "lat", "tca", "tcs"});
+}

@@ -1,0 +1,61 @@
+package coroutines;
+
+import concurrent.AdContainer;
+
+import continuations.CoroutineContext;
+
+import functions.Function2;
+
+import internal.Lambda;
+
+import jobs.Job;
+
+/**
+ * Fold step that checks an emission context against the collector's job context. It counts
+ * matching elements and gives Integer.MIN_VALUE on any mismatch.
+ */
+public final class FlowInvariantChecker extends Lambda implements Function2 {
+    public final ChatMainLaunchTask<?> job;
+
+    @Override // functions.Function2
+    public final Object invoke(Object countValue, Object elementValue) {
+        int count = ((Number) countValue).intValue();
+        CoroutineContext.Element element = (CoroutineContext.Element) elementValue;
+        CoroutineContext.Key<?> key = element.getKey();
+        CoroutineContext.Element expectedElement = this.job.context.get(key);
+        int marker = Job.MARKER;
+        Job.Key jobKey = Job.Key.INSTANCE;
+        // Job elements may differ when intermediate scope coroutines (AdContainer) sit between the
+        // emitting job and the expected job.
+        if (key == jobKey) {
+            Job expectedJob = (Job) expectedElement;
+            Job childJob = (Job) element;
+            // Walk up through scope coroutines until the expected parent job is reached
+            while (childJob != null && childJob != expectedJob) {
+                if (!(childJob instanceof AdContainer)) {
+                    break;
+                }
+                childJob = childJob.getParent();
+            }
+            // If the walk ends anywhere other than the expected job, the emission came from
+            // another coroutine.
+            if (childJob != expectedJob) {
+                throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + childJob + ", expected child of " + expectedElement + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
+            } else if (expectedJob != null) {
+                count++;
+            }
+            return Integer.valueOf(count);
+        } else if (element != expectedElement) {
+            // Example: a later +1 gives MIN_VALUE+1, so the total stays negative and never equals
+            // a real element count.
+            return Integer.MIN_VALUE;
+        } else {
+            return Integer.valueOf(count + 1);
+        }
+    }
+
+    public FlowInvariantChecker(ChatMainLaunchTask<?> chatMainLaunchTask) {
+        super(2);
+        this.job = chatMainLaunchTask;
+    }
+}

@@ -1,0 +1,218 @@
+package material.fab;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.animation.StateListAnimator;
+import android.graphics.Rect;
+import android.os.Build;
+import android.view.View;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.floatingactionbutton.xb;
+
+import java.util.ArrayList;
+
+public final class FabShadowImpl extends xb {
+    public StateListAnimator stateListAnimator;
+
+    public FabShadowImpl(FloatingActionButton view, FloatingActionButton.zN preElevation) {
+        super(view, preElevation);
+    }
+
+    @Override
+    public final void break_(
+        float elevation,
+        float translationZ,
+        float channels
+    ) {
+        FloatingActionButton view = this.while_;
+        // Rebuilds only while the view still holds the animator installed here last. Both start
+        // null, so the first build happens when the view has none. An animator set on the view by
+        // anything else is left in place.
+        if (view.getStateListAnimator() == stateListAnimator) {
+            StateListAnimator sla =
+                new StateListAnimator();
+
+            // States are matched in the order added, so this order decides which animator wins
+            // when several specs match. Only this first state targets channels for translationZ.
+            sla.addState(
+                xb.private_,
+                createElevationAnimator(
+                    elevation,
+                    channels));
+
+            sla.addState(
+                xb.abstract_,
+                createElevationAnimator(
+                    elevation,
+                    translationZ));
+
+            sla.addState(
+                xb.continue_,
+                createElevationAnimator(
+                    elevation,
+                    translationZ));
+
+            sla.addState(
+                xb.strictfp_,
+                createElevationAnimator(
+                    elevation,
+                    translationZ));
+
+            // Elevation is set at once, then translationZ runs to 0 over 100 ms. Older platforms
+            // add a 100 ms step before that.
+            AnimatorSet set = new AnimatorSet();
+
+            ArrayList<Animator> anims = new ArrayList<>();
+
+            anims.add(
+                ObjectAnimator.ofFloat(
+                    view,
+                    "elevation",
+                    elevation
+                ).setDuration(0)
+            );
+
+            // Older platforms first animate from the current translationZ.
+            if (Build.VERSION.SDK_INT <= 24) {
+                anims.add(
+                    ObjectAnimator.ofFloat(
+                        view,
+                        View.TRANSLATION_Z,
+                        view.getTranslationZ()
+                    ).setDuration(100)
+                );
+            }
+
+            anims.add(
+                ObjectAnimator.ofFloat(
+                    view,
+                    View.TRANSLATION_Z,
+                    0.0F
+                ).setDuration(100)
+            );
+
+            // Sequential play keeps the steps in list order.
+            set.playSequentially(anims.toArray(new Animator[0]));
+
+            set.setInterpolator(xb.throws_);
+
+            sla.addState(xb.volatile_, set);
+
+            // Added last; both properties go to 0.
+            sla.addState(
+                xb.interface_,
+                createElevationAnimator(
+                    0,
+                    0
+                )
+            );
+
+            // Kept so the next call recognises its own animator on the view.
+            stateListAnimator = sla;
+
+            view.setStateListAnimator(sla);
+        }
+
+        if (isShadowHidden()) {
+            final_();
+            throw null;
+        }
+    }
+
+    @Override
+    public final void else_() {
+    }
+
+    @Override
+    public final void this_(int[] states) {
+    }
+
+    @Override
+    public final void const_() {
+    }
+
+    @Override
+    public final void goto_() {
+        final_();
+        throw null;
+    }
+
+    @Override
+    public final float try_() {
+        // Reads the view's current elevation rather than a stored value.
+        return while_.getElevation();
+    }
+
+    @Override
+    public final void class_() {}
+
+    @Override
+    public final void case_(Rect padding) {
+        // Superclass padding applies only when the outer flag is set.
+        if (((FloatingActionButton.zN) import_)
+            .this$0.super_) {
+
+            super.case_(padding);
+
+        } else if (isShadowHidden()) {
+            int min = 0;
+
+            // Reached only when the size is negative, so the result is positive. A size of -40
+            // gives (0 - -40) / 2 = 20 on every side.
+            int horizontalPadding =
+                (min - while_.getSizeDimension()) / 2;
+
+            padding.set(
+                horizontalPadding,
+                horizontalPadding,
+                horizontalPadding,
+                horizontalPadding
+            );
+
+        } else {
+            // No shadow padding in any other case.
+            padding.set(0, 0, 0, 0);
+        }
+    }
+
+    /**
+     * Elevation jumps at once (duration 0) while translationZ moves over 100 ms; both start
+     * together.
+     */
+    public final AnimatorSet createElevationAnimator(
+        float elevation,
+        float translationZ
+    ) {
+        AnimatorSet sa = new AnimatorSet();
+
+        sa.play(
+            ObjectAnimator.ofFloat(
+                while_,
+                "elevation",
+                elevation
+            ).setDuration(0)
+        ).with(
+            ObjectAnimator.ofFloat(
+                while_,
+                View.TRANSLATION_Z,
+                translationZ
+            ).setDuration(100)
+        );
+
+        sa.setInterpolator(xb.throws_);
+
+        return sa;
+    }
+
+    /**
+     * True when the outer flag is set, or when if_ holds and the size is below 0.
+     */
+    public final boolean isShadowHidden() {
+        return ((FloatingActionButton.zN) import_)
+            .this$0.super_ ||
+            (if_ &&
+             while_.getSizeDimension() < 0);
+    }
+}

@@ -1,0 +1,36 @@
+package media.playback;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.applovin.exoplayer2.g_2;
+import com.applovin.exoplayer2.h.ac;
+
+import java.util.Map;
+
+import player.extractor.MediaExtractor;
+import player.extractor.MediaSourceFactoryHook;
+import player.parser.StreamExtractor;
+
+public final class ExtractorFactory implements g_2.a_2,
+        MediaSourceFactoryHook {
+
+    /**
+     * Every call builds a new array and a new StreamExtractor, so extractors are never shared
+     * between calls.
+     */
+    public final MediaExtractor[] createExtractors() {
+        return new MediaExtractor[]{new StreamExtractor()};
+    }
+
+    @Override
+    public final MediaExtractor[] createExtractorsFor(Uri uri, Map map) {
+        // The Uri and the map are ignored, so every source gets the same extractor set.
+        return createExtractors();
+    }
+
+    @Override
+    public final g_2 fromBundle(Bundle bundle) {
+        return ac.do_(bundle);
+    }
+}

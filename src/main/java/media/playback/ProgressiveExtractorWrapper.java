@@ -1,0 +1,36 @@
+package media.playback;
+
+import com.applovin.exoplayer2.e.l_2;
+import com.applovin.exoplayer2.h.s_2;
+import com.applovin.exoplayer2.h.u_2;
+
+import player.core.SourceInfo;
+import player.core.VideoPlayer;
+import player.util.DrmProviderRegistry;
+
+/**
+ * source is cast differently per call: to VideoPlayer.Component in invoke and to l_2 in
+ * createProgressiveMediaExtractor. Either call throws ClassCastException on the other type.
+ */
+public final class ProgressiveExtractorWrapper
+        implements s_2.a_2, DrmProviderRegistry.Action {
+
+   @Override
+   public final void invoke(Object obj) {
+      VideoPlayer.Component component;
+      // Passes the component's outer value to the listener.
+      component = (VideoPlayer.Component) this.source;
+      ((SourceInfo.Listener) obj).onValueChanged(component.outer.value);
+   }
+
+   public ProgressiveExtractorWrapper(Object source) {
+      this.source = source;
+   }
+
+   @Override
+   public final s_2 createProgressiveMediaExtractor() {
+      return u_2.a_2.do_((l_2) this.source);
+   }
+
+   public final Object source;
+}

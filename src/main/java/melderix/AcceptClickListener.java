@@ -1,0 +1,32 @@
+package melderix;
+
+import actions.ClickAction;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.torleno.prankCall.LiveChatVideo.addams.Accepts.AcceptCall;
+import com.torleno.prankCall.LiveChatVideo.addams.Waiting.IncomingCall;
+
+/**
+ * Accepting goes through callManager, which receives the view and an action holding the AcceptCall
+ * intent.
+ */
+public final class AcceptClickListener implements View.OnClickListener {
+    public final IncomingCall activity;
+
+    @Override
+    public final void onClick(View view) {
+        int defaultState = IncomingCall.DEFAULT_STATE;
+        IncomingCall activity = this.activity;
+        activity.getClass();
+        Intent intent = new Intent(activity.getApplicationContext(), AcceptCall.class);
+        // The position tells AcceptCall which entry to show.
+        intent.putExtra("EXTRA_ACCEPT_CALL", activity.position);
+        activity.callManager.handleClick(view, new ClickAction(activity, intent));
+    }
+
+    public AcceptClickListener(IncomingCall activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,22 @@
+package melderix;
+
+import android.view.View;
+
+import com.torleno.prankCall.LiveChatVideo.addams.Waiting.WaitingVideo;
+
+/**
+ * Declining a video call closes the waiting screen without opening AcceptVideo.
+ */
+public final class VideoDeclineClickListener implements View.OnClickListener {
+    public final WaitingVideo activity;
+
+    @Override
+    public final void onClick(View view) {
+        int defaultState = WaitingVideo.DEFAULT_STATE;
+        this.activity.finish();
+    }
+
+    public VideoDeclineClickListener(WaitingVideo activity) {
+        this.activity = activity;
+    }
+}

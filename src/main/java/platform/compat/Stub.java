@@ -1,0 +1,7 @@
+package platform.compat;
+
+/**
+ * Class with no members.
+ */
+public final class Stub {
+}

@@ -1,0 +1,37 @@
+package view.animation;
+
+import android.view.animation.Interpolator;
+
+import mathutil.Lerp;
+
+/**
+ * Piecewise-linear interpolator over evenly spaced samples; needs at least two values.
+ */
+public abstract class LookupInterpolator implements Interpolator {
+    public final float step;
+    public final float[] values;
+
+    public LookupInterpolator(float[] values) {
+        this.values = values;
+        // Spacing of samples on [0,1]; for 5 values step is 0.25.
+        this.step = 1.0f / (values.length - 1);
+    }
+
+    @Override
+    public final float getInterpolation(float input) {
+        if (input >= 1.0f) {
+            return 1.0f;
+        }
+        if (input <= 0.0f) {
+            return 0.0f;
+        }
+        float[] values = this.values;
+        // Clamped so min + 1 stays in range; input 0.6 with 5 values gives segment index 2.
+        int min = Math.min((int) ((values.length - 1) * input), values.length - 2);
+        float step = this.step;
+        float position = min * step;
+        float start = values[min];
+        // Fraction within the segment, e.g. (0.6 - 0.5) / 0.25 = 0.4.
+        return Lerp.compute(values[min + 1], start, (input - position) / step, start);
+    }
+}
