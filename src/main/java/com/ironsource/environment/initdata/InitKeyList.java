@@ -1,6 +1,6 @@
 package com.ironsource.environment.initdata;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -8,5 +8,5 @@ import java.util.List;
  * Fixed list of keys whose values make up the init data.
  */
 public final class InitKeyList {
-   public final List<String> keys = Lists.listOf(new String[]{"asid", "lat", "tca", "tcs"});
+   public final List<String> keys = CollectionsKt.listOf(new String[]{"asid", "lat", "tca", "tcs"});
 }

@@ -6,7 +6,7 @@ import com.ironsource.environment.globaldata.TokenMetaProcessor;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TokenDataReader {
    /**

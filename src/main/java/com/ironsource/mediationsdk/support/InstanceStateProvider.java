@@ -4,7 +4,7 @@ import com.ironsource.mediationsdk.demandOnly.ProviderState;
 
 import org.json.JSONObject;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface InstanceStateProvider {
    ProviderState getInstanceState(String instanceId);

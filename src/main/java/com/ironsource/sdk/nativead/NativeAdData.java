@@ -12,7 +12,7 @@ import e6.vB;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p6.TU;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ISNNativeAdData which contains all data required for native ad
@@ -30,9 +30,9 @@ public final class NativeAdData {
         public final AdViewManagement adViewManagement;
 
         public NativeAdDependencies(ImageLoader imageLoader, AdViewManagement adViewManagement) {
-            // Both dependencies are checked by TU.try_ before anything is stored.
-            TU.try_(imageLoader, "imageLoader");
-            TU.try_(adViewManagement, "adViewManagement");
+            // Both dependencies are checked by checkNotNullParameter before anything is stored.
+            Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
+            Intrinsics.checkNotNullParameter(adViewManagement, "adViewManagement");
             this.imageLoader = imageLoader;
             this.adViewManagement = adViewManagement;
         }
@@ -56,15 +56,15 @@ public final class NativeAdData {
                 resultObject.put("reason", message);
             }
 
-            e6.TU unit = e6.TU.do_;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             object.put(key, resultObject);
         }
 
         /**
-         * The data argument goes through TU.try_ before it is assigned.
+         * The data argument goes through checkNotNullParameter before it is assigned.
          */
         public NativeAdResultWriter(NativeAdContent data) {
-            TU.try_(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             this.data = data;
         }
 
@@ -82,13 +82,13 @@ public final class NativeAdData {
             public final View privacyIcon;
 
             /**
-             * Only privacyIcon goes through TU.try_; hashCode dereferences it without a null test,
+             * Only privacyIcon goes through checkNotNullParameter; hashCode dereferences it without a null test,
              * while the text fields and both vB wrappers may be null.
              */
             public NativeAdContent(String title, String advertiser, String body, String cta,
                     vB<? extends Drawable> icon, vB<? extends WebView> mediaView,
                     View privacyIcon) {
-                TU.try_(privacyIcon, "privacyIcon");
+                Intrinsics.checkNotNullParameter(privacyIcon, "privacyIcon");
                 this.title = title;
                 this.advertiser = advertiser;
                 this.body = body;
@@ -114,7 +114,7 @@ public final class NativeAdData {
                 vB<Drawable> icon = this.icon;
                 if (icon != null) {
                     // The hash uses the value held in the do_ field of the wrapper, while equals
-                    // compares the wrappers themselves through TU.do_. Changing one without the
+                    // compares the wrappers themselves through areEqual. Changing one without the
                     // other can break the hashCode and equals contract.
                     Object value = icon.do_;
                     hash += value == null ? 0 : value.hashCode();
@@ -143,19 +143,19 @@ public final class NativeAdData {
                 if (!(other instanceof NativeAdContent))
                     return false;
                 NativeAdContent data = (NativeAdContent) other;
-                if (!TU.do_(this.title, data.title))
+                if (!Intrinsics.areEqual(this.title, data.title))
                     return false;
-                if (!TU.do_(this.advertiser, data.advertiser))
+                if (!Intrinsics.areEqual(this.advertiser, data.advertiser))
                     return false;
-                if (!TU.do_(this.body, data.body))
+                if (!Intrinsics.areEqual(this.body, data.body))
                     return false;
-                if (!TU.do_(this.cta, data.cta))
+                if (!Intrinsics.areEqual(this.cta, data.cta))
                     return false;
-                if (!TU.do_(this.icon, data.icon))
+                if (!Intrinsics.areEqual(this.icon, data.icon))
                     return false;
-                if (!TU.do_(this.mediaView, data.mediaView))
+                if (!Intrinsics.areEqual(this.mediaView, data.mediaView))
                     return false;
-                if (!TU.do_(this.privacyIcon, data.privacyIcon))
+                if (!Intrinsics.areEqual(this.privacyIcon, data.privacyIcon))
                     return false;
                 return true;
             }
@@ -172,12 +172,12 @@ public final class NativeAdData {
     }
 
     /**
-     * Only privacyIcon goes through TU.try_, matching hashCode, which calls privacyIcon.hashCode()
+     * Only privacyIcon goes through checkNotNullParameter, matching hashCode, which calls privacyIcon.hashCode()
      * without a null check.
      */
     public NativeAdData(String title, String advertiser, String body, String cta, Drawable icon, WebView mediaView,
             View privacyIcon) {
-        TU.try_(privacyIcon, "privacyIcon");
+        Intrinsics.checkNotNullParameter(privacyIcon, "privacyIcon");
         this.title = title;
         this.advertiser = advertiser;
         this.body = body;
@@ -214,21 +214,21 @@ public final class NativeAdData {
         if (!(other instanceof NativeAdData))
             return false;
         NativeAdData data = (NativeAdData) other;
-        if (!TU.do_(this.title, data.title))
+        if (!Intrinsics.areEqual(this.title, data.title))
             return false;
-        if (!TU.do_(this.advertiser, data.advertiser))
+        if (!Intrinsics.areEqual(this.advertiser, data.advertiser))
             return false;
-        if (!TU.do_(this.body, data.body))
+        if (!Intrinsics.areEqual(this.body, data.body))
             return false;
-        if (!TU.do_(this.cta, data.cta))
+        if (!Intrinsics.areEqual(this.cta, data.cta))
             return false;
         // Drawable and WebView here typically use identity equality, so two instances are equal
         // only when they hold the same view objects.
-        if (!TU.do_(this.icon, data.icon))
+        if (!Intrinsics.areEqual(this.icon, data.icon))
             return false;
-        if (!TU.do_(this.mediaView, data.mediaView))
+        if (!Intrinsics.areEqual(this.mediaView, data.mediaView))
             return false;
-        if (!TU.do_(this.privacyIcon, data.privacyIcon))
+        if (!Intrinsics.areEqual(this.privacyIcon, data.privacyIcon))
             return false;
         return true;
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.ironsource.sdk.controller.ControllerBridge;
 import com.ironsource.sdk.core.SdkInstance;
-import com.ironsource.sdk.model.AdData;
+import com.ironsource.sdk.data.AdData;
 import com.ironsource.sdk.utils.SdkPreferences;
 
 /**

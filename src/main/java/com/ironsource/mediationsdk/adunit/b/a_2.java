@@ -112,7 +112,7 @@ public final class a_2 extends BaseEventsReporter {
     }
 
     /**
-     * The timestamp is not put in the map; it goes to logEvent as its own argument.
+     * The timestamp is not put in the map; it goes to do_ as its own argument.
      */
     public final void a(String placement, String rewardName, int rewardAmount, long timestamp, String transactionId, long duration, Map<String, Object> extraData, String dynamicUserId) {
         HashMap hashMap = new HashMap();
@@ -132,6 +132,6 @@ public final class a_2 extends BaseEventsReporter {
         }
         // Unlike every other method here, this logs through eventsManager directly with the
         // caller's timestamp instead of sendEvent.
-        this.eventsManager.logEvent(b_2.AD_REWARDED, hashMap, timestamp);
+        this.eventsManager.do_(b_2.AD_REWARDED, hashMap, timestamp);
     }
 }

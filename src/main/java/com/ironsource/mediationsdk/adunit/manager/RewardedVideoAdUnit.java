@@ -9,7 +9,7 @@ import com.ironsource.mediationsdk.adunit.manager.strategy.DefaultLoadStrategy;
 import com.ironsource.mediationsdk.adunit.manager.strategy.LoadStrategy;
 import com.ironsource.mediationsdk.adunit.instance.AdInstanceParams;
 import com.ironsource.mediationsdk.adunit.instance.AdInstanceWrapper;
-import com.ironsource.mediationsdk.adunit.instance.core.AdInstance;
+import com.ironsource.mediationsdk.adunit.smash.base.AdInstance;
 import com.ironsource.mediationsdk.helpers.AdUnitListener;
 import com.ironsource.mediationsdk.model.NetworkSettings;
 import com.ironsource.mediationsdk.model.RewardedVideoConfigs;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import p6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sorts waterfall smashes into loading, ready and selected lists; all three count toward capacity.

@@ -4,7 +4,7 @@ import com.ironsource.mediationsdk.adunit.smash.base.AdInstance;
 
 import java.util.List;
 
-import p6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a picker after selection so callers read its result without reaching into its lists.

@@ -2,7 +2,7 @@ package com.ironsource.mediationsdk.adunit.waterfall;
 
 import com.ironsource.mediationsdk.logger.IronLog;
 
-import e6.UnsupportedAdUnitException;
+import errors.UnsupportedAdUnitException;
 
 import com.ironsource.mediationsdk.adunit.manager.data.AdUnitData;
 import com.ironsource.mediationsdk.adunit.server.ServerSmashInfo;
@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import p6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WaterfallLoader<Smash extends AdInstance<?>> {
 
@@ -125,7 +125,7 @@ public final class WaterfallLoader<Smash extends AdInstance<?>> {
     public static List sortByPriority(List waterfall, Map waterfallFromServer) {
         Intrinsics.checkNotNullParameter(waterfall, "waterfall");
         Intrinsics.checkNotNullParameter(waterfallFromServer, "waterfallFromServer");
-        return f6.CollectionUtils.sortedWith(new Comparator() {
+        return app.collect.CollectionUtils.sortedWith(new Comparator() {
             @Override
             public final int compare(Object obj, Object obj2) {
                 ServerSmashInfo serverInfo = (ServerSmashInfo) waterfallFromServer.get(((AdInstance) obj).getInstanceName());

@@ -1,11 +1,11 @@
 package com.ironsource.mediationsdk.testSuite.format;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Arrays;
 import java.util.List;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class ArgFormatter {
     public static String formatArgs(List<?> methodArgs) {
@@ -22,14 +22,14 @@ public final class ArgFormatter {
                 for (Object item : (List<?>) arg) {
                     formatted += formatValue(item) + ",";
                 }
-                formatted = StringUtils.removeTrailing(",", formatted);
+                formatted = StringsKt.removeSuffix(formatted, ",");
                 formatted += "]";
             } else {
                 formatted = formatValue(arg);
             }
             stringToPrint += formatted + ",";
         }
-        return StringUtils.removeTrailing(",", stringToPrint);
+        return StringsKt.removeSuffix(stringToPrint, ",");
     }
 
     public static String formatValue(Object any) {
@@ -43,7 +43,7 @@ public final class ArgFormatter {
     }
 
     public static List<Object> listOf(Object... items) {
-        return Lists.toList(Arrays.copyOf(items, items.length));
+        return CollectionsKt.listOf(Arrays.copyOf(items, items.length));
     }
 
     private ArgFormatter() {

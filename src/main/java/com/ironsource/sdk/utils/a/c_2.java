@@ -5,7 +5,7 @@ import ads.manager.PermissionUtils;
 import android.graphics.drawable.Drawable;
 import android.webkit.URLUtil;
 
-import checks.Checks;
+import checks.NullChecks;
 
 import connection.DefaultConnectionFactory;
 
@@ -28,14 +28,14 @@ public final class c_2 implements d_2 {
     public c_2(a_2 connectionFactory, int i) {
         // The given factory is not used; the default one always is
         DefaultConnectionFactory defaultConnectionFactory = DefaultConnectionFactory.INSTANCE;
-        Checks.checkNotNull(defaultConnectionFactory, "connectionFactory");
+        NullChecks.checkNotNull(defaultConnectionFactory, "connectionFactory");
         this.do_ = defaultConnectionFactory;
     }
 
     @Override
     public final Object a(String url) {
         InputStream stream;
-        Checks.checkNotNull(url, "url");
+        NullChecks.checkNotNull(url, "url");
         try {
             // Only https goes over the network. Anything else, including http, is treated as a
             // file path.
@@ -50,12 +50,12 @@ public final class c_2 implements d_2 {
                         throw error;
                     } catch (Throwable thrown) {
                         // Close the stream, keeping the original error
-                        PermissionUtils.closeSuppressed(stream, error);
+                        PermissionUtils.closeFinally(stream, error);
                         throw thrown;
                     }
                 }
                 // The stream is also closed on success, before the null check.
-                PermissionUtils.closeSuppressed(stream, null);
+                PermissionUtils.closeFinally(stream, null);
                 // A null from createFromStream means the data could not be decoded, and it is
                 // reported as a failure.
                 if (createFromStream == null) {

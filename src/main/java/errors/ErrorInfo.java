@@ -1,0 +1,9 @@
+package errors;
+
+public interface ErrorInfo {
+    int getCode();
+
+    String getDescription();
+
+    String getDomain();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ironSource SDK (com.ironsource): only the members this app calls; no network.
+package com.ironsource.mediationsdk.adunit.adapter.internal;
+
+public class BaseAdAdapter {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ironSource SDK (com.ironsource): only the members this app calls; no network.
+package com.ironsource.mediationsdk.adunit.waterfall;
+
+public enum LoadingStrategy {
+    DEFAULT,
+    BIDDER_SENSITIVE
+}

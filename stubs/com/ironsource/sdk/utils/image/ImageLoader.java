@@ -1,0 +1,5 @@
+// Stand-in for the ironSource SDK (com.ironsource): only the members this app calls; no network.
+package com.ironsource.sdk.utils.image;
+
+public interface ImageLoader {
+}
