@@ -2,6 +2,14 @@ package app.promo.ui;
 
 import android.graphics.drawable.Drawable;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import com.vallenor.adPromote.NativeBannerYoutube;
 
 /**
@@ -9,15 +17,15 @@ import com.vallenor.adPromote.NativeBannerYoutube;
  */
 public final
 class BannerImageCallback
-implements request.LoadListener<Drawable> {
+implements RequestListener<Drawable> {
     public final NativeBannerYoutube banner;
 
     @Override
-    public final void onReady(Object object) {
-        Drawable drawable = (Drawable)object;
+    public final boolean onResourceReady(@NonNull Drawable drawable, @NonNull Object model, Target<Drawable> glideTarget, @NonNull DataSource dataSource, boolean isFirstResource) {
         NativeBannerYoutube banner = this.banner;
         banner.previewProgress.setVisibility(8);
         banner.playVideo.setVisibility(0);
+        return false;
     }
 
     public BannerImageCallback(NativeBannerYoutube banner) {
@@ -28,6 +36,7 @@ implements request.LoadListener<Drawable> {
      * Failure leaves the spinner showing and the play button hidden.
      */
     @Override
-    public final void onFailed(engine.LoadError error) {
+    public final boolean onLoadFailed(@Nullable GlideException error, @Nullable Object model, @NonNull Target<Drawable> glideTarget, boolean isFirstResource) {
+        return false;
     }
 }

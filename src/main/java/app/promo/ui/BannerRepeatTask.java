@@ -1,25 +1,25 @@
 package app.promo.ui;
 
-import com.vallenor.adPromote.BannerYoutube;
+import com.vallenor.adPromote.BannerPromote;
 
 public final class BannerRepeatTask implements Runnable
 {
-    public final BannerYoutube banner;
+    public final BannerPromote banner;
     public final int step;
 
-    public BannerRepeatTask(BannerYoutube bannerYoutube, int i)
+    public BannerRepeatTask(BannerPromote bannerPromote, int i)
     {
-        this.banner = bannerYoutube;
+        this.banner = bannerPromote;
         this.step = i;
     }
 
     @Override
     public void run()
     {
-        BannerYoutube banner  = this.banner;
+        BannerPromote banner  = this.banner;
         int   step = this.step;
 
-        BannerYoutube.runStep(banner, step);
+        BannerPromote.runStep(banner, step);
 
         // Step 2 schedules step 1 at 3 s and step 2 again at 6 s. The cycle therefore repeats
         // every 6 seconds for as long as the handler runs.

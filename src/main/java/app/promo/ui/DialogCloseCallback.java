@@ -18,12 +18,12 @@ public final class DialogCloseCallback implements Runnable
 
         if (!noPromote)
         {
-            callbacks.CursorColumnResolver callback = dialog.listener;
+            callbacks.InterstitialCallback callback = dialog.listener;
             if (callback != null) callback.getClass();
         }
         else
         {
-            callbacks.CursorColumnResolver callback2 = dialog.listener;
+            callbacks.InterstitialCallback callback2 = dialog.listener;
             if (callback2 != null) callback2.getClass();
         }
     }

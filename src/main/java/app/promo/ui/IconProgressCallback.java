@@ -2,18 +2,26 @@ package app.promo.ui;
 
 import android.graphics.drawable.Drawable;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 /**
  * Hides the icon spinner once the dialog's icon image loads.
  */
 public final
 class IconProgressCallback
-implements request.LoadListener<Drawable> {
+implements RequestListener<Drawable> {
     public final InterstitialDialog dialog;
 
     @Override
-    public final void onReady(Object object) {
-        Drawable drawable = (Drawable)object;
+    public final boolean onResourceReady(@NonNull Drawable drawable, @NonNull Object model, Target<Drawable> glideTarget, @NonNull DataSource dataSource, boolean isFirstResource) {
         this.dialog.iconProgress.setVisibility(8);
+        return false;
     }
 
     public IconProgressCallback(InterstitialDialog dialog) {
@@ -24,6 +32,7 @@ implements request.LoadListener<Drawable> {
      * Failure does nothing, so the spinner stays visible.
      */
     @Override
-    public final void onFailed(engine.LoadError error) {
+    public final boolean onLoadFailed(@Nullable GlideException error, @Nullable Object model, @NonNull Target<Drawable> glideTarget, boolean isFirstResource) {
+        return false;
     }
 }

@@ -16,10 +16,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.torleno.prankCall.LiveChatVideo.addams.R;
 
 import java.util.ArrayList;
 import java.util.Random;
+
+import launcher.IntentLauncher;
 
 /**
  * Full-screen video-style promo dialog; mode 1 uses the normal layout and red accents, mode 2 the
@@ -71,8 +75,8 @@ extends Dialog {
 
     public final Handler handler;
 
-    public callback.PromoAdListener listener;
-    public ArrayList<model.PromoVideoItem> ads;
+    public callbacks.InterstitialCallback listener;
+    public ArrayList<promo.PromoVideoItem> ads;
 
     /**
      * Any mode other than 1 or 2 sets no content view, so every findViewById below returns null
@@ -96,7 +100,7 @@ extends Dialog {
         this.adSource = new aid.AdDataSource(activity.getApplicationContext());
         this.setCancelable(false);
         // Replaces the empty list made above; show() handles a null or empty result by dismissing.
-        this.ads = new aid.AdItem(activity.getApplicationContext()).loadItems();
+        this.ads = new aid.AdListLoader(activity.getApplicationContext()).loadVideos();
         // Delayed by 500 ms, so the views below are looked up before the delayed task runs.
         new Handler().postDelayed(new DelayedShowTask(this), 500L);
         this.closeAdLayout = (RelativeLayout)this.findViewById(R.id.closeAd);
@@ -155,8 +159,8 @@ extends Dialog {
         final String title = this.ads.get(index).title;
         String iconUrl = this.ads.get(index).iconUrl;
         String previewUrl = this.ads.get(index).previewUrl;
-        final String videoLink = this.ads.get(index).videoLink;
-        final String channelLink = this.ads.get(index).channelLink;
+        final String videoLink = this.ads.get(index).videoUrl;
+        final String channelLink = this.ads.get(index).channelUrl;
         String headline = this.ads.get(index).headline;
         RelativeLayout relativeLayout = this.iconProgress;
         // Set to 1 below for mode 1, where the like count gets a "likes this video" suffix.
@@ -165,12 +169,11 @@ extends Dialog {
         // visible.
         relativeLayout.setVisibility(0);
         Activity activity = this.activity;
-        request.ImageRequest iconRequest = com.bumptech.glide.fK.new_(activity.getApplicationContext()).catch_(iconUrl);
-        engine.CacheMode cacheMode = engine.CacheMode.DEFAULT;
-        ((options.ImageLoadBuilder) iconRequest.cacheMode(cacheMode)).withListener(new IconProgressCallback(this)).loadInto(this.iconImage);
+        DiskCacheStrategy cacheMode = DiskCacheStrategy.ALL;
+        Glide.with(activity.getApplicationContext()).load(iconUrl).diskCacheStrategy(cacheMode).listener(new IconProgressCallback(this)).into(this.iconImage);
         this.previewProgress.setVisibility(0);
-        ((options.ImageLoadBuilder) com.bumptech.glide.fK.new_(activity.getApplicationContext()).catch_(previewUrl).cacheMode(cacheMode))
-                .withListener(new PreviewLoadCallback(this)).loadInto(this.previewImage);
+        Glide.with(activity.getApplicationContext()).load(previewUrl).diskCacheStrategy(cacheMode)
+                .listener(new PreviewLoadCallback(this)).into(this.previewImage);
         this.titleText.setText(title);
         String greeting;
         // An empty headline falls back to the greeting string; a null headline throws here.
@@ -196,25 +199,25 @@ extends Dialog {
         this.playVideoLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                util.LinkOpener.openVideo(InterstitialDialog.this.activity, videoLink);
+                IntentLauncher.openVideo(InterstitialDialog.this.activity, videoLink);
             }
         });
         this.subscribeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                util.LinkOpener.openChannel(InterstitialDialog.this.activity, channelLink);
+                IntentLauncher.openChannel(InterstitialDialog.this.activity, channelLink);
             }
         });
         this.subscribeText.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                util.LinkOpener.openChannel(InterstitialDialog.this.activity, channelLink);
+                IntentLauncher.openChannel(InterstitialDialog.this.activity, channelLink);
             }
         });
         this.openAdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                util.LinkOpener.openVideo(InterstitialDialog.this.activity, videoLink);
+                IntentLauncher.openVideo(InterstitialDialog.this.activity, videoLink);
             }
         });
         // Dismiss can throw if the window is already gone; cancel is the fallback.
@@ -326,7 +329,7 @@ extends Dialog {
         // dismiss.
         super.show();
         try {
-            ArrayList<model.PromoVideoItem> arrayList = this.ads;
+            ArrayList<promo.PromoVideoItem> arrayList = this.ads;
             if (arrayList != null && !arrayList.isEmpty()) {
                 int size = this.ads.size();
                 // Picks one ad at random per show; exceptions from binding are swallowed silently.

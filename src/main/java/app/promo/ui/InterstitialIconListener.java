@@ -3,23 +3,30 @@ package app.promo.ui;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Hides the dialog's icon spinner once the icon arrives. On failure the spinner stays.
  */
-public final class InterstitialIconListener implements imageload.LoadListener<Drawable>
+public final class InterstitialIconListener implements RequestListener<Drawable>
 {
     public final NativeAdView dialog;
 
     public InterstitialIconListener(NativeAdView nativeAdView) { this.dialog = nativeAdView; }
 
     @Override
-    public void onLoaded(Drawable drawable)
+    public boolean onResourceReady(@NonNull Drawable drawable, @NonNull Object model, Target<Drawable> glideTarget, @NonNull DataSource dataSource, boolean isFirstResource)
     {
         dialog.iconProgress.setVisibility(View.GONE);
+        return false;
     }
 
     @Override
-    public void onFailed(@Nullable cache.LoadError error) {}
+    public boolean onLoadFailed(@Nullable GlideException error, @Nullable Object model, @NonNull Target<Drawable> glideTarget, boolean isFirstResource) { return false; }
 }

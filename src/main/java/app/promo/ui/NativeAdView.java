@@ -19,19 +19,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
-import cache.CacheStrategy;
-import imageload.ImageRequest;
-import links.IntentLauncher;
-import model.MoreAppItem;
+import aid.AdDataSource;
+import aid.AdListLoader;
+import launcher.IntentLauncher;
 import model.ScreenItem;
 import pager.PageChangeHandler;
 import pager.ScreenPagerAdapter;
 import prefs.PrefKeys;
-import request.LoadRequest;
-import storage.AdDataSource;
-import storage.AdListLoader;
-import storage.ScreenDbHelper;
+import promo.MoreAppItem;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator;
 import com.torleno.prankCall.LiveChatVideo.addams.R;
 
@@ -50,7 +48,7 @@ public final class NativeAdView extends Dialog
     public final AdDataSource store;
 
     @Nullable
-    public callbacks.CursorColumnResolver listener;
+    public callbacks.InterstitialCallback listener;
 
     @NonNull public final String installLabel = "Install";
     public int cornerRadius = 20;
@@ -93,8 +91,8 @@ public final class NativeAdView extends Dialog
         // Back key and outside touches do not close the dialog. Only the close and install buttons
         // dismiss it.
         setCancelable(false);
-        items             = new AdListLoader(activity.getApplicationContext()).loadItems();
-        final ScreenDbHelper db = new ScreenDbHelper(activity.getApplicationContext());
+        items             = new AdListLoader(activity.getApplicationContext()).loadMoreApps();
+        final AdListLoader db = new AdListLoader(activity.getApplicationContext());
         final ArrayList<ScreenItem> item_name   = new ArrayList<>();
         final ArrayList<ScreenItem> empty       = new ArrayList<>();
         SQLiteDatabase      sqLiteDatabase      = db.getReadableDatabase();
@@ -216,7 +214,7 @@ public final class NativeAdView extends Dialog
 
             this.viewPager.setPadding(offset, 0, offset, 0);
             this.viewPager.setPageMargin(5);
-            this.viewPager.static_(new PageChangeHandler(this.viewPager));
+            this.viewPager.addOnPageChangeListener(new PageChangeHandler(this.viewPager));
 
             ScreenPagerAdapter interstitialViewPagerAdapter = new ScreenPagerAdapter(act.getApplicationContext(), getImageLinks(index));
             viewPager.setAdapter(interstitialViewPagerAdapter);
@@ -303,23 +301,22 @@ public final class NativeAdView extends Dialog
     @SuppressLint("SetTextI18n")
     public final void bindItem(final int index)
     {
-        final String app_name = items.get(index).appName;
+        final String app_name = items.get(index).name;
         String icon_url = items.get(index).iconUrl;
         String preview_url = items.get(index).previewUrl;
-        final String link = items.get(index).link;
-        final String short_desc = items.get(index).shortDescription;
+        final String link = items.get(index).url;
+        final String short_desc = items.get(index).description;
 
         // Each spinner is shown before its image loads and is hidden by that image's listener. A
         // failed load leaves the spinner showing.
         iconProgress.setVisibility(View.VISIBLE);
         Activity act = activity;
-        ImageRequest iconRequest = com.bumptech.glide.fK.new_(act.getApplicationContext()).catch_(icon_url);
-        CacheStrategy strategy = CacheStrategy.DEFAULT;
-        ((LoadRequest) iconRequest.cacheStrategy(strategy))
+        DiskCacheStrategy strategy = DiskCacheStrategy.ALL;
+        Glide.with(act.getApplicationContext()).load(icon_url).diskCacheStrategy(strategy)
                 .listener(new InterstitialIconListener(this)).into(iconImage);
 
         previewProgress.setVisibility(View.VISIBLE);
-        ((LoadRequest) com.bumptech.glide.fK.new_(act.getApplicationContext()).catch_(preview_url).cacheStrategy(strategy))
+        Glide.with(act.getApplicationContext()).load(preview_url).diskCacheStrategy(strategy)
                 .listener(new NativeHideCallback(this)).into(previewImage);
 
         appNameText.setText(app_name);
@@ -328,7 +325,7 @@ public final class NativeAdView extends Dialog
         // Install count and rating come from the AdDataSource at the same index. The rater count
         // comes from a preferences key built from "RATE_PEOPLE" and index, and is empty text when
         // the key is absent.
-        downloadAdText.setText("+ " + store.getInstalls(index) +" Installs");
+        downloadAdText.setText("+ " + store.getDownloadCount(index) +" Installs");
         rateAdText.setText(String.valueOf(store.getRating(index)));
         String rateKey = PrefKeys.indexedKey("RATE_PEOPLE", index);
         rateCounter.setText(store.preferences.getString(rateKey, ""));
@@ -351,7 +348,7 @@ public final class NativeAdView extends Dialog
             @Override
             public void onClick(View view)
             {
-                final callbacks.CursorColumnResolver clickCallback = listener;
+                final callbacks.InterstitialCallback clickCallback = listener;
 
                 try
                 {

@@ -2,19 +2,27 @@ package app.promo.ui;
 
 import android.graphics.drawable.Drawable;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 /**
  * Hides the native view's image spinner once the image loads; the drawable itself is unused.
  */
 public final
 class NativeHideCallback
-implements request.LoadListener<Drawable> {
+implements RequestListener<Drawable> {
     public final NativeAdView nativeView;
 
     @Override
-    public final void onReady(Object object) {
-        Drawable drawable = (Drawable)object;
+    public final boolean onResourceReady(@NonNull Drawable drawable, @NonNull Object model, Target<Drawable> glideTarget, @NonNull DataSource dataSource, boolean isFirstResource) {
         NativeAdView nativeView = this.nativeView;
-        nativeView.imageProgress.setVisibility(8);
+        nativeView.previewProgress.setVisibility(8);
+        return false;
     }
 
     public NativeHideCallback(NativeAdView nativeView) {
@@ -25,6 +33,7 @@ implements request.LoadListener<Drawable> {
      * Failure does nothing, so the spinner stays.
      */
     @Override
-    public final void onFailed(engine.LoadError error) {
+    public final boolean onLoadFailed(@Nullable GlideException error, @Nullable Object model, @NonNull Target<Drawable> glideTarget, boolean isFirstResource) {
+        return false;
     }
 }

@@ -2,6 +2,14 @@ package app.promo.ui;
 
 import android.graphics.drawable.Drawable;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import com.vallenor.adPromote.NativeYoutube;
 
 /**
@@ -9,15 +17,15 @@ import com.vallenor.adPromote.NativeYoutube;
  */
 public final
 class NativeImageCallback
-implements request.LoadListener<Drawable> {
+implements RequestListener<Drawable> {
     public final NativeYoutube nativeAd;
 
     @Override
-    public final void onReady(Object object) {
-        Drawable drawable = (Drawable)object;
+    public final boolean onResourceReady(@NonNull Drawable drawable, @NonNull Object model, Target<Drawable> glideTarget, @NonNull DataSource dataSource, boolean isFirstResource) {
         NativeYoutube nativeAd = this.nativeAd;
         nativeAd.previewProgress.setVisibility(8);
         nativeAd.playVideoLayout.setVisibility(0);
+        return false;
     }
 
     public NativeImageCallback(NativeYoutube nativeAd) {
@@ -28,6 +36,7 @@ implements request.LoadListener<Drawable> {
      * Failure leaves the spinner showing and the play layout hidden.
      */
     @Override
-    public final void onFailed(engine.LoadError error) {
+    public final boolean onLoadFailed(@Nullable GlideException error, @Nullable Object model, @NonNull Target<Drawable> glideTarget, boolean isFirstResource) {
+        return false;
     }
 }

@@ -2,22 +2,30 @@ package app.promo.ui;
 
 import android.graphics.drawable.Drawable;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 /**
  * The play progress animation starts only after the preview image has loaded.
  */
 public final
 class PreviewLoadCallback
-implements request.LoadListener<Drawable> {
+implements RequestListener<Drawable> {
     public final InterstitialDialog dialog;
 
     @Override
-    public final void onReady(Object object) {
-        Drawable drawable = (Drawable)object;
+    public final boolean onResourceReady(@NonNull Drawable drawable, @NonNull Object model, Target<Drawable> glideTarget, @NonNull DataSource dataSource, boolean isFirstResource) {
         InterstitialDialog dialog = this.dialog;
         dialog.previewProgress.setVisibility(8);
         // Each successful preview load starts a new thread; repeated loads would run several in
         // parallel on the same progress field.
         new ProgressThread(dialog).start();
+        return false;
     }
 
     public PreviewLoadCallback(InterstitialDialog dialog) {
@@ -25,6 +33,7 @@ implements request.LoadListener<Drawable> {
     }
 
     @Override
-    public final void onFailed(engine.LoadError error) {
+    public final boolean onLoadFailed(@Nullable GlideException error, @Nullable Object model, @NonNull Target<Drawable> glideTarget, boolean isFirstResource) {
+        return false;
     }
 }

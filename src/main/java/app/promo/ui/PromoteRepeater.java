@@ -20,7 +20,7 @@ implements Runnable {
             for (int i = 1; i < 3; ++i) {
                 // Delay is i * 3000 ms, so step 1 runs after 3 s and step 2 after 6 s, keeping the
                 // cycle going indefinitely.
-                this.promote.container.postDelayed(new PromoteRepeater(this.promote, i), (long)(i * 1000) * 3L);
+                this.promote.handler.postDelayed(new PromoteRepeater(this.promote, i), (long)(i * 1000) * 3L);
             }
         }
     }

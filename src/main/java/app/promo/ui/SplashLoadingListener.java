@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.torleno.prankCall.LiveChatVideo.addams.Activities.SplashActivity;
 
-import config.PromoteConfig;
-
 import app.handlers.SplashLaunchTask;
+
+import state.AppState;
 
 /**
  * On a load error, the splash screen shows its no-connection layout and hides its loading bar.
@@ -18,7 +18,7 @@ public final class SplashLoadingListener
     @Override
     public void onLoadError(String message)
     {
-        SplashLaunchTask splash = (SplashLaunchTask) PromoteConfig.splashCallback;
+        SplashLaunchTask splash = (SplashLaunchTask) AppState.pendingResult;
         if (splash != null)
         {
             SplashActivity activity = splash.activity;

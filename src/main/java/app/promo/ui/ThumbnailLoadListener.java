@@ -3,7 +3,13 @@ package app.promo.ui;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import com.vallenor.adPromote.NativeYoutube;
 
@@ -11,20 +17,21 @@ import com.vallenor.adPromote.NativeYoutube;
  * Once the thumbnail arrives, the spinner is hidden and the play layout is shown. The play control
  * only appears over a loaded thumbnail.
  */
-public final class ThumbnailLoadListener implements imageload.LoadListener<Drawable>
+public final class ThumbnailLoadListener implements RequestListener<Drawable>
 {
     public final NativeYoutube target;
 
     public ThumbnailLoadListener(NativeYoutube nativeYoutube) { this.target = nativeYoutube; }
 
     @Override
-    public void onLoaded(Drawable drawable)
+    public boolean onResourceReady(@NonNull Drawable drawable, @NonNull Object model, Target<Drawable> glideTarget, @NonNull DataSource dataSource, boolean isFirstResource)
     {
         NativeYoutube view = this.target;
         view.previewProgress.setVisibility(View.GONE);
         view.playVideoLayout.setVisibility(View.VISIBLE);
+        return false;
     }
 
     @Override
-    public void onFailed(@Nullable cache.LoadError error) {}
+    public boolean onLoadFailed(@Nullable GlideException error, @Nullable Object model, @NonNull Target<Drawable> glideTarget, boolean isFirstResource) { return false; }
 }

@@ -20,13 +20,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatRatingBar;
 
-import bOC.KZ;
-
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.torleno.prankCall.LiveChatVideo.addams.R;
 
 import callbacks.AdListener;
-
-import styles.StyleableAttrs;
 
 import host.BannerCallback;
 
@@ -35,7 +33,7 @@ import app.promo.ui.PromoteRepeater;
 
 import launcher.IntentLauncher;
 
-import apps.MoreAppItem;
+import promo.MoreAppItem;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -71,7 +69,7 @@ public class BannerPromote extends FrameLayout {
     public BannerPromote(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         // Indices 0 to 3 are body colour, description colour, install colour and install title.
-        TypedArray obtainStyledAttributes = getContext().getTheme().obtainStyledAttributes(attributeSet, StyleableAttrs.promoteBanner, 0, 0);
+        TypedArray obtainStyledAttributes = getContext().getTheme().obtainStyledAttributes(attributeSet, R.styleable.promoteBanner, 0, 0);
         // This is null when the attribute is absent, which replaces "Install". bindViews then
         // skips setText, so the layout's own text stays.
         this.installTitle = obtainStyledAttributes.getString(3);
@@ -84,7 +82,7 @@ public class BannerPromote extends FrameLayout {
         this.context = context;
         this.adProvider = new AdDataSource(context);
         // Ads are loaded once, at construction. Later attaches only choose among this list.
-        this.ads = new AdListLoader(context).loadAds();
+        this.ads = new AdListLoader(context).loadMoreApps();
     }
 
     @SuppressLint("SetTextI18n")
@@ -149,7 +147,7 @@ public class BannerPromote extends FrameLayout {
             ((BannerCallback) adListener).owner.bannerContainer.setVisibility(0);
         }
         this.progressLayout.setVisibility(0);
-        ((TfT.mC) com.bumptech.glide.fK.new_(this.context).catch_(iconUrl).new_(KZ.do_)).switch_(new BannerPromoteListener(this)).return_(this.icon);
+        Glide.with(this.context).load(iconUrl).diskCacheStrategy(DiskCacheStrategy.ALL).listener(new BannerPromoteListener(this)).into(this.icon);
         this.appName.setText(title);
         this.description.setText(descriptionText);
         String downloadCount = this.adProvider.getDownloadCount(i);
@@ -198,7 +196,7 @@ public class BannerPromote extends FrameLayout {
     /**
      * Steps 1 and 3 show content1 and step 2 shows content2. Any other value does nothing.
      */
-    public static void switchContent(BannerPromote bannerPromote, int i) {
+    public static void runStep(BannerPromote bannerPromote, int i) {
         if (i != 1) {
             if (i != 2) {
                 if (i == 3) {

@@ -1,7 +1,7 @@
 package com.vallenor.adPromote;
 
 import aid.AdDataSource;
-import aid.AdItem;
+import aid.AdListLoader;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -18,16 +18,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import attrs.StyleableAttrs;
-
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.torleno.prankCall.LiveChatVideo.addams.R;
 
 import app.promo.ui.BannerImageCallback;
-
-import imageoptions.ImageTransition;
-
-import imagerequest.ImageRequest;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -36,7 +31,7 @@ import launcher.IntentLauncher;
 
 import listeners.NativeYoutubeListener;
 
-import model.PromoVideoItem;
+import promo.PromoVideoItem;
 
 /**
  * Banner view that shows one randomly picked promo video from the list loaded at construction, or
@@ -63,7 +58,7 @@ public class NativeBannerYoutube extends FrameLayout {
 
     public NativeBannerYoutube(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray typedAttrs = getContext().getTheme().obtainStyledAttributes(attrs, StyleableAttrs.nativeBannerYoutube, 0, 0);
+        TypedArray typedAttrs = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.nativeBannerYoutube, 0, 0);
         // TypedArray.getString returns null when the attribute is absent, which replaces the
         // "Watch video" default; bindViews then leaves the layout's own text in place.
         buttonTitle = typedAttrs.getString(2);
@@ -76,7 +71,7 @@ public class NativeBannerYoutube extends FrameLayout {
         this.context = context ;
         dataSource = new AdDataSource(context);
         // Items are loaded once per instance, so a banner keeps the same list for its whole life.
-        items = new AdItem(context).load();
+        items = new AdListLoader(context).loadVideos();
 
     }
     // ! Show a random item if the list has data, else hide the banner
@@ -105,16 +100,16 @@ public class NativeBannerYoutube extends FrameLayout {
         // Views are looked up again on every bind, so the fields are null until the first bind or
         // setter call.
         bindViews();
-         final String name = items.get(position).name ;
+         final String name = items.get(position).title ;
         final String appVideoLink = items.get(position).videoUrl ;
           String previewImage =  items.get(position).previewUrl;
         // The progress view is shown and the play button hidden until the preview callback reacts
         // to the image load.
         previewProgress.setVisibility(View.VISIBLE);
         playVideo.setVisibility(View.GONE);
-        ((ImageRequest) Glide.with(context)
+        Glide.with(context)
                 .load(previewImage)
-                .transition(ImageTransition.DEFAULT))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .listener(new BannerImageCallback(this))
                 .into(videoPreview);
 
@@ -123,8 +118,8 @@ public class NativeBannerYoutube extends FrameLayout {
 
         // Counts are read by the same position as the item, so the data source must index in step
         // with the items list.
-        String views = dataSource.getViewCount(position);
-        String likes = dataSource.getLikeCount(position);
+        String views = dataSource.getViews(position);
+        String likes = dataSource.getLikes(position);
 
         // For example "1.2K" becomes "1.2K Views".
         views += " " + "Views";

@@ -18,17 +18,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatRatingBar;
 
-import attrs.StyleableAttrs;
-
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.torleno.prankCall.LiveChatVideo.addams.R;
 
-import imagecallbacks.IconImageCallback;
-import imagecallbacks.PreviewImageCallback;
-
-import imageoptions.ImageTransition;
-
-import imagerequest.ImageRequest;
+import app.promo.ui.NativePromoteIconListener;
+import app.promo.ui.NativePromoteLoadListener;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -37,7 +32,7 @@ import launcher.IntentLauncher;
 
 import listeners.NativeListener;
 
-import model.MoreAppItem;
+import promo.MoreAppItem;
 
 /**
  * Native ad view that shows one randomly picked app from the loaded list, with icon, preview,
@@ -68,7 +63,7 @@ public class NativePromote extends FrameLayout {
 
     public  NativePromote(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray typedAttrs = getContext().getTheme().obtainStyledAttributes(attrs, StyleableAttrs.nativePromote, 0, 0);
+        TypedArray typedAttrs = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.nativePromote, 0, 0);
         // A missing title attribute yields null, which overrides "Install"; bindViews then keeps
         // the layout's text.
         buttonTitle = typedAttrs.getString(4);
@@ -82,7 +77,7 @@ public class NativePromote extends FrameLayout {
         typedAttrs.recycle(); // && End Style
         this.context = context ;
         dataSource = new AdDataSource(context);
-        items = new AdListLoader(context).load();
+        items = new AdListLoader(context).loadMoreApps();
     }
  
     public void setOnNativeListener(
@@ -124,17 +119,17 @@ public class NativePromote extends FrameLayout {
         // The icon and preview each have their own progress view, which their image callbacks
         // handle once loading ends.
         iconProgress.setVisibility(View.VISIBLE);
-        ((ImageRequest) Glide.with(context)
+        Glide.with(context)
                 .load(iconImage)
-                .transition(ImageTransition.DEFAULT))
-                .listener(new IconImageCallback(this))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .listener(new NativePromoteIconListener(this))
                 .into(this.iconImage);
         previewProgress.setVisibility(View.VISIBLE);
 
-        ((ImageRequest) Glide.with(context)
+        Glide.with(context)
                 .load(previewImage)
-                .transition(ImageTransition.DEFAULT))
-                .listener(new PreviewImageCallback(this))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .listener(new NativePromoteLoadListener(this))
                 .into(this.previewImage);
         this.appName.setText(appName);
 

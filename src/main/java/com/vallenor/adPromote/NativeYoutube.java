@@ -1,7 +1,7 @@
 package com.vallenor.adPromote;
 
 import aid.AdDataSource;
-import aid.AdItem;
+import aid.AdListLoader;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -19,22 +19,19 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import bOC.ImageTransition;
-
-import com.bumptech.glide.fK;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.torleno.prankCall.LiveChatVideo.addams.R;
 
-import diP.NativeYoutubeListener;
-
-import e6.StyleableAttrs;
+import listeners.NativeYoutubeListener;
 
 import app.promo.ui.IconLoadListener;
 import app.promo.ui.NativeImageCallback;
 import app.promo.ui.ThumbnailLoadListener;
 
-import JUb.IntentLauncher;
+import launcher.IntentLauncher;
 
-import sIz.PromoVideoItem;
+import promo.PromoVideoItem;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -61,7 +58,7 @@ public class NativeYoutube extends FrameLayout {
 
     public NativeYoutube(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray typedArray = getContext().getTheme().obtainStyledAttributes(attrs, StyleableAttrs.nativeYoutube, 0, 0);
+        TypedArray typedArray = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.nativeYoutube, 0, 0);
         // getString returns null when the attribute is not set, which replaces the "Watch video"
         // default; initViews skips null titles, so the layout's own text stays.
         buttonTitle = typedArray.getString(5);
@@ -80,16 +77,16 @@ public class NativeYoutube extends FrameLayout {
         typedArray.recycle();
         this.context = context;
         statsProvider = new AdDataSource(context);
-        videoItems = new AdItem(context).getVideos();
+        videoItems = new AdListLoader(context).loadVideos();
     }
 
     public final void initViews() {
         previewImage = findViewById(R.id.video_preview);
         playVideoLayout = findViewById(R.id.play_video);
         watchVideoLayout = findViewById(R.id.watch_video);
-        iconImage = findViewById(com.unity3d.ads.R.id.icon);
+        iconImage = findViewById(R.id.icon);
         adText = findViewById(R.id.ad);
-        titleText = findViewById(com.unity3d.ads.R.id.title);
+        titleText = findViewById(R.id.title);
         viewsText = findViewById(R.id.views);
         likeCounterText = findViewById(R.id.like_counter);
         subscribeButton = findViewById(R.id.subscribe);
@@ -143,9 +140,9 @@ public class NativeYoutube extends FrameLayout {
         // load receive the result.
         iconProgress.setVisibility(VISIBLE);
 
-        fK.new_(context)
+        Glide.with(context)
                 .load(previewUrl)
-                .setTransition(ImageTransition.DEFAULT)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .listener(new IconLoadListener(this))
                 .into(iconImage);
 
@@ -153,15 +150,15 @@ public class NativeYoutube extends FrameLayout {
         playVideoLayout.setVisibility(GONE);
         // Prefer the dedicated preview image, fall back to the thumbnail
         if (iconUrl.isEmpty()) {
-            fK.new_(context)
+            Glide.with(context)
                     .load(posterUrl)
-                    .setTransition(ImageTransition.DEFAULT)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .listener(new ThumbnailLoadListener(this))
                     .into(previewImage);
         } else {
-            fK.new_(context)
+            Glide.with(context)
                     .load(iconUrl)
-                    .setTransition(ImageTransition.DEFAULT)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .listener(new NativeImageCallback(this))
                     .into(previewImage);
         }

@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * Listener of BannerPromote (setOnBannerListener).
+ */
+public interface AdListener {
+}

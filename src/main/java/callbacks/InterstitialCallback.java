@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * Listener slot of the promo dialogs; they only null-check it.
+ */
+public interface InterstitialCallback {
+}

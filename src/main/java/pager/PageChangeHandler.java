@@ -1,0 +1,14 @@
+package pager;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * Page change listener of NativeAdView's screenshot pager; it reacts to no page event.
+ */
+public final class PageChangeHandler extends ViewPager.SimpleOnPageChangeListener {
+    public final ViewPager viewPager;
+
+    public PageChangeHandler(ViewPager viewPager) {
+        this.viewPager = viewPager;
+    }
+}

@@ -1,0 +1,7 @@
+package prefs;
+
+public final class PrefKeys {
+    public static String indexedKey(String key, int index) {
+        return key + index;
+    }
+}
