@@ -1,8 +1,8 @@
 package com.bumptech.glide.load;
 
-import eus.zN;
-
-import evC.QZ;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,14 +14,14 @@ public final class fK {
      * Tries each parser in list order and returns the first result other than -1. A null stream,
      * or no parser recognising the data, gives -1.
      */
-    public static int do_(zN arrayPool, InputStream inputStream, List list) throws IOException {
+    public static int do_(ArrayPool arrayPool, InputStream inputStream, List list) throws IOException {
         if (inputStream == null) {
             return -1;
         }
         if (!inputStream.markSupported()) {
             // Every parser must start reading from the same byte, so a stream without mark/reset
             // is wrapped before marking.
-            inputStream = new QZ(inputStream, arrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, arrayPool);
         }
         // 5242880 = 5 * 1024 * 1024 bytes (5 MiB). A parser that reads further than this before
         // reset may not be able to rewind.
@@ -30,7 +30,7 @@ public final class fK {
         for (int i = 0; i < size; i++) {
             ImageHeaderParser imageHeaderParser = (ImageHeaderParser) list.get(i);
             try {
-                int orientation = imageHeaderParser.new_(inputStream, arrayPool);
+                int orientation = imageHeaderParser.getOrientation(inputStream, arrayPool);
                 if (orientation != -1) {
                     return orientation;
                 }
@@ -51,25 +51,25 @@ public final class fK {
         for (int i = 0; i < size; i++) {
             ImageHeaderParser imageHeaderParser = list.get(i);
             try {
-                ImageHeaderParser.ImageType type = imageHeaderParser.do_(byteBuffer);
+                ImageHeaderParser.ImageType type = imageHeaderParser.getType(byteBuffer);
                 if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                     return type;
                 }
             } finally {
                 // Runs after every attempt, including one that throws, before the next parser gets
                 // the buffer.
-                TKu.fK.for_(byteBuffer);
+                ByteBufferUtil.rewind(byteBuffer);
             }
         }
         return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
-    public static ImageHeaderParser.ImageType if_(zN arrayPool, InputStream inputStream, List list) throws IOException {
+    public static ImageHeaderParser.ImageType if_(ArrayPool arrayPool, InputStream inputStream, List list) throws IOException {
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!inputStream.markSupported()) {
-            inputStream = new QZ(inputStream, arrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, arrayPool);
         }
         // Same 5 MiB read limit as the orientation lookup.
         inputStream.mark(5242880);
@@ -77,7 +77,7 @@ public final class fK {
         for (int i = 0; i < size; i++) {
             ImageHeaderParser imageHeaderParser = (ImageHeaderParser) list.get(i);
             try {
-                ImageHeaderParser.ImageType type = imageHeaderParser.if_(inputStream);
+                ImageHeaderParser.ImageType type = imageHeaderParser.getType(inputStream);
                 if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                     return type;
                 }
