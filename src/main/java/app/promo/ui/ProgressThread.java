@@ -17,9 +17,9 @@ extends Thread {
     public final void run() {
         InterstitialDialog dialog = this.dialog;
         try {
-            // Advances the shown progress by 8 % every 100 ms.
+            // Advances the shown progress by 8 % every 100 ms, up to 100 %.
             while (dialog.progress < 100) {
-                dialog.progress += 8;
+                dialog.progress = Math.min(dialog.progress + 8, 100);
                 // Views are only touched on the main thread; the runnable reads progress when it
                 // runs, which may be later than this increment.
                 dialog.handler.post(new Runnable(){
