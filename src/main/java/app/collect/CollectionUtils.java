@@ -190,13 +190,13 @@ public class CollectionUtils extends BaseList  {
     }
 
     /**
-     * Empty input returns the shared NoElementsSet and one element gives an immutable singleton.
+     * Empty input returns the shared empty set and one element gives an immutable singleton.
      * Otherwise the result is a LinkedHashSet that keeps first-seen order and collapses
      * duplicates.
      */
     public static final <T> Set<T> toSet(Iterable<? extends T> iterable) {
         NullChecks.checkParameter(iterable, "<this>");
-        Set result = NoElementsSet.INSTANCE;
+        Set result = Collections.emptySet();
         if (iterable instanceof Collection) {
             Collection collection = (Collection) iterable;
             int size = collection.size();
@@ -240,7 +240,7 @@ public class CollectionUtils extends BaseList  {
     }
 
     /**
-     * Zero elements give the shared NoElementsList, one goes through Lists.single, and more give a
+     * Zero elements give the shared empty list, one goes through Lists.single, and more give a
      * new ArrayList copy.
      */
     public static final <T> List<T> toList(Iterable<? extends T> iterable) {
@@ -251,7 +251,7 @@ public class CollectionUtils extends BaseList  {
             if (size != 0) {
                 return size != 1 ? toMutableList(collection) : Lists.single(iterable instanceof List ? ((List) iterable).get(0) : iterable.iterator().next());
             }
-            return NoElementsList.INSTANCE;
+            return Collections.emptyList();
         }
         List arrayList;
         if (iterable instanceof Collection) {
@@ -265,7 +265,7 @@ public class CollectionUtils extends BaseList  {
         if (size2 != 0) {
             return size2 != 1 ? arrayList : Lists.single(arrayList.get(0));
         }
-        return NoElementsList.INSTANCE;
+        return Collections.emptyList();
     }
 
     /**

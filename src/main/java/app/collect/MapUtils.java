@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import checks.NullChecks;
-import tuples.Couple;
+import app.util.Pair;
 
 public class MapUtils extends MapHelpers {
 
@@ -16,21 +16,21 @@ public class MapUtils extends MapHelpers {
      * position.
      */
     public static final void putAllPairs(ArrayList arrayList, LinkedHashMap linkedHashMap) {
-        for (Couple pair : (ArrayList<Couple>) arrayList) {
+        for (Pair pair : (ArrayList<Pair>) arrayList) {
             linkedHashMap.put(pair.first, pair.second);
         }
     }
 
     /**
-     * No pairs return the shared NoElementsMap; otherwise the result is a LinkedHashMap sized
+     * No pairs return the shared empty map; otherwise the result is a LinkedHashMap sized
      * through mapCapacity.
      */
-    public static final Map mapOf(Couple... pairs) {
+    public static final Map mapOf(Pair... pairs) {
         if (pairs.length <= 0) {
-            return NoElementsMap.INSTANCE;
+            return Collections.emptyMap();
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap(MapHelpers.mapCapacity(pairs.length));
-        for (Couple pair : pairs) {
+        for (Pair pair : pairs) {
             linkedHashMap.put(pair.first, pair.second);
         }
         return linkedHashMap;
@@ -42,14 +42,14 @@ public class MapUtils extends MapHelpers {
     public static final Map mapFromPairs(ArrayList arrayList) {
         int size = arrayList.size();
         if (size == 0) {
-            return NoElementsMap.INSTANCE;
+            return Collections.emptyMap();
         }
         if (size != 1) {
             LinkedHashMap linkedHashMap = new LinkedHashMap(MapHelpers.mapCapacity(arrayList.size()));
             putAllPairs(arrayList, linkedHashMap);
             return linkedHashMap;
         }
-        Couple pair = (Couple) arrayList.get(0);
+        Pair pair = (Pair) arrayList.get(0);
         NullChecks.checkParameter(pair, "pair");
         Map singletonMap = Collections.singletonMap(pair.first, pair.second);
         NullChecks.checkExpression(singletonMap, "singletonMap(pair.first, pair.second)");

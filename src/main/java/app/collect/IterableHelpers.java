@@ -1,0 +1,7 @@
+package app.collect;
+
+/**
+ * Declares no members of its own; BaseCollection extends it.
+ */
+public class IterableHelpers {
+}
