@@ -1,6 +1,6 @@
 package coroutines;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.concurrent.CancellationException;
 

@@ -1,20 +1,20 @@
 package coroutines;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import functions.AppLovinManager;
+import kotlin.jvm.functions.Function3;
 
 import internal.FunctionReference;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * A function reference to FlowCollector.emit, called with the collector, the value and the
  * continuation.
  */
-public final class EmitFunctionReference extends FunctionReference implements AppLovinManager<FlowCollector<? super Object>, Object, Continuation<? super Unit>, Object> {
+public final class EmitFunctionReference extends FunctionReference implements Function3<FlowCollector<? super Object>, Object, Continuation<? super Unit>, Object> {
     public static final EmitFunctionReference instance = new EmitFunctionReference();
 
     @Override

@@ -1,8 +1,8 @@
 package coroutines;
 
-import continuations.Continuation;
-import continuations.CoroutineContext;
-import continuations.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * A continuation with an empty context that discards whatever it is resumed with.
@@ -10,12 +10,12 @@ import continuations.EmptyCoroutineContext;
 public final class EmptyContinuation implements Continuation<Object> {
     public static final EmptyContinuation instance = new EmptyContinuation();
 
-    @Override // continuations.Continuation
+    @Override // kotlin.coroutines.Continuation
     public final CoroutineContext getContext() {
         return EmptyCoroutineContext.INSTANCE;
     }
 
-    @Override // continuations.Continuation
+    @Override // kotlin.coroutines.Continuation
     public final void resumeWith(Object obj) {
     }
 }

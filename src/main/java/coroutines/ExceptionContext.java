@@ -1,8 +1,8 @@
 package coroutines;
 
-import continuations.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Pairs an exception with a context. Every context operation goes only to baseContext, and the
@@ -17,22 +17,22 @@ public final class ExceptionContext implements CoroutineContext {
         this.baseContext = baseContext;
     }
 
-    @Override // continuations.CoroutineContext
+    @Override // kotlin.coroutines.CoroutineContext
     public final <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         return this.baseContext.fold(initial, operation);
     }
 
-    @Override // continuations.CoroutineContext
+    @Override // kotlin.coroutines.CoroutineContext
     public final <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
         return this.baseContext.get(key);
     }
 
-    @Override // continuations.CoroutineContext
+    @Override // kotlin.coroutines.CoroutineContext
     public final CoroutineContext minusKey(CoroutineContext.Key<?> key) {
         return this.baseContext.minusKey(key);
     }
 
-    @Override // continuations.CoroutineContext
+    @Override // kotlin.coroutines.CoroutineContext
     public final CoroutineContext plus(CoroutineContext context) {
         // The result comes from baseContext, so it no longer carries this exception.
         return this.baseContext.plus(context);

@@ -1,25 +1,25 @@
 package coroutines;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import functions.AppLovinManager;
+import kotlin.jvm.functions.Function3;
 
-import internal.TypeChecks;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the collector's emit as a three-argument function value.
  */
 public final class FlowEmitters {
-    public static final AppLovinManager<FlowCollector<Object>, Object, Continuation<? super Unit>, Object> emitFunction;
+    public static final Function3<FlowCollector<Object>, Object, Continuation<? super Unit>, Object> emitFunction;
 
     static {
         EmitFunctionReference instance = EmitFunctionReference.instance;
         // The arity is checked before the unchecked cast below.
-        TypeChecks.checkArity(3, instance);
-        emitFunction = (AppLovinManager<FlowCollector<Object>, Object, Continuation<? super Unit>, Object>) (AppLovinManager) instance;
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(instance, 3);
+        emitFunction = (Function3<FlowCollector<Object>, Object, Continuation<? super Unit>, Object>) (Function3) instance;
     }
 }

@@ -1,14 +1,14 @@
 package coroutines;
 
-import concurrent.AdContainer;
+import app.core.concurrent.AdContainer;
 
-import continuations.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import jobs.Job;
+import kotlinx.coroutines.Job;
 
 /**
  * Fold step that checks an emission context against the collector's job context. It counts
@@ -17,14 +17,13 @@ import jobs.Job;
 public final class FlowInvariantChecker extends Lambda implements Function2 {
     public final ChatMainLaunchTask<?> job;
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object countValue, Object elementValue) {
         int count = ((Number) countValue).intValue();
         CoroutineContext.Element element = (CoroutineContext.Element) elementValue;
         CoroutineContext.Key<?> key = element.getKey();
         CoroutineContext.Element expectedElement = this.job.context.get(key);
-        int marker = Job.MARKER;
-        Job.Key jobKey = Job.Key.INSTANCE;
+        Job.Key jobKey = Job.Key;
         // Job elements may differ when intermediate scope coroutines (AdContainer) sit between the
         // emitting job and the expected job.
         if (key == jobKey) {

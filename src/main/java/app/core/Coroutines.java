@@ -2,16 +2,16 @@ package app.core;
 
 import app.core.concurrent.AdContainer;
 
-import app.coroutines.SuspendResult;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.jobs.FailedResult;
 import app.jobs.JobStates;
 
 import app.predicates.Filter;
 
-import app.typechecks.TypeChecks;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -41,11 +41,11 @@ public final class Coroutines {
 	}
 	
 	// Runs the block directly; a failed result is rethrown once the completion has taken it.
-	public static final Object callSuspending(AdContainer completion, AdContainer wrapperReceiver, TwoArgFunction block) throws Throwable {
+	public static final Object callSuspending(AdContainer completion, AdContainer wrapperReceiver, Function2 block) throws Throwable {
 		Object result;
 		
 		try {
-			TypeChecks.checkArity(2, block);
+			TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
 			result = block.invoke(wrapperReceiver, completion);
 		} catch (Throwable error) {
 			// Captured rather than thrown so the completion sees the failure first; it is rethrown
@@ -53,7 +53,7 @@ public final class Coroutines {
 			result = new FailedResult(false, error);
 		}
 		
-		Object suspended = SuspendResult.COROUTINE_SUSPENDED;
+		Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 		
 		if (result != suspended) {
 			result = completion.complete(result);

@@ -2,7 +2,7 @@ package app.core.concurrent;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import app.core.function.PairFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Walks a chain of list segments toward a target id and appends new segments when the chain runs
@@ -17,7 +17,7 @@ public final class SegmentFinder {
      * closedSymbol if the chain was closed first. Each new segment is requested with id s.id + 1,
      * so going from id 3 toward goal 5 asks for 4 and then 5.
      */
-    public static final <S extends ListSegment<S>> Object findSegment(S head, long goalIndex, PairFunction<? super Long, ? super S, ? extends S> createNewSegment) {
+    public static final <S extends ListSegment<S>> Object findSegment(S head, long goalIndex, Function2<? super Long, ? super S, ? extends S> createNewSegment) {
         S s = head;
         // A removed segment is stepped past even when its id already reaches the goal.
         while (s.id < goalIndex || s.isRemoved()) {

@@ -1,0 +1,5 @@
+package app.predicates;
+
+public interface Filter {
+    boolean apply(Object value);
+}
