@@ -1,7 +1,6 @@
 package ui.dots
 
 import android.view.ViewGroup
-import com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator
 
 class SpringDotsAnimator(
     val indicator: SpringDotsIndicator,

@@ -70,13 +70,13 @@ class PayloadUtils() : FileCache {
         @JvmStatic
         fun Collection<*>.toObjectArray(): Array<Any?> {
             val size = size
-            return when {
+            when {
                 // An empty collection returns the shared EMPTY_ARRAY without creating an iterator.
-                size == 0 -> EMPTY_ARRAY
+                size == 0 -> return EMPTY_ARRAY
                 else -> {
                     val it = iterator()
                     when {
-                        !it.hasNext() -> EMPTY_ARRAY
+                        !it.hasNext() -> return EMPTY_ARRAY
                         else -> {
                             var array = arrayOfNulls<Any>(size)
                             var i = 0

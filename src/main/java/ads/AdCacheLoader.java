@@ -1,0 +1,7 @@
+package ads;
+
+/**
+ * The key a file cache stores an entry under.
+ */
+public interface AdCacheLoader {
+}

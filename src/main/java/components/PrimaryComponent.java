@@ -1,0 +1,7 @@
+package components;
+
+/**
+ * Named by ClassNames.firstClassName; it has no members.
+ */
+public final class PrimaryComponent {
+}

@@ -1,0 +1,7 @@
+package components;
+
+/**
+ * Named by ClassNames.secondClassName; it has no members.
+ */
+public final class SecondaryComponent {
+}
