@@ -1,0 +1,5 @@
+package constraintbase;
+
+public interface ConstraintListener<T> {
+    void onConstraintChanged(T value);
+}
