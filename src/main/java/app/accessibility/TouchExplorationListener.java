@@ -7,7 +7,7 @@ import android.widget.TextView;
 import textinput.InputLayout;
 import textinput.InputListenerOwner;
 
-import viewsupport.ViewSupport;
+import androidx.core.view.ViewCompat;
 
 /** Updates the accessibility importance of the owner's icon when touch exploration changes. */
 public final class TouchExplorationListener implements AccessibilityManager.TouchExplorationStateChangeListener {
@@ -37,7 +37,7 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
         if (field.getInputType() != InputType.TYPE_NULL)
             return;
 
-        ViewSupport.Accessibility.setImportantForAccessibility(host.iconView, enabled ? 2 : 1);
+        ViewCompat.setImportantForAccessibility(host.iconView, enabled ? 2 : 1);
     }
 
     @Override public final int hashCode() {

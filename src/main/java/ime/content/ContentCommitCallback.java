@@ -16,10 +16,10 @@ import app.media6.AdHost;
 
 import background.BackgroundExecutors;
 
-import player.util.DrmProviderRegistry;
+import app.playback.DrmProviderRegistry;
 
-import ui.content.ContentPayload;
-import ui.content.ViewContent;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * The view field has two meanings. commitContentToView casts it to View, and then casts it to
@@ -57,20 +57,14 @@ public final class ContentCommitCallback implements ContentCommitHandler,
                 inputContent.impl.getContentUri());
         final ClipData clip = new ClipData(inputContent.impl.getDescription(), item);
 
-        ContentPayload.Builder builder;
-        // Source and clip are the same on both paths; only the builder class changes with the API
-        // level.
-        if (Build.VERSION.SDK_INT >= 31) {
-            builder = new ContentPayload.PlatformBuilder(clip, 2 /* SOURCE_INPUT_METHOD */);
-        } else {
-            builder = new ContentPayload.CompatBuilder(clip, 2 /* SOURCE_INPUT_METHOD */);
-        }
+        // Source 2 is SOURCE_INPUT_METHOD.
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clip, 2);
         builder.setLinkUri(inputContent.impl.getLinkUri());
         builder.setExtras(opts);
 
         // performReceiveContent returns whatever was not consumed. null means the view took
         // everything, which counts as handled.
-        return ViewContent.performReceiveContent(view, builder.build()) == null;
+        return ViewCompat.performReceiveContent(view, builder.build()) == null;
 
     }
 

@@ -1,0 +1,7 @@
+package ime.content;
+
+/**
+ * Handles content an input method commits; ContentCommitConnection offers it first.
+ */
+public interface ContentCommitHandler {
+}
