@@ -117,7 +117,6 @@ public final class FabShadowImpl extends xb {
 
         if (isShadowHidden()) {
             final_();
-            throw null;
         }
     }
 
@@ -136,7 +135,6 @@ public final class FabShadowImpl extends xb {
     @Override
     public final void goto_() {
         final_();
-        throw null;
     }
 
     @Override
