@@ -1,0 +1,11 @@
+// Stand-in for the AppLovin SDK (its internal ExoPlayer copy, com.applovin.exoplayer2): only the
+// names and members this app calls, under the names the code uses.
+package com.applovin.exoplayer2.a;
+
+public interface b_2 {
+    final class a_2 {
+    }
+
+    final class b_3 {
+    }
+}

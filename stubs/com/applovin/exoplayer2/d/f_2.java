@@ -1,0 +1,9 @@
+// Stand-in for the AppLovin SDK (its internal ExoPlayer copy, com.applovin.exoplayer2): only the
+// names and members this app calls, under the names the code uses.
+package com.applovin.exoplayer2.d;
+
+public interface f_2 {
+    void a(g_2.a_2 dispatcher);
+
+    void b(g_2.a_2 dispatcher);
+}

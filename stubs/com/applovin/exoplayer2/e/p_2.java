@@ -1,0 +1,7 @@
+// Stand-in for the AppLovin SDK (its internal ExoPlayer copy, com.applovin.exoplayer2): only the
+// names and members this app calls, under the names the code uses.
+package com.applovin.exoplayer2.e;
+
+public interface p_2 {
+    long a(long timeUs);
+}

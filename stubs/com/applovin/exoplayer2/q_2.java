@@ -1,0 +1,10 @@
+// Stand-in for the AppLovin SDK (its internal ExoPlayer copy, com.applovin.exoplayer2): only the
+// names and members this app calls, under the names the code uses.
+package com.applovin.exoplayer2;
+
+public abstract class q_2 {
+    public abstract ak b();
+
+    public interface a_2 {
+    }
+}
