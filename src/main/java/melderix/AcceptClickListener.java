@@ -23,7 +23,7 @@ public final class AcceptClickListener implements View.OnClickListener {
         Intent intent = new Intent(activity.getApplicationContext(), AcceptCall.class);
         // The position tells AcceptCall which entry to show.
         intent.putExtra("EXTRA_ACCEPT_CALL", activity.position);
-        activity.callManager.handleClick(view, new ClickAction(activity, intent));
+        activity.callManager.showInterstitialAd(view, new ClickAction(activity, intent));
     }
 
     public AcceptClickListener(IncomingCall activity) {

@@ -6,7 +6,7 @@ import android.media.AudioAttributes;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 
-import contacts.ContactRepository;
+import app.chat.ContactRepository;
 
 import java.io.IOException;
 
@@ -45,7 +45,7 @@ public final class AssetAudioPlayer {
                     .build());
 
 
-            String s = ContactRepository.getRingtoneAsset(ringtone);
+            String s = ContactRepository.audioPath(ringtone);
             try {
                 // If openFd fails, assetDescriptor stays null and the next step throws; the outer
                 // catch then swallows it, leaving an unprepared player.

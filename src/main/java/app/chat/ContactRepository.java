@@ -5,8 +5,8 @@ import android.content.res.AssetManager;
 
 import java.util.ArrayList;
 
-import model.ContactItem;
-import model.QuestionItem;
+import app.models.ContactItem;
+import models.QuestionItem;
 
 public final class ContactRepository {
     
@@ -48,8 +48,8 @@ public final class ContactRepository {
     }
         
 
-    public static ArrayList contacts () {
-        ArrayList list = new ArrayList();
+    public static ArrayList<ContactItem> contacts () {
+        ArrayList<ContactItem> list = new ArrayList<>();
         new ArrayList();
         
         // Each last argument matches the item's list position, and conversation() looks contacts

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.torleno.prankCall.LiveChatVideo.addams.Activities.ChatActivity;
 
-import callbacks.AdCloseListener;
+import app.ads.listener.AdCloseListener;
 
 /**
  * Once the interstitial closes, it starts the pending intent and finishes the chat screen.

@@ -1,7 +1,7 @@
 package app.handlers;
 
 import com.torleno.prankCall.LiveChatVideo.addams.Activities.ChatActivity;
-import data.ContactRepository;
+import app.chat.ContactRepository;
 
 /**
  * Completes the chat UI setup: sets up the question list, hides the loading
@@ -23,6 +23,6 @@ public final class ChatUiUpdateRunnable implements Runnable {
         activity.loadingLayout.setVisibility(8);
         activity.chatList.setVisibility(0);
         // Questions are loaded last, after the list is set up and visible.
-        activity.questions = ContactRepository.getQuestions(0);
+        activity.questions = ContactRepository.conversation(0);
     }
 }

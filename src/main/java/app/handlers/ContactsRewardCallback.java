@@ -9,14 +9,13 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.torleno.prankCall.LiveChatVideo.addams.Activities.ContactsActivity;
 
 import ads.manager.AdManager;
-import app.ads2.AdmobAds;
 import app.ads2.RewardCallback;
 import app.ads2.RewardDismissCallback;
-import callbacks.RewardFailedCallback;
-import config.AdConfigPrefs;
-import config.AdPacing;
-import config.CheckConfig;
-import storage.NumberFormatter;
+import app.ads.listener.RewardFailedCallback;
+import prefs.AdConfigPrefs;
+import prefs.AdPacing;
+import prefs.CheckConfig;
+import app.prefs.NumberFormatter;
 
 /**
  * Handles the rewarded ad for unlocking a contact; on failure it shows a toast and closes the
@@ -61,11 +60,11 @@ public final class ContactsRewardCallback implements RewardFailedCallback {
         SharedPreferences prefs = adConfig.prefs;
         if (prefs.getBoolean("cee2caf2", false)) {
             CheckConfig isAdservice = adController.consentGate;
-            if (isAdservice.isReady()) {
-                if (isAdservice.isAllowed()) {
-                    if (isAdservice.isLoaded()) {
+            if (isAdservice.isConsentReady()) {
+                if (isAdservice.canRequestAds()) {
+                    if (isAdservice.canRequestPersonalizedAds()) {
                         // If consent is enabled but the network matches, nothing is shown at all.
-                        if (isAdservice.isEnabled() && !adController.isFacebook(AdManager.admobNetworkName())) {
+                        if (isAdservice.isPurchase() && !adController.isFacebook(AdManager.admobNetworkName())) {
                             AdPacing adParams = adController.adPacing;
                             SharedPreferences adServicePref = adParams.prefs;
                             int adsClickCall = adServicePref.getInt("iVyQn", 0);
@@ -79,7 +78,7 @@ public final class ContactsRewardCallback implements RewardFailedCallback {
                             if (count3 != 0) {
                                 adController.showRewardedAd();
                             } else if (clickAdsLimit >= adsClickCall) {
-                                AdmobAds ad = adController.admobAds;
+                                app.ads2.AdManager ad = adController.admobAds;
                                 RewardedAd rewardedAd = ad.rewardedAd;
                                 if (rewardedAd != null) {
                                     RewardCallback callBack = new RewardCallback(ad);

@@ -11,12 +11,11 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.torleno.prankCall.LiveChatVideo.addams.Activities.ContactsActivity;
 
-import adconfig.AdConfigPrefs;
-import adconfig.AdPacing;
-import adconfig.CheckConfig;
+import prefs.AdConfigPrefs;
+import prefs.AdPacing;
+import prefs.CheckConfig;
 import ads.manager.AdManager;
-import ads.manager.RewardedCallback;
-import app.ads2.AdmobAds;
+import ads.manager.SettingsListener;
 import app.ads2.RewardedLoadCallback;
 
 /**
@@ -54,23 +53,23 @@ public final class ContactsRewardClickListener implements View.OnClickListener {
                 CheckConfig gateHelper = adManager.consentGate;
                 // When any gate check fails, the default rewarded load runs and the paced load
                 // below is skipped.
-                if (!gateHelper.isReady()) {
-                    adConfig.getStoredKey();
+                if (!gateHelper.isConsentReady()) {
+                    adConfig.getRewardedAdNetwork();
                     adManager.loadRewardedAd();
                     return;
                 }
-                if (!gateHelper.isAllowed()) {
-                    adConfig.getStoredKey();
+                if (!gateHelper.canRequestAds()) {
+                    adConfig.getRewardedAdNetwork();
                     adManager.loadRewardedAd();
                     return;
                 }
-                if (!gateHelper.isValid()) {
-                    adConfig.getStoredKey();
+                if (!gateHelper.canRequestPersonalizedAds()) {
+                    adConfig.getRewardedAdNetwork();
                     adManager.loadRewardedAd();
                     return;
                 }
                 // When not eligible, or the network is Facebook, nothing loads at all.
-                if (gateHelper.isEligible() && !adManager.isFacebook(AdManager.admobNetworkName())) {
+                if (gateHelper.isPurchase() && !adManager.isFacebook(AdManager.admobNetworkName())) {
                     AdPacing adPacing = adManager.adPacing;
                     int rLoadLimit = adPacing.prefs.getInt("RljAw", 0);
                     int adReloadInterval = adConfig.prefs.getInt("a42ac205", 1);
@@ -86,14 +85,14 @@ public final class ContactsRewardClickListener implements View.OnClickListener {
                             String openAdReleaseKey = adConfig.prefs.getString("78e8c161", "0");
                             Context ctx = adManager.admobAds.activity.getApplicationContext();
                             String id = openAdReleaseKey;
-                            AdRequest request = AdmobAds.buildAdRequest();
+                            AdRequest request = app.ads2.AdManager.buildAdRequest();
                             RewardedLoadCallback callback = new RewardedLoadCallback(adManager.admobAds);
                             // Loads directly with the stored ID; the callback is attached right
                             // after the load is issued.
                             RewardedAd.load(ctx, id, request, callback);
-                            adManager.admobAds.rewardedCallback = new RewardedCallback(adManager);
+                            adManager.admobAds.rewardedCallback = new SettingsListener(adManager);
                         } else {
-                            adConfig.getStoredKey();
+                            adConfig.getRewardedAdNetwork();
                             AdManager adManager2 = adManager;
                             adManager2.loadRewardedAd();
                         }
@@ -109,16 +108,16 @@ public final class ContactsRewardClickListener implements View.OnClickListener {
                             long seconds = (remainingMillis % 60000) / 1000;
                             String.format("%02d:%02d:%02d", hours, minutes, seconds);
                         }
-                        adConfig.getStoredKey();
+                        adConfig.getRewardedAdNetwork();
                         AdManager adManager3 = adManager;
                         adManager3.loadRewardedAd();
                     }
                 }
             } else {
-                String openAdReleaseKey2 = adConfig.getStoredKey();
+                String openAdReleaseKey2 = adConfig.getRewardedAdNetwork();
                 // With an empty stored key no load is tried.
                 if (!openAdReleaseKey2.isEmpty()) {
-                    adConfig.getStoredKey();
+                    adConfig.getRewardedAdNetwork();
                     AdManager adManager4 = adManager;
                     adManager4.loadRewardedAd();
                 }

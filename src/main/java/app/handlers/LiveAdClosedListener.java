@@ -2,7 +2,7 @@ package app.handlers;
 
 import android.content.Intent;
 
-import interstitial.AdCloseListener;
+import app.ads.listener.AdCloseListener;
 
 import com.torleno.prankCall.LiveChatVideo.addams.Activities.ActivityLive;
 
@@ -11,18 +11,17 @@ import com.torleno.prankCall.LiveChatVideo.addams.Activities.ActivityLive;
  */
 public final class LiveAdClosedListener implements AdCloseListener {
 
-    public final ActivityLive.NavigationHandler handler;
+    public final ActivityLive activity;
     public final Intent intent;
 
-    public LiveAdClosedListener(ActivityLive.NavigationHandler handler, Intent intent) {
-        this.handler = handler;
+    public LiveAdClosedListener(ActivityLive activity, Intent intent) {
+        this.activity = activity;
         this.intent = intent;
     }
 
     @Override
     public final void onAdClosed() {
-        // this$0 is the ActivityLive that owns the handler; the launch waits for the ad to be
-        // dismissed.
-        handler.this$0.startActivity(intent);
+        // The launch waits for the ad to be dismissed.
+        activity.startActivity(intent);
     }
 }

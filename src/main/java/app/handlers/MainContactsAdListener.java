@@ -2,7 +2,7 @@ package app.handlers;
 
 import android.content.Intent;
 
-import interstitial.AdCloseListener;
+import app.ads.listener.AdCloseListener;
 
 import com.torleno.prankCall.LiveChatVideo.addams.Activities.MainActivity;
 

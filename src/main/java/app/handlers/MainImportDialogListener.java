@@ -15,7 +15,7 @@ public final class MainImportDialogListener implements View.OnClickListener {
     @Override public final void onClick(View view) {
         int ZERO = MainActivity.ZERO;
         MainActivity mainActivity = this.activity;
-        AdHelper.showAds(mainActivity.getApplicationContext());
+        AdHelper.showRateDialog(mainActivity.getApplicationContext());
         if (mainActivity.rateDialog != null) {
             mainActivity.rateDialog.cancel();
         }

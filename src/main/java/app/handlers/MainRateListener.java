@@ -14,7 +14,7 @@ public final class MainRateListener implements View.OnClickListener {
     @Override public final void onClick(View view) {
         int ZERO = MainActivity.ZERO;
         MainActivity mainActivity = this.activity;
-        AdHelper.showAds(mainActivity.getApplicationContext());
+        AdHelper.showRateDialog(mainActivity.getApplicationContext());
     }
 
     public MainRateListener(MainActivity mainActivity) {

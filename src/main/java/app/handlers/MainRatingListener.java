@@ -15,7 +15,7 @@ public final class MainRatingListener implements RatingBar.OnRatingBarChangeList
         // Only a rating set by the user (fromUser) of 4 stars or more shows ads and closes the
         // dialog; lower ratings leave it open.
         if (z && f >= 4.0f) {
-            AdHelper.showAds(mainActivity.getApplicationContext());
+            AdHelper.showRateDialog(mainActivity.getApplicationContext());
             if (mainActivity.rateDialog != null) {
                 mainActivity.rateDialog.cancel();
             }

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.torleno.prankCall.LiveChatVideo.addams.Activities.MainActivity;
 
-import util.AdHelper;
+import helpers.AdHelper;
 
 /**
  * Share button click listener.

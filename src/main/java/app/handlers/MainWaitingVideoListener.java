@@ -7,7 +7,7 @@ import android.view.View;
 import com.torleno.prankCall.LiveChatVideo.addams.Activities.MainActivity;
 import com.torleno.prankCall.LiveChatVideo.addams.Waiting.WaitingVideo;
 
-import launch.WaitingLaunchTask;
+import app.listeners.WaitingLaunchTask;
 
 public final class MainWaitingVideoListener implements View.OnClickListener {
     public final MainActivity activity;

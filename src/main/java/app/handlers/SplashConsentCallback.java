@@ -4,10 +4,11 @@ import android.text.TextUtils;
 
 import app.ads.StartupListener;
 import app.consent.ConsentManager;
-import prefs.NumberFormatter;
+import app.promo.ui.SplashLoadingListener;
+import app.prefs.NumberFormatter;
 import promo.PromoLoader;
 import promolaunch.PromoLaunchListener;
-import result.ResultHolder;
+import listeners.ResultHolder;
 import state.AppState;
 
 import com.torleno.prankCall.LiveChatVideo.addams.Activities.SplashActivity;
@@ -36,6 +37,7 @@ public final class SplashConsentCallback implements StartupListener {
                     PromoLoader promoHelper = new PromoLoader(activity, string);
                     PromoLaunchListener launchListener = new PromoLaunchListener();
                     promoHelper.listener = launchListener;
+                    promoHelper.errorListener = new SplashLoadingListener();
                 } else {
                     ResultHolder pendingResult = AppState.pendingResult;
                     if (pendingResult != null) {

@@ -23,7 +23,7 @@ import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import data.ContactRepository;
+import app.chat.ContactRepository;
 import holders.ReceivedViewHolder;
 import holders.SentViewHolder;
 import models.ChatMessage;
@@ -60,7 +60,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * When isFullPath is false, imagePath is taken relative to ContactRepository.imageBaseUrl.
+     * When isFullPath is false, imagePath is taken relative to ContactRepository.contactsPath.
      */
     public static void showImageDialog(ChatAdapter adapter, String imagePath, boolean isFullPath) {
         Activity activity = adapter.activity;
@@ -78,12 +78,12 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
         } else if (imagePath != null) {
             // received pictures are stored relative to the repository's image base
-            Glide.with(activity.getApplicationContext()).load(ContactRepository.imageBaseUrl + imagePath).into(viewer);
+            Glide.with(activity.getApplicationContext()).load(ContactRepository.contactsPath + imagePath).into(viewer);
         }
         // The dialog is not cancelable, so the close button wired below is the only way to dismiss
         // it.
         adapter.dialog.show();
-        view.findViewById(com.ironsource.sdk.mediation.R.id.close).setOnClickListener(new ImageDialogCloseListener(adapter));
+        view.findViewById(R.id.close).setOnClickListener(new ImageDialogCloseListener(adapter));
     }
 
     /**
@@ -195,7 +195,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 ChatMessage receivedMsg = (ChatMessage) messages.get(position);
                 receivedHolder.nameText.setText(receivedMsg.senderName);
                 receivedHolder.nameText.setVisibility(View.VISIBLE);
-                receivedHolder.nameText.setTextColor(activity.getResources().getColor(com.ironsource.sdk.mediation.R.color.white));
+                receivedHolder.nameText.setTextColor(activity.getResources().getColor(R.color.white));
             }
 
             receivedHolder.avatarView.setVisibility(View.VISIBLE);
@@ -210,7 +210,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 styleSenderBubble(receivedHolder.bubbleLayout, 2);
                 int timeColor = activity.getResources().getColor(R.color.chat_color_sp_send_receiver_pic_time);
                 receivedHolder.timeText.setTextColor(timeColor);
-                Glide.with(activity.getApplicationContext()).load(ContactRepository.imageBaseUrl + message.imagePath).into(receivedHolder.pictureView);
+                Glide.with(activity.getApplicationContext()).load(ContactRepository.contactsPath + message.imagePath).into(receivedHolder.pictureView);
                 try {
                     handler.postDelayed(new ReceivePictureRunnable(receivedHolder), 6000L);
                 } catch (Exception e) {

@@ -14,17 +14,16 @@ import com.torleno.prankCall.LiveChatVideo.addams.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import nativeads.NativeAdConfig;
-import nativeads.NativeAdViewHolder;
+import app.ads3.NativeAdConfig;
+import app.ads3.NativeAdViewHolder;
 import ads.manager.AdManager;
-import ads.manager.NativeAdCallback;
+import ads.manager.RefreshListener;
 import app.consent.ConsentFormLoadListener;
-import imagetransition.ImageTransition;
-import data.ContactRepository;
-import imagerequest.ImageRequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import app.chat.ContactRepository;
 import holders.ContactViewHolder;
-import helpers.NumberFormatter;
-import models.ContactItem;
+import app.prefs.NumberFormatter;
+import app.models.ContactItem;
 
 /**
  * Binds a contact list that can interleave native ad rows. getItemViewType returns only 0, so the
@@ -51,7 +50,7 @@ public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         config.buttonColor = R.color.color_button_home;
         config.textSize = 20f;
         config.installColor = R.color.color_install_app;
-        config.textColor = com.ironsource.sdk.mediation.R.color.black;
+        config.textColor = R.color.black;
         config.marginDp = 10;
         config.padding = 5;
         config.spacing = 10;
@@ -82,10 +81,10 @@ public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // Remote flag on: native ads go through the consent gate and the pacing checks. Flag
             // off: cached ads are bound only when the cache is not empty.
             if (ads.remoteConfig.prefs.getBoolean("63b54ac5", false)) {
-                if (ads.consentGate.isEnabled()) {
-                    if (ads.consentGate.isConsentGranted()) {
-                        if (ads.consentGate.isRegionAllowed()) {
-                            if (ads.consentGate.isPersonalized()) {
+                if (ads.consentGate.isConsentReady()) {
+                    if (ads.consentGate.canRequestAds()) {
+                        if (ads.consentGate.canRequestPersonalizedAds()) {
+                            if (ads.consentGate.isPurchase()) {
                                 // When the AdMob network is reported as AppLovin, the activity's
                                 // native body is hidden instead of binding an ad.
                                 if (!ads.isApplovin(AdManager.admobNetworkName())) {
@@ -96,15 +95,15 @@ public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                     boolean isAdTime = System.currentTimeMillis() < ads.adPacing.prefs.getLong("EnBnRDb", 0);
 
                                     if (isAdTime) {
-                                        ads.adPacing.advance();
-                                        ads.remoteConfig.loadCachedAds();
+                                        ads.adPacing.formatRemaining();
+                                        ads.remoteConfig.getNativeAdNetwork();
                                         ads.bindNativeAdHolder(this.nativeAdConfig, adHolder);
                                     } else if (counter >= targetCount) {
                                         String adUnit = ads.remoteConfig.prefs.getString("3538e2c4", "0");
                                         ads.admobAds.loadNativeAdInRecycler(adUnit, this.nativeAdConfig, adHolder);
-                                        ads.admobAds.nativeCallback = new NativeAdCallback(ads, this.nativeAdConfig, adHolder);
+                                        ads.admobAds.nativeCallback = new RefreshListener(ads, this.nativeAdConfig, adHolder);
                                     } else {
-                                        ads.remoteConfig.loadCachedAds();
+                                        ads.remoteConfig.getNativeAdNetwork();
                                         ads.bindNativeAdHolder(this.nativeAdConfig, adHolder);
                                     }
                                 } else {
@@ -112,19 +111,19 @@ public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                 }
                             }
                         } else {
-                            ads.remoteConfig.loadCachedAds();
+                            ads.remoteConfig.getNativeAdNetwork();
                             ads.bindNativeAdHolder(this.nativeAdConfig, adHolder);
                         }
                     } else {
-                        ads.remoteConfig.loadCachedAds();
+                        ads.remoteConfig.getNativeAdNetwork();
                         ads.bindNativeAdHolder(this.nativeAdConfig, adHolder);
                     }
                 } else {
-                    ads.remoteConfig.loadCachedAds();
+                    ads.remoteConfig.getNativeAdNetwork();
                     ads.bindNativeAdHolder(this.nativeAdConfig, adHolder);
                 }
-            } else if (!ads.remoteConfig.loadCachedAds().isEmpty()) {
-                ads.remoteConfig.loadCachedAds();
+            } else if (!ads.remoteConfig.getNativeAdNetwork().isEmpty()) {
+                ads.remoteConfig.getNativeAdNetwork();
                 ads.bindNativeAdHolder(this.nativeAdConfig, adHolder);
             }
         } else {
@@ -134,13 +133,13 @@ public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             // The key serves both as the avatar image source and as the argument passed to the
             // click handlers.
-            String contactKey = ContactRepository.contactKeyFor(id);
-            String formattedNumber = prefsHelper.formatNumber(id);
+            String contactKey = ContactRepository.profilePath(id);
+            String formattedNumber = prefsHelper.format(id);
 
             contactHolder.nameText.setText(name);
             contactHolder.numberText.setText(formattedNumber);
 
-            ((ImageRequestBuilder) Glide.with(context).load(contactKey).transform(ImageTransition.circleCrop)).into(contactHolder.avatarView);
+            Glide.with(context).load(contactKey).diskCacheStrategy(DiskCacheStrategy.ALL).into(contactHolder.avatarView);
 
             boolean isLocked = contacts.get(position).locked;
 

@@ -18,9 +18,9 @@ import com.torleno.prankCall.LiveChatVideo.addams.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import datasource.AdDataSource;
-import moreapps.MoreAppItem;
-import utils.AdHelper;
+import aid.AdDataSource;
+import promo.MoreAppItem;
+import helpers.AdHelper;
 import holders.MoreAppViewHolder;
 
 /**

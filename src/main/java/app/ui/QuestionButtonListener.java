@@ -7,8 +7,8 @@ import com.torleno.prankCall.LiveChatVideo.addams.Activities.ChatActivity;
 
 import app.ads2.ChatStepRunnable;
 import tasks.QuestionAnswerTask;
-import data.ContactRepository;
-import helpers.NumberFormatter;
+import app.chat.ContactRepository;
+import app.prefs.NumberFormatter;
 import models.QuestionItem;
 
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public final class QuestionButtonListener implements View.OnClickListener {
                     activity.handler.postDelayed(showAnswer, 4 * 1000L);
 
                     // every question has been asked
-                    if (ContactRepository.getContacts(0).size() == activity.preferences.prefs.getInt("ButtonQuestionCount0", 0)) {
+                    if (ContactRepository.conversation(0).size() == activity.preferences.prefs.getInt("ButtonQuestionCount0", 0)) {
                         activity.toggleQuestionView(true);
                     }
                 }

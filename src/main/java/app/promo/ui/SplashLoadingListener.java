@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.torleno.prankCall.LiveChatVideo.addams.Activities.SplashActivity;
 
-import config.PromoteConfig;
+import state.AppState;
 
 import app.handlers.SplashLaunchTask;
 
@@ -18,7 +18,7 @@ public final class SplashLoadingListener
     @Override
     public void onLoadError(String message)
     {
-        SplashLaunchTask splash = (SplashLaunchTask) PromoteConfig.splashCallback;
+        SplashLaunchTask splash = (SplashLaunchTask) AppState.pendingResult;
         if (splash != null)
         {
             SplashActivity activity = splash.activity;

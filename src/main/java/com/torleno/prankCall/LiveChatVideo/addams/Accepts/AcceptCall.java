@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.audio.AssetAudioPlayer;
 import app.chat.ContactRepository;
 
-import transitions.ImageTransition;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.torleno.prankCall.LiveChatVideo.addams.R;
@@ -22,9 +22,9 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import listeners.DenyCallListener;
 
-import format.NumberFormatter;
+import app.prefs.NumberFormatter;
 
-import model.ContactItem;
+import app.models.ContactItem;
 
 /**
  * Incoming-call screen. callType from the intent selects the ringtone, picture, name and number.
@@ -70,7 +70,7 @@ public class AcceptCall extends AppCompatActivity{
 		denyButton.setOnClickListener(new DenyCallListener(this));
 		com.bumptech.glide.Glide.with(getApplicationContext())
 				.load(ContactRepository.profilePath(callType))
-				.transition(ImageTransition.DEFAULT)
+				.diskCacheStrategy(DiskCacheStrategy.ALL)
 				.into(profileImage);
 		nameView.setText(((ContactItem) ContactRepository.contacts().get(callType)).name);
 		numberView.setText(contactNames.format(callType));

@@ -25,7 +25,7 @@ import listeners.DenyVideoListener;
 import listeners.MicToggleListener;
 import listeners.SwitchCameraListener;
 
-import player.VideoPlayer;
+import com.google.android.exoplayer2.ExoPlayer;
 
 /**
  * Video call screen with the camera preview on cameraFrame. videoType from the intent is passed to
@@ -102,7 +102,7 @@ public class AcceptVideo extends AppCompatActivity implements
 	public final void onDestroy() {
 		super.onDestroy();
 		// exoPlayer may be null, so release happens only when it exists.
-		VideoPlayer player = videoPlayer.exoPlayer;
+		ExoPlayer player = videoPlayer.exoPlayer;
 		if(player != null) {
 			try {
 				player.stop();
@@ -127,14 +127,14 @@ public class AcceptVideo extends AppCompatActivity implements
 		// The camera is released on every pause so other apps can open it. onResume reopens it.
 		releaseCamera();
 		VideoPlayerView playerView = videoPlayer;
-		VideoPlayer player = playerView.exoPlayer;
+		ExoPlayer player = playerView.exoPlayer;
 		if(player != null) {
 			try {
 				if(playerView.source != null && player.isPlaying()) {
 					// The position is stored in a static field so onResume can seek back to it.
 					VideoPlayerView.savedPosition = player.getCurrentPosition();
 					player.setPlayWhenReady(false);
-					player.refresh();
+					player.getPlaybackState();
 				}
 			} catch(Exception e) {}
 		}
@@ -151,13 +151,13 @@ public class AcceptVideo extends AppCompatActivity implements
 			openCamera(Camera.CameraInfo.CAMERA_FACING_FRONT);
 		}
 		VideoPlayerView playerView = videoPlayer;
-		VideoPlayer player = playerView.exoPlayer;
+		ExoPlayer player = playerView.exoPlayer;
 		if(player != null) {
 			try {
 				if(playerView.source != null) {
-					player.seekTo(5, VideoPlayerView.savedPosition);
+					player.seekTo(VideoPlayerView.savedPosition);
 					player.setPlayWhenReady(true);
-					player.refresh();
+					player.getPlaybackState();
 				}
 			} catch(Exception e) {}
 		}

@@ -67,19 +67,19 @@ public class ActivityLive extends AppCompatActivity implements SurfaceHolder.Cal
     public RecyclerView liveRecycler;
     public ChatAdapter callAdapter;
     public int dialogCount;
-    public boolean isDialogShowing;
+    public boolean confirmShown;
     public AlertDialog confirmDialog;
     public AdManager adManager;
-    public boolean isBack;
-    public boolean running;
+    public boolean backPressed;
+    public boolean resumed;
     public SessionHelper sessionHelper;
 
     public ActivityLive() {
         this.handler = new Handler();
         this.random = new Random();
-        this.isDialogShowing = false;
-        this.isBack = false;
-        this.running = false;
+        this.confirmShown = false;
+        this.backPressed = false;
+        this.resumed = false;
     }
 
     public final void startAutoChat() {
@@ -225,7 +225,7 @@ public class ActivityLive extends AppCompatActivity implements SurfaceHolder.Cal
         this.loveButton = findViewById(R.id.e_love);
         this.likeButton = findViewById(R.id.e_like);
         this.liveRecycler = findViewById(R.id.recycler_live);
-        this.liveRecycler.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        this.liveRecycler.setLayoutManager(new LinearLayoutManager(this));
         this.liveRecycler.setHasFixedSize(true);
         this.callAdapter = new ChatAdapter(this, 0);
         this.liveRecycler.setAdapter(this.callAdapter);
@@ -253,7 +253,7 @@ public class ActivityLive extends AppCompatActivity implements SurfaceHolder.Cal
     public final void onDestroy() {
         super.onDestroy();
         try {
-            MediaPlayer mediaPlayer = ringPlayer.mediaPlayer;
+            MediaPlayer mediaPlayer = ringPlayer.player;
             try {
                 // The player is released here by reaching into ringPlayer's MediaPlayer directly,
                 // since the activity owns it.

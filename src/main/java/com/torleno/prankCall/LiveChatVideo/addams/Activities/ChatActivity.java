@@ -2,8 +2,6 @@ package com.torleno.prankCall.LiveChatVideo.addams.Activities;
 
 import app.ads2.ChatStepRunnable;
 
-import TfT.mC;
-
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -25,14 +23,15 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bOC.KZ;
-
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.torleno.prankCall.LiveChatVideo.addams.R;
 import com.torleno.prankCall.LiveChatVideo.addams.Waiting.WaitingVideo;
@@ -58,6 +57,7 @@ import app.handlers.ChatDialogCancelListener2;
 import app.handlers.ChatDialogShowListener;
 import app.handlers.ChatHolder;
 import app.handlers.ChatMainListener;
+import app.handlers.ChatUiUpdateRunnable;
 import app.handlers.ChatVideoListener;
 import app.handlers.WaitingCallClickListener;
 
@@ -67,10 +67,10 @@ import app.ui.QuestionAdapter;
 import tasks.ScrollToEndTask;
 import delays.DelayedPhotoSend;
 import listeners.ChatYesListener;
-import data.ContactRepository;
-import storage.NumberFormatter;
-import model.ChatMessage;
-import model.ContactItem;
+import app.chat.ContactRepository;
+import app.prefs.NumberFormatter;
+import models.ChatMessage;
+import app.models.ContactItem;
 import session.SessionHelper;
 
 /**
@@ -130,7 +130,7 @@ public class ChatActivity extends AppCompatActivity {
         toggleQuestionView(questions.size() == questionCount);
         // The adapter gets its click listener after setAdapter, so there must be no click before
         // this line runs.
-        q.listener = new ChatHolder(this);
+        q.chatRef = new ChatHolder(this);
         GridLayoutManager grid = new GridLayoutManager(this, 1);
         chatList.setLayoutManager(grid);
         chatAdapter = new ChatAdapter(this);
@@ -169,7 +169,7 @@ public class ChatActivity extends AppCompatActivity {
         try {
             int count = ZERO_VALUE;
             try {
-                count = getAssets().list("contacts/0" + ContactRepository.imagePrefix).length;
+                count = getAssets().list("contacts/0" + ContactRepository.galleryPath).length;
             } catch (IOException e) {
                 // an unreadable folder counts as empty
             }
@@ -181,7 +181,7 @@ public class ChatActivity extends AppCompatActivity {
             // from 0 to match the folder's file count.
             int randomIndex = random.nextInt(count);
 
-            return "0" + ContactRepository.imagePrefix + randomIndex + ".jpg";
+            return "0" + ContactRepository.galleryPath + randomIndex + ".jpg";
         } catch (Exception t) {
             return ZERO_VALUE + "";
         }
@@ -228,7 +228,7 @@ public class ChatActivity extends AppCompatActivity {
         // since photoPath is only meaningful then.
         if (resultCode == RESULT_OK && requestCode == 21) {
             try {
-                chatAdapter.addMessage(new ChatMessage(photoPath, 1, ContactRepository.getPhotoUrl(ZERO_VALUE), 0));
+                chatAdapter.addMessage(new ChatMessage(photoPath, 1, ContactRepository.profilePath(ZERO_VALUE), 0));
                 handler.postDelayed(new ChatStepRunnable(this, 2), 800L);
                 // The photo reply follows after 12000 ms (1000 * 4 * 3), after the 800 ms step.
                 handler.postDelayed(new DelayedPhotoSend(this, 1), 1000L * 4 * 3);
@@ -263,7 +263,7 @@ public class ChatActivity extends AppCompatActivity {
         this.sessionHelper = new SessionHelper(this);
         this.sessionHelper.init();
         this.sessionHelper.startSession();
-        this.questions = ContactRepository.loadContacts(ZERO_VALUE);
+        this.questions = ContactRepository.conversation(ZERO_VALUE);
         this.preferences = new NumberFormatter(this.getApplicationContext());
         this.profileImage = this.findViewById(R.id.profile);
         this.nameText = findViewById(R.id.name);
@@ -274,8 +274,8 @@ public class ChatActivity extends AppCompatActivity {
         this.repeatButton = findViewById(R.id.repeat);
         this.loadingLayout = findViewById(R.id.loading);
         this.ringPlayer = new ResourceAudioPlayer(this.getApplicationContext(), R.raw.ring_chat, 0);
-        ((mC) Glide.with(this.getApplicationContext()).catch_(ContactRepository.getPhotoUrl(ZERO_VALUE)).new_(KZ.do_)).return_(this.profileImage);
-        this.nameText.setText(((ContactItem) ContactRepository.getContacts().get(ZERO_VALUE)).name);
+        Glide.with(this.getApplicationContext()).load(ContactRepository.profilePath(ZERO_VALUE)).diskCacheStrategy(DiskCacheStrategy.ALL).into(this.profileImage);
+        this.nameText.setText(((ContactItem) ContactRepository.contacts().get(ZERO_VALUE)).name);
         calls.setOnClickListener(new WaitingCallClickListener(this));
         video.setOnClickListener(new ChatVideoListener(this));
         camera.setOnClickListener(new ChatCameraListener(this));
@@ -294,14 +294,15 @@ public class ChatActivity extends AppCompatActivity {
         }
         this.repeatButton.setOnClickListener(new ChatDialogShowListener(this));
         this.findViewById(R.id.back).setOnClickListener(new ChatBackListener(this));
-        this.setupQuestionList();
+        // The loading layout stays up until ChatUiUpdateRunnable sets up the lists.
+        handler.postDelayed(new ChatUiUpdateRunnable(this), 1000L);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
         try {
-            MediaPlayer mediaPlayer = ringPlayer.mediaPlayer;
+            MediaPlayer mediaPlayer = ringPlayer.player;
             try {
                 mediaPlayer.stop();
                 mediaPlayer.release();
@@ -362,7 +363,7 @@ public class ChatActivity extends AppCompatActivity {
     public final boolean checkCameraPermission(final int code) {
         boolean result = false;
         // This permission check returns PackageManager.PERMISSION_GRANTED when access is allowed.
-        int cameraPermission = ZSx.fK.do_(this, Manifest.permission.CAMERA);
+        int cameraPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
         List<String> permissions = new ArrayList<>();
         try {
             // Camera
@@ -373,7 +374,7 @@ public class ChatActivity extends AppCompatActivity {
             // returns false, and the flow continues in onRequestPermissionsResult with the same
             // code.
             if (!permissions.isEmpty())
-                yZr.zN.new_(this, permissions.toArray(new String[ZERO_VALUE]), code);
+                ActivityCompat.requestPermissions(this, permissions.toArray(new String[ZERO_VALUE]), code);
             else
                 result = true;
         } catch (Exception x) {

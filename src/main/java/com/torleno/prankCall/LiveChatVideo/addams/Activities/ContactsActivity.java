@@ -23,10 +23,10 @@ import app.ui.ContactsAdapter;
 import app.ui.MoreAppsAdapter;
 import app.ui.PromoVideoAdapter;
 
-import data.ContactRepository;
+import app.chat.ContactRepository;
 import promo.MoreAppItem;
 import promo.PromoVideoItem;
-import storage.NumberFormatter;
+import app.prefs.NumberFormatter;
 
 /**
  * Contact list screen with an optional promotion list below it, chosen by preference flags.
@@ -48,7 +48,7 @@ public class ContactsActivity extends AppCompatActivity {
         setupContactsList();
         RecyclerView videoRecycler = findViewById(R.id.recyclerViewPromote);
         videoRecycler.setHasFixedSize(true);
-        videoRecycler.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        videoRecycler.setLayoutManager(new LinearLayoutManager(this));
         // "PromoteApps" wins over "PromoteYoutube"; if neither is set, or loading fails, the
         // promotion list stays hidden.
         if (this.preferences.prefs.getBoolean("PromoteApps", false)) {
@@ -79,9 +79,9 @@ public class ContactsActivity extends AppCompatActivity {
 
     public final void setupContactsList() {
         RecyclerView contactRecycler = findViewById(R.id.recyclerView);
-        contactRecycler.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        contactRecycler.setLayoutManager(new LinearLayoutManager(this));
         contactRecycler.setHasFixedSize(true);
-        ContactsAdapter adapter = new ContactsAdapter(getApplicationContext(), ContactRepository.getContacts(), this.adManager);
+        ContactsAdapter adapter = new ContactsAdapter(getApplicationContext(), ContactRepository.contacts(), this.adManager);
         contactRecycler.setAdapter(adapter);
         // The listener is set after setAdapter, so taps before this line have no handler.
         adapter.clickListener = new ConsentFormLoadListener(this);

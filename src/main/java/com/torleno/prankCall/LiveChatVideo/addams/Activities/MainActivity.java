@@ -1,9 +1,10 @@
 package com.torleno.prankCall.LiveChatVideo.addams.Activities;
 
-import app.image.ImageRequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import ads.manager.AdManager;
-import ads.manager.DispatchClickListener;
+import ads.manager.ActivityClickListener;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -23,8 +24,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.imageoptions.ImageTransition;
-
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.torleno.prankCall.LiveChatVideo.addams.R;
 import com.torleno.prankCall.LiveChatVideo.addams.Waiting.WaitingVideo;
@@ -36,14 +35,14 @@ import java.util.Objects;
 
 import app.listeners.IronSourceAds;
 
-import app.tasks.WaitingLaunchTask;
+import app.listeners.WaitingLaunchTask;
 
-import app.permission.PermissionChecker;
-import app.compat.PermissionRequester;
-import app.data.ContactRepository;
-import app.model.ContactItem;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
+import app.chat.ContactRepository;
+import app.models.ContactItem;
 import app.prefs.NumberFormatter;
-import ads.config.NativeAdConfig;
+import app.ads3.NativeAdConfig;
 
 import app.handlers.MainDialogCancelListener;
 import app.handlers.MainImportDialogListener;
@@ -118,7 +117,7 @@ public class MainActivity extends AppCompatActivity {
 
         // The privacy dialog is shown only while the PRIVACY_POLICY flag is false or absent, so a
         // fresh install always sees it.
-        if (!preferences.sharedPreferences.getBoolean("PRIVACY_POLICY", false)) {
+        if (!preferences.prefs.getBoolean("PRIVACY_POLICY", false)) {
             AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
             View dialog_selection = getLayoutInflater().inflate(R.layout.dialog_privacy,null);
             // Not cancelable, so it can only close through the accepts or privacy views.
@@ -153,15 +152,15 @@ public class MainActivity extends AppCompatActivity {
         contactsButton   = findViewById(R.id.contacts);
         randomButton   = findViewById(R.id.random);
 
-        ((ImageRequestBuilder) com.bumptech.glide.fK.new_(getApplicationContext())
-                .catch_(ContactRepository.getImage(ZERO))
-                .new_(ImageTransition.DEFAULT))
+        Glide.with(getApplicationContext())
+                .load(ContactRepository.profilePath(ZERO))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(profileImage);
 
 
         // Index ZERO assumes the repository holds at least one contact. An empty list throws here
         // and onCreate fails.
-        nameText.setText(((ContactItem) ContactRepository.getContacts().get(ZERO)).name);
+        nameText.setText(((ContactItem) ContactRepository.contacts().get(ZERO)).name);
 
         liveButton.setOnClickListener(new MainLiveClickListener(MainActivity.this));
         callingButton.setOnClickListener(new MainWaitingCallListener(MainActivity.this));
@@ -170,7 +169,7 @@ public class MainActivity extends AppCompatActivity {
         contactsButton.setOnClickListener(new MainInviteClickListener(MainActivity.this));
         // This is the only home button that uses the shared dispatch listener with a mode argument
         // of 1.
-        randomButton.setOnClickListener(new DispatchClickListener(MainActivity.this,1));
+        randomButton.setOnClickListener(new ActivityClickListener(MainActivity.this,1));
         privacyText.setOnClickListener(new MainAdListener(MainActivity.this));
         rateButton.setOnClickListener(new MainRateListener(MainActivity.this));
         shareButton.setOnClickListener(new MainShareClickListener(MainActivity.this));
@@ -257,7 +256,7 @@ public class MainActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         try {
             if (grantResults.length > 0 && grantResults[ZERO] == PackageManager.PERMISSION_GRANTED) {
-                int check = PermissionChecker.checkSelfPermission(MainActivity.this, permissions[ZERO]);
+                int check = ContextCompat.checkSelfPermission(MainActivity.this, permissions[ZERO]);
                 if (check == PackageManager.PERMISSION_GRANTED) {
                     switch (requestCode) {
                         // Request code 22 opens the video waiting screen behind an interstitial
@@ -293,7 +292,7 @@ public class MainActivity extends AppCompatActivity {
      * returns false, and the result arrives in onRequestPermissionsResult under the given code.
      */
     public boolean checkCameraPermission(int request_code) {
-        int check = PermissionChecker.checkSelfPermission(MainActivity.this, Manifest.permission.CAMERA);
+        int check = ContextCompat.checkSelfPermission(MainActivity.this, Manifest.permission.CAMERA);
         ArrayList<String> permissions = new ArrayList<>();
         try {
             if (check != PackageManager.PERMISSION_GRANTED) {
@@ -301,7 +300,7 @@ public class MainActivity extends AppCompatActivity {
             }
             if (!permissions.isEmpty()) {
                 String[] params = permissions.toArray(new String[ZERO]);
-                PermissionRequester.requestPermissions(MainActivity.this, params, request_code);
+                ActivityCompat.requestPermissions(MainActivity.this, params, request_code);
                 return false;
             }
             return true;

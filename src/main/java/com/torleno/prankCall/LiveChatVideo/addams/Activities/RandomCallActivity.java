@@ -19,9 +19,9 @@ import java.util.Locale;
 import java.util.Random;
 
 import ads.manager.AdManager;
-import app.data.ContactRepository;
-import app.model.ContactItem;
-import ads.config.NativeAdConfig;
+import app.chat.ContactRepository;
+import app.models.ContactItem;
+import app.ads3.NativeAdConfig;
 
 import app.handlers.RandomNextListener;
 import app.handlers.RandomNextAltListener;
@@ -44,7 +44,7 @@ public class RandomCallActivity extends AppCompatActivity {
      * counterIsActive, currentTimeMillis and countDownTimer are shared by all four slots, so only
      * one countdown can run at a time.
      */
-    public int counter = 0;
+    public int tickCount = 0;
     public long currentTimeMillis= 0L;
     public boolean counterIsActive = false;
     public CountDownTimer countDownTimer;
@@ -181,16 +181,16 @@ public class RandomCallActivity extends AppCompatActivity {
                 setViewVisible(false, false, cancel);
                 try {
                     int min = 0;
-                    int max = ContactRepository.getContacts().size();
+                    int max = ContactRepository.contacts().size();
                     // nextInt(max) picks a value in 0 to size-1. An empty list throws, and the
                     // catch falls back to contact 0.
                     int random = new Random().nextInt(max - min) + min;
 
                     // A contact matching the excluded name falls back to the first contact.
-                    if (((ContactItem) ContactRepository.getContacts()
+                    if (((ContactItem) ContactRepository.contacts()
                             .get(random))
                             .name
-                            .equalsIgnoreCase(ContactRepository.excludedName)) {
+                            .equalsIgnoreCase(ContactRepository.adPrefix)) {
                         openIncomingCall(RandomCallActivity.this, DEFAULT_VALUE);
                     } else {
                         openIncomingCall(RandomCallActivity.this, random);
@@ -218,7 +218,7 @@ public class RandomCallActivity extends AppCompatActivity {
     /**
      * Resets the slot views. The shared timer is cancelled only while it is counting.
      */
-    public static void cancelCounter(RandomCallActivity activity, ImageView call, ImageView cancel,
+    public static void resetCallViews(RandomCallActivity activity, ImageView call, ImageView cancel,
                                      TextView counterText) {
         activity.setViewVisible(true, false, call);
         activity.setViewVisible(false, false, cancel);
@@ -232,7 +232,7 @@ public class RandomCallActivity extends AppCompatActivity {
      * Any running countdown, including one from another slot, is stopped before the new one
      * starts.
      */
-    public static void startCounter(RandomCallActivity activity, ImageView call, ImageView cancel,
+    public static void startCountdown(RandomCallActivity activity, ImageView call, ImageView cancel,
                                     TextView counterText, LinearLayout counterLayout, int durationRes) {
         activity.setViewVisible(false, false, call);
         activity.setViewVisible(true, false, cancel);

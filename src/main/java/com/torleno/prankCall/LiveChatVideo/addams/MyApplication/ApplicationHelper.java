@@ -1,6 +1,6 @@
 package com.torleno.prankCall.LiveChatVideo.addams.MyApplication;
 
-import ads.manager.AdsApplication;
+import ads.manager.AdApplication;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -13,9 +13,9 @@ import com.onesignal.OneSignal;
 
 import multidex.MultiDexInstaller;
 
-import data.ContactRepository;
+import app.chat.ContactRepository;
 
-import model.ContactItem;
+import app.models.ContactItem;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import java.util.Random;
  * Application subclass that installs secondary dex files before anything else runs, then sets up
  * push, the VM policy and stored contact numbers.
  */
-public class ApplicationHelper extends AdsApplication {
+public class ApplicationHelper extends AdApplication {
     @Override
     public final void attachBaseContext(Context base) {
         super.attachBaseContext(base);
@@ -83,7 +83,7 @@ public class ApplicationHelper extends AdsApplication {
         SharedPreferences.Editor editor = prefs.edit();
 
         // Gives every contact a random fake phone number the first time it is seen.
-        List<ContactItem> contacts = ContactRepository.getContacts();
+        List<ContactItem> contacts = ContactRepository.contacts();
         int contactCount = contacts.size();
         // Keys are indexed by contact position, so reordering the contact list changes which
         // stored number belongs to which contact.

@@ -1,13 +1,13 @@
 package com.torleno.prankCall.LiveChatVideo.addams.Views;
 
-import compat.PermissionChecker;
-
 import android.animation.TimeAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
+
+import androidx.core.content.ContextCompat;
 
 import com.torleno.prankCall.LiveChatVideo.addams.R;
 
@@ -29,7 +29,7 @@ public class AnimationObject extends View {
     public Drawable drawable;
     public float maxSpeed;
     public float halfSize;
-    public long lastTime;
+    public long pausedPlayTime;
 
     public AnimationObject(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -154,7 +154,6 @@ public class AnimationObject extends View {
     }
 
     public void setViewAnimation(int animation) {
-        Object lock = PermissionChecker.lock;
-        drawable = PermissionChecker.DrawableLoader.getDrawable(getContext(), animation);
+        drawable = ContextCompat.getDrawable(getContext(), animation);
     }
 }

@@ -1,14 +1,12 @@
 package com.torleno.prankCall.LiveChatVideo.addams.Waiting;
 
-import image.ImageRequestBuilder;
-
 import ads.manager.AdManager;
 
 import app.audio.ResourceAudioPlayer;
 
-import app.ui.click.AcceptClickListener;
+import melderix.AcceptClickListener;
 
-import transition.ImageTransition;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.bumptech.glide.Glide;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -16,9 +14,9 @@ import com.torleno.prankCall.LiveChatVideo.addams.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import data.ContactRepository;
+import app.chat.ContactRepository;
 
-import phone.NumberFormatter;
+import app.prefs.NumberFormatter;
 
 import android.content.Context;
 import android.media.MediaPlayer;
@@ -74,8 +72,8 @@ public class IncomingCall extends AppCompatActivity {
             }
         });
 
-        ((ImageRequestBuilder) Glide.with(this.getApplicationContext()).catch_(ContactRepository.getPhotoUrl(position)).new_(ImageTransition.crossFade)).into(profileImage);
-        nameView.setText(ContactRepository.getContacts().get(position).name);
+        Glide.with(this.getApplicationContext()).load(ContactRepository.profilePath(position)).diskCacheStrategy(DiskCacheStrategy.ALL).into(profileImage);
+        nameView.setText(ContactRepository.contacts().get(position).name);
         numberView.setText(numberFormatter.format(position));
     }
 

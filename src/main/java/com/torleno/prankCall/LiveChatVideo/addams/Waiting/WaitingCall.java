@@ -1,13 +1,11 @@
 package com.torleno.prankCall.LiveChatVideo.addams.Waiting;
 
-import image.ImageRequestBuilder;
-
 import app.audio.ResourceAudioPlayer;
 
-import app.ui.click.AutoAnswerTask;
-import app.ui.click.DeclineClickListener;
+import melderix.AutoAnswerTask;
+import melderix.DeclineClickListener;
 
-import transition.ImageTransition;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.bumptech.glide.Glide;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -15,9 +13,9 @@ import com.torleno.prankCall.LiveChatVideo.addams.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import data.ContactRepository;
+import app.chat.ContactRepository;
 
-import phone.NumberFormatter;
+import app.prefs.NumberFormatter;
 
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -64,8 +62,8 @@ public class WaitingCall extends AppCompatActivity {
         RelativeLayout denied = (RelativeLayout) findViewById(R.id.denied);
         denied.setOnClickListener(new DeclineClickListener(this));
 
-        ((ImageRequestBuilder) Glide.with(this.getApplicationContext()).catch_(ContactRepository.getPhotoUrl(position)).new_(ImageTransition.crossFade)).into(profileImage);
-        nameView.setText(ContactRepository.getContacts().get(position).name);
+        Glide.with(this.getApplicationContext()).load(ContactRepository.profilePath(position)).diskCacheStrategy(DiskCacheStrategy.ALL).into(profileImage);
+        nameView.setText(ContactRepository.contacts().get(position).name);
         numberView.setText(numberFormatter.format(position));
 
         // The call is answered automatically after 2 to 6 seconds.

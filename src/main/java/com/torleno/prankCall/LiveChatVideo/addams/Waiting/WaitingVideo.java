@@ -1,19 +1,17 @@
 package com.torleno.prankCall.LiveChatVideo.addams.Waiting;
 
-import image.ImageRequestBuilder;
-
 import app.audio.ResourceAudioPlayer;
 
-import app.ui.click.VideoAcceptClickListener;
-import app.ui.click.VideoDeclineClickListener;
+import melderix.VideoAcceptClickListener;
+import melderix.VideoDeclineClickListener;
 
-import transition.ImageTransition;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.bumptech.glide.Glide;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.torleno.prankCall.LiveChatVideo.addams.R;
 
-import data.ContactRepository;
+import app.chat.ContactRepository;
 
 import android.hardware.Camera;
 import android.hardware.Camera.CameraInfo;
@@ -67,12 +65,12 @@ public class WaitingVideo extends AppCompatActivity implements SurfaceHolder.Cal
         numberView = (TextView) findViewById(R.id.number);
 
         ImageView profileViewIcon = profileImage;
-        ((ImageRequestBuilder) Glide.with(getApplicationContext()).catch_(ContactRepository.getPhotoUrl(position)).new_(ImageTransition.crossFade)).into(profileViewIcon);
+        Glide.with(getApplicationContext()).load(ContactRepository.profilePath(position)).diskCacheStrategy(DiskCacheStrategy.ALL).into(profileViewIcon);
         TextView nameText = nameView;
-        nameText.setText(ContactRepository.getContacts().get(position).name);
+        nameText.setText(ContactRepository.contacts().get(position).name);
         TextView numberText = numberView;
         // Shows the contact name with an "@" prefix in place of a phone number.
-        numberText.setText("@" + ContactRepository.getContacts().get(position).name);
+        numberText.setText("@" + ContactRepository.contacts().get(position).name);
         // Camera setup errors are swallowed so the screen still shows without a preview.
         try {
             SurfaceView cameraSurface = findViewById(R.id.surfaceVideo);

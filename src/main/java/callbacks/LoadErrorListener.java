@@ -1,0 +1,5 @@
+package callbacks;
+
+public interface LoadErrorListener {
+    void onLoadError(String message);
+}

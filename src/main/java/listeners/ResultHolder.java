@@ -1,0 +1,7 @@
+package listeners;
+
+/**
+ * Marker for the pending splash step that AppState keeps (SplashLaunchTask).
+ */
+public interface ResultHolder {
+}
