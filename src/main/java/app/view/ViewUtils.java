@@ -1,15 +1,13 @@
 package app.view;
 
-import ads.manager.Closeables;
-
 import android.view.View;
 import android.view.ViewParent;
+
+import androidx.core.view.ViewCompat;
 
 import cache.AdCacheLoader;
 import cache.AlternateVariant;
 import cache.DefaultVariant;
-
-import encoding.Charsets;
 
 import feature.FeatureToggle;
 
@@ -17,14 +15,13 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStreamReader;
 import java.io.StringWriter;
-import java.util.WeakHashMap;
+import java.nio.charset.StandardCharsets;
 
 import source.Source;
 
 import style.Variant;
 
-import viewsupport.ViewInfo;
-import viewsupport.ViewSupport;
+import kotlin.io.CloseableKt;
 
 import wrapping.Wrapper;
 
@@ -34,12 +31,12 @@ import wrapping.Wrapper;
 public class ViewUtils {
 
     /**
-     * Reads the whole file as text in Charsets.DEFAULT; any I/O failure is rethrown unwrapped, not
+     * Reads the whole file as text in UTF-8; any I/O failure is rethrown unwrapped, not
      * declared.
      */
     public static String readFile(File file) {
         try {
-            InputStreamReader reader = new InputStreamReader(new FileInputStream(file), Charsets.DEFAULT);
+            InputStreamReader reader = new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8);
             String inStr;
             try {
                 StringWriter buffer = new StringWriter();
@@ -56,11 +53,11 @@ public class ViewUtils {
                 try {
                     throw th;
                 } finally {
-                    Closeables.closeWithCause(reader, th);
+                    CloseableKt.closeFinally(reader, th);
                 }
             }
             // Normal path closes with no cause so a close failure is reported on its own.
-            Closeables.closeWithCause(reader, null);
+            CloseableKt.closeFinally(reader, null);
             return inStr;
         } catch (Throwable e) {
             throw rethrow(e);
@@ -81,7 +78,7 @@ public class ViewUtils {
     }
 
     /**
-     * Sums the scale of every View ancestor and refreshes the loader only when that sum changed.
+     * Sums the elevation of every View ancestor and refreshes the loader only when that sum changed.
      */
     public static void updateParentScale(View view, AdCacheLoader adCacheLoader) {
         FeatureToggle toggle = adCacheLoader.state.toggle;
@@ -96,9 +93,7 @@ public class ViewUtils {
             // Stops at the first parent that is not a View, such as the view root.
             while (parent instanceof View) {
                 View v = (View) parent;
-                // read only so that ViewSupport gets initialized
-                WeakHashMap<View, ViewInfo> infoMap = ViewSupport.infoMap;
-                out += ViewSupport.Impl.getScale(v);
+                out += ViewCompat.getElevation(v);
                 parent = parent.getParent();
 
             }

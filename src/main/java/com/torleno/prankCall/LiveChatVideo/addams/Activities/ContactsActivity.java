@@ -14,7 +14,6 @@ import java.util.ArrayList;
 
 import ads.manager.AdManager;
 
-import aid.AdItem;
 import aid.AdListLoader;
 
 import app.consent.ConsentFormLoadListener;
@@ -64,7 +63,7 @@ public class ContactsActivity extends AppCompatActivity {
         } else {
             if (this.preferences.prefs.getBoolean("PromoteYoutube", false)) {
                 videoRecycler.setVisibility(View.VISIBLE);
-                try (AdItem videoLoader = new AdItem(getApplicationContext())) {
+                try (AdListLoader videoLoader = new AdListLoader(getApplicationContext())) {
                     ArrayList<PromoVideoItem> list = videoLoader.loadVideos();
                     videoRecycler.setAdapter(new PromoVideoAdapter(getApplicationContext(), list));
                 } catch (Exception x) {

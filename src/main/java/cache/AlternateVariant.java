@@ -1,0 +1,6 @@
+package cache;
+
+import style.Variant;
+
+public final class AlternateVariant implements Variant {
+}

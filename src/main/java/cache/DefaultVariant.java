@@ -1,0 +1,6 @@
+package cache;
+
+import style.Variant;
+
+public final class DefaultVariant implements Variant {
+}

@@ -1,0 +1,5 @@
+package feature;
+
+public final class FeatureToggle {
+    public boolean enabled;
+}

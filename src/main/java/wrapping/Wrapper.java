@@ -1,0 +1,9 @@
+package wrapping;
+
+public final class Wrapper<T> {
+    public final T value;
+
+    public Wrapper(T value) {
+        this.value = value;
+    }
+}
