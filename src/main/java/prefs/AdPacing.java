@@ -9,20 +9,20 @@ import android.content.SharedPreferences;
  * editor only land once it is committed or applied.
  */
 public final class AdPacing {
-    public final SharedPreferences sharedPrefs;
+    public final SharedPreferences prefs;
     public final SharedPreferences.Editor editor;
 
     @SuppressLint({"CommitPrefEdits","SimpleDateFormat"})
     public AdPacing(Context context) {
-        sharedPrefs = context.getSharedPreferences("QYBwUKJlZnM", Context.MODE_PRIVATE);
-        editor = sharedPrefs.edit();
+        prefs = context.getSharedPreferences("QYBwUKJlZnM", Context.MODE_PRIVATE);
+        editor = prefs.edit();
     }
 
     @SuppressLint("DefaultLocale")
     public void formatRemaining() {
         long currentTime = System.currentTimeMillis();
         // A missing end time reads as 0, which is never ahead of the current time.
-        long endTimeSavedTime = sharedPrefs.getLong("EnBnRDb", 0);
+        long endTimeSavedTime = prefs.getLong("EnBnRDb", 0);
         long diff = endTimeSavedTime - currentTime;
         if (currentTime < endTimeSavedTime) {
             // For example, a diff of 3,725,000 ms gives 1 hour, 2 minutes and 5 seconds, formatted

@@ -1,49 +1,41 @@
 package ads.manager;
 
+import app.ads2.AdCallbacks;
 import app.ads2.AdContainer;
-import app.ads2.AdmobAdManager;
-import app.ads2.AdmobRewardListener;
-import app.ads2.AdmobRewardedContentCallback;
-import app.ads2.AdmobRewardedLoadCallback;
-import app.ads2.AppLovinBannerListener;
-import app.ads2.AppLovinDialogListener;
-import app.ads2.AppLovinInterstitialListener;
+import app.ads2.AppLovinInterstitialAction;
 import app.ads2.AppLovinManager;
-import app.ads2.AppLovinNativeHolderListener;
-import app.ads2.AppLovinNativeListener;
-import app.ads2.AppLovinRewardedListener;
+import app.ads2.AppLovinNativeAdListener;
+import app.ads2.AppLovinNativeFrameListener;
+import app.ads2.BannerAdListener;
+import app.ads2.DialogDismissListener;
 import app.ads2.FacebookBannerListener;
-import app.ads2.FacebookDialogListener;
-import app.ads2.FacebookInterstitialListener;
-import app.ads2.FacebookNativeHolderListener;
-import app.ads2.FacebookNativeListener;
-import app.ads2.FacebookRewardedListener;
+import app.ads2.FacebookNativeAdListener;
+import app.ads2.FbNativeAdBinder;
+import app.ads2.InterstitialDismissListener;
+import app.ads2.InterstitialDismissListener2;
 import app.ads2.IronSourceBanner;
-import app.ads2.IronSourceDialogListener;
 import app.ads2.IronSourceInterstitialListener;
 import app.ads2.IronSourceRewardedListener;
-import app.ads2.UnityAdsHolder;
-import app.ads2.UnityDialogListener;
+import app.ads2.RetryingAdListener;
+import app.ads2.RewardCallback;
+import app.ads2.RewardDismissCallback;
+import app.ads2.RewardedAdListener;
+import app.ads2.RewardedListener;
+import app.ads2.RewardedLoadCallback;
+import app.ads2.ShowUnityAdAction;
+import app.ads2.UnityBannerManager;
 import app.ads2.UnityLoadListener;
-import app.ads2.UnityRewardedLoadListener;
-import app.ads2.UnityRewardedShowListener;
+import app.ads2.UnityLoadListener2;
 import app.ads2.UnityShowListener;
-import app.admob.BannerAdCallback;
-import app.admob.InterstitialAdCallback;
-import app.admob.NativeAdCallback;
-import app.admob.RewardedAdCallback;
-import app.applovin.AppLovinRewardedCallback;
-import app.config.AdConfigPrefs;
-import app.config.AdPacing;
-import app.config.CheckConfig;
-import app.facebook.FacebookRewardedCallback;
-import app.ironsource.IronSourceRewardedCallback;
-import app.listeners.AdCloseListener;
-import app.listeners.RewardListener;
-import app.nativead.NativeAdConfig;
-import app.nativead.NativeAdHolder;
+import app.ads2.UnityShowListener2;
+import app.ads.listener.AdCloseListener;
+import app.ads.listener.RewardFailedCallback;
+import app.ads3.NativeAdConfig;
+import app.ads3.NativeAdViewHolder;
 import app.templates.NativeTemplate;
-import app.unity.UnityRewardedCallback;
+import prefs.AdConfigPrefs;
+import prefs.AdPacing;
+import prefs.CheckConfig;
 
 import android.app.Activity;
 import android.content.Context;
@@ -87,15 +79,15 @@ public final class AdManager {
 
     public final Activity activity;
     public final AdConfigPrefs remoteConfig;
-    public final AdmobAdManager admobAds;
+    public final app.ads2.AdManager admobAds;
     public final CheckConfig consentGate;
     public final AdPacing adPacing;
     public AdContainer facebookAds;
     public IronSourceBanner ironSourceAds;
-    public UnityAdsHolder unityAds;
+    public UnityBannerManager unityAds;
     public AppLovinManager applovinAds;
 
-    public RewardListener rewardListener;
+    public RewardFailedCallback rewardListener;
 
 
     // Builds AdMob always; each other network is built only when a banner, interstitial, rewarded
@@ -107,24 +99,22 @@ public final class AdManager {
         remoteConfig = new AdConfigPrefs(activity);
         consentGate = new CheckConfig(activity.getApplicationContext());
         adPacing = new AdPacing(activity.getApplicationContext());
-        admobAds = new AdmobAdManager(activity);
+        admobAds = new app.ads2.AdManager(activity);
 
         // Only build networks that one of the ad slots names.
         if (isAnyNetwork(facebookNetworkName())) facebookAds = new AdContainer(activity);
-        if (isAnyNetwork(applovinNetworkName())) applovinAds = new AppLovinManager(activity);
+        if (isAnyNetwork(applovinNetworkName()) || isAnyNetwork(maxNetworkName())) applovinAds = new AppLovinManager(activity);
         if (isAnyNetwork(ironSourceNetworkName())) {
             // The stored key defaults to "0" when absent, so the IronSource holder is still
             // created with a non-empty value.
             ironSourceAds = new IronSourceBanner(activity, remoteConfig.prefs.getString("4145919d", "0"));
         }
         if (isAnyNetwork(unityNetworkName())) {
-            unityAds = new UnityAdsHolder(activity, remoteConfig.prefs.getString("9526fa36", "0"));
+            unityAds = new UnityBannerManager(activity, remoteConfig.prefs.getString("9526fa36", "0"));
         }
     }
 
-    // Picks the banner network from the configured banner slot. The AppLovin branch is also taken
-    // when the native slot matches the max name, even if the banner slot names another network
-    // listed later.
+    // Picks the banner network from the configured banner slot; "max" names the AppLovin holder too.
     public void loadBannerAd() {
         if (isAdmobBanner(admobNetworkName())) {
             // When flag "4a3c6689" is set, the AdMob banner is served through showBanner's gated
@@ -138,22 +128,22 @@ public final class AdManager {
         } else if (isAdmobBanner(facebookNetworkName())) {
             String id = remoteConfig.prefs.getString("35d401ab", "0");
             Activity facebookActivity = facebookAds.activity;
-            facebookAds.bannerContainer = (RelativeLayout) facebookActivity.findViewById(R.id.adView);
-            facebookAds.shimmerBanner = (RelativeLayout) facebookActivity.findViewById(R.id.shimmerBanner);
+            facebookAds.container = (RelativeLayout) facebookActivity.findViewById(R.id.adView);
+            facebookAds.shimmerView = (RelativeLayout) facebookActivity.findViewById(R.id.shimmerBanner);
             AdView view = new AdView(facebookActivity.getApplicationContext(), id, AdSize.BANNER_HEIGHT_50);
-            facebookAds.bannerAdView = view;
+            facebookAds.adView = view;
             view.loadAd(view.buildLoadAdConfig().withAdListener(new FacebookBannerListener(facebookAds)).build());
-        } else if (isAdmobBanner(applovinNetworkName()) || isApplovin(maxNetworkName())) {
+        } else if (isAdmobBanner(applovinNetworkName()) || isAdmobBanner(maxNetworkName())) {
             String id = remoteConfig.prefs.getString("a895ae5e", "0");
             Activity applovinActivity = applovinAds.activity;
             applovinAds.bannerContainer = (RelativeLayout) applovinActivity.findViewById(R.id.adView);
-            applovinAds.shimmerBanner = (RelativeLayout) applovinActivity.findViewById(R.id.shimmerBanner);
+            applovinAds.bannerShimmer = (RelativeLayout) applovinActivity.findViewById(R.id.shimmerBanner);
             // A missing pref yields "0", which is not empty, so only an explicitly empty id skips
             // creating the MaxAdView.
             if (!id.isEmpty()) {
-                (applovinAds.bannerAdView = new MaxAdView(id, applovinActivity))
-                        .setListener(new AppLovinBannerListener(applovinAds));
-                applovinAds.bannerAdView.loadAd();
+                (applovinAds.bannerView = new MaxAdView(id, applovinActivity))
+                        .setListener(new BannerAdListener(applovinAds));
+                applovinAds.bannerView.loadAd();
             }
         } else if (isAdmobBanner(ironSourceNetworkName())) {
             ironSourceAds.loadBanner();
@@ -198,7 +188,7 @@ public final class AdManager {
                                     if (per_click >= adm_per_click) {
                                         String adId = remoteConfig.prefs.getString("be699a07", "0");
                                         admobAds.loadBannerAd(adId);
-                                        admobAds.bannerAdCallback = new BannerAdCallback() {};
+                                        admobAds.bannerCallback = new BannerFlowListener(this);
                                     } else {
                                         remoteConfig.getBannerAdNetwork();
                                         loadBannerAd();
@@ -273,12 +263,12 @@ public final class AdManager {
             InterstitialAd ad = new InterstitialAd(facebookAds.activity.getApplicationContext(), adId);
             facebookAds.interstitialAd = ad;
             ad.loadAd(ad.buildLoadAdConfig()
-                    .withAdListener(new FacebookInterstitialListener(facebookAds, admobSmallBannerEnable)).build());
-        } else if (isAdmob(applovinNetworkName()) || isApplovin(maxNetworkName())) {
+                    .withAdListener(new InterstitialDismissListener(facebookAds, admobSmallBannerEnable)).build());
+        } else if (isAdmob(applovinNetworkName()) || isAdmob(maxNetworkName())) {
             String adId = remoteConfig.prefs.getString("6a0acd44", "0");
             if (!adId.isEmpty()) {
                 (applovinAds.interstitialAd = new MaxInterstitialAd(adId, applovinAds.activity))
-                        .setListener(new AppLovinInterstitialListener(applovinAds, admobSmallBannerEnable));
+                        .setListener(new RetryingAdListener(applovinAds, admobSmallBannerEnable));
                 applovinAds.interstitialAd.loadAd();
             }
         } else if (isAdmob(ironSourceNetworkName())) {
@@ -295,7 +285,7 @@ public final class AdManager {
         } else if (isAdmob(unityNetworkName())) {
             String adId = remoteConfig.prefs.getString("f28b4b22", "0");
             // The flag is stored on the holder before loading so the load listener can read it.
-            unityAds.admobSmallBannerEnable = admobSmallBannerEnable;
+            unityAds.autoReload = admobSmallBannerEnable;
             UnityAds.load(adId, new UnityLoadListener(unityAds));
         } else {
             // The result is discarded; no interstitial is loaded when no network matches.
@@ -321,26 +311,26 @@ public final class AdManager {
                     if (adSkippButton != null) {
                         adSkippButton.setClickable(false);
                     }
-                    (facebookAds.loadingDialog = new LoadingDialog(facebookAds.activity)).dismissListener =
-                            new FacebookDialogListener(facebookAds, adSkippButton, adCloseListener);
+                    (facebookAds.dialog = new InterstitialDialog(facebookAds.activity)).dismissListener =
+                            new DialogDismissListener(facebookAds, adSkippButton, adCloseListener);
                 } catch (Exception e) {
-                    facebookAds.adCloseListener = adCloseListener;
+                    facebookAds.closeListener = adCloseListener;
                     facebookAds.interstitialAd.show();
                 }
             } else {
                 adCloseListener.onAdClosed();
             }
-        } else if (isAdmob(applovinNetworkName()) || isApplovin(maxNetworkName())) {
+        } else if (isAdmob(applovinNetworkName()) || isAdmob(maxNetworkName())) {
             MaxInterstitialAd interstitialAd = applovinAds.interstitialAd;
             if (interstitialAd != null && interstitialAd.isReady()) {
                 try {
                     if (adSkippButton != null) {
                         adSkippButton.setClickable(false);
                     }
-                    (applovinAds.loadingDialog = new LoadingDialog(applovinAds.activity)).dismissListener =
-                            new AppLovinDialogListener(applovinAds, adSkippButton, adCloseListener);
+                    (applovinAds.dialog = new InterstitialDialog(applovinAds.activity)).dismissListener =
+                            new AppLovinInterstitialAction(applovinAds, adSkippButton, adCloseListener);
                 } catch (Exception e) {
-                    applovinAds.adCloseListener = adCloseListener;
+                    applovinAds.closeListener = adCloseListener;
                     applovinAds.interstitialAd.showAd();
                 }
             } else {
@@ -352,10 +342,10 @@ public final class AdManager {
                     if (adSkippButton != null) {
                         adSkippButton.setClickable(false);
                     }
-                    (ironSourceAds.loadingDialog = new LoadingDialog(ironSourceAds.activity)).dismissListener =
-                            new IronSourceDialogListener(ironSourceAds, adSkippButton, adCloseListener);
+                    (ironSourceAds.dialogHolder = new InterstitialDialog(ironSourceAds.activity)).dismissListener =
+                            new InterstitialDismissListener2(ironSourceAds, adSkippButton, adCloseListener);
                 } catch (Exception e) {
-                    ironSourceAds.adCloseListener = adCloseListener;
+                    ironSourceAds.closeListener = adCloseListener;
                     IronSource.showInterstitial();
                 }
             } else {
@@ -365,18 +355,17 @@ public final class AdManager {
             // The placement id is read before the ready check because both the dialog listener and
             // the direct show need it.
             String adId = remoteConfig.prefs.getString("f28b4b22", "0");
-            if (unityAds.interstitialLoaded) {
+            if (unityAds.loaded) {
                 Activity unityActivity = unityAds.activity;
                 try {
                     if (adSkippButton != null) {
                         adSkippButton.setClickable(false);
                     }
-                    (unityAds.loadingDialog = new LoadingDialog(unityActivity)).dismissListener =
-                            new UnityDialogListener(unityAds, adSkippButton, adCloseListener, adId);
+                    (unityAds.dialog = new InterstitialDialog(unityActivity)).dismissListener =
+                            new ShowUnityAdAction(unityAds, adSkippButton, adCloseListener, adId);
                 } catch (Exception e) {
-                    // Unlike the other networks, this direct-show path does not store
-                    // adCloseListener on the holder.
-                    UnityAds.show(unityActivity, adId, new UnityAdsShowOptions(), new UnityShowListener(unityAds, adId));
+                    unityAds.listener = adCloseListener;
+                    UnityAds.show(unityActivity, adId, new UnityAdsShowOptions(), new UnityShowListener2(unityAds, adId));
                 }
             } else {
                 adCloseListener.onAdClosed();
@@ -393,39 +382,37 @@ public final class AdManager {
         if (isFacebook(admobNetworkName())) {
             if (!remoteConfig.prefs.getBoolean("cee2caf2", false)) {
                 String id = remoteConfig.prefs.getString("78e8c161", "0");
-                RewardedAd.load(admobAds.activity.getApplicationContext(), id, AdmobAdManager.buildAdRequest(),
-                        new AdmobRewardedLoadCallback(admobAds));
-                // The callback casts rewardListener to ContactsRewardCallback, so any other
-                // RewardListener type throws ClassCastException when a callback fires.
-                admobAds.rewardedAdCallback = new RewardedAdCallback() {
+                RewardedAd.load(admobAds.activity.getApplicationContext(), id, app.ads2.AdManager.buildAdRequest(),
+                        new RewardedLoadCallback(admobAds));
+                admobAds.rewardedCallback = new AdCallbacks.RewardedAdCallback() {
                     @Override
-                    public void onAdFailedToLoad(String error) {
+                    public void onRewardFailed(String error) {
                         if (rewardListener != null) {
-                            ((app.handlers.ContactsRewardCallback) rewardListener).onRewardFailed();
+                            rewardListener.onRewardFailed();
                         }
                     }
 
                     @Override
-                    public void onAdDismissed() {
+                    public void onDismissed() {
                         // No action needed
                     }
 
                     @Override
-                    public void onAdShowed() {
+                    public void onRewardLoaded() {
                         if (rewardListener != null) {
-                            ((app.handlers.ContactsRewardCallback) rewardListener).showRewardAd();
+                            rewardListener.showRewardAd();
                         }
                     }
 
                     @Override
-                    public void onAdClicked() {
+                    public void onRewardEarned() {
                         if (rewardListener != null) {
-                            ((app.handlers.ContactsRewardCallback) rewardListener).markRewardUnlocked();
+                            rewardListener.markRewardUnlocked();
                         }
                     }
 
                     @Override
-                    public void onAdLoaded() {
+                    public void onRewardReached() {
                         // No action needed
                     }
                 };
@@ -434,28 +421,28 @@ public final class AdManager {
             String id = remoteConfig.prefs.getString("e88b3b2a", "0");
             RewardedVideoAd ad = new RewardedVideoAd(facebookAds.activity.getApplicationContext(), id);
             facebookAds.rewardedVideoAd = ad;
-            ad.loadAd(ad.buildLoadAdConfig().withAdListener(new FacebookRewardedListener(facebookAds)).build());
-            // The empty anonymous callbacks replace any earlier ones, so callbacks from a previous
-            // load are dropped.
-            facebookAds.rewardedCallback = new FacebookRewardedCallback() {};
-        } else if (isFacebook(applovinNetworkName()) || isApplovin(maxNetworkName())) {
+            ad.loadAd(ad.buildLoadAdConfig().withAdListener(new RewardedAdListener(facebookAds)).build());
+            // The flow listener replaces any earlier one; the network's listener reports through it
+            // to rewardListener.
+            facebookAds.listenerHolder = new RewardFlowListener(this);
+        } else if (isFacebook(applovinNetworkName()) || isFacebook(maxNetworkName())) {
             String id = remoteConfig.prefs.getString("61b93397", "0");
             if (!id.isEmpty()) {
                 (applovinAds.rewardedAd = MaxRewardedAd.getInstance(id, applovinAds.activity))
-                        .setListener(new AppLovinRewardedListener(applovinAds));
+                        .setListener(new RewardedListener(applovinAds));
                 applovinAds.rewardedAd.loadAd();
             }
             // The callback is set even when the id is empty and no ad was requested.
-            applovinAds.rewardedCallback = new AppLovinRewardedCallback() {};
+            applovinAds.rewardedListenerRef = new RewardFlowListener(this);
         } else if (isFacebook(ironSourceNetworkName())) {
             // Only the listener is registered here; no explicit load call is made for IronSource
             // rewarded video.
             IronSource.setLevelPlayRewardedVideoListener(new IronSourceRewardedListener(ironSourceAds));
-            ironSourceAds.rewardedCallback = new IronSourceRewardedCallback() {};
+            ironSourceAds.bannerCallback = new RewardFlowListener(this);
         } else if (isFacebook(unityNetworkName())) {
             String id = remoteConfig.prefs.getString("5d2a3bd2", "0");
-            UnityAds.load(id, new UnityRewardedLoadListener(unityAds));
-            unityAds.rewardedCallback = new UnityRewardedCallback() {};
+            UnityAds.load(id, new UnityLoadListener2(unityAds));
+            unityAds.nativeListener = new RewardFlowListener(this);
         } else {
             remoteConfig.getRewardedAdNetwork();
         }
@@ -467,17 +454,17 @@ public final class AdManager {
         if (isFacebook(admobNetworkName())) {
             RewardedAd rewardedAd = admobAds.rewardedAd;
             if (rewardedAd != null) {
-                AdmobRewardListener earnedListener = new AdmobRewardListener(admobAds);
+                RewardCallback earnedListener = new RewardCallback(admobAds);
                 rewardedAd.show(admobAds.activity, earnedListener);
                 // The content callback is attached after show is called, on the same stored ad.
-                admobAds.rewardedAd.setFullScreenContentCallback(new AdmobRewardedContentCallback(admobAds));
+                admobAds.rewardedAd.setFullScreenContentCallback(new RewardDismissCallback(admobAds));
             }
         } else if (isFacebook(facebookNetworkName())) {
             RewardedVideoAd rewardedVideoAd = facebookAds.rewardedVideoAd;
             if (rewardedVideoAd != null && rewardedVideoAd.isAdLoaded()) {
                 facebookAds.rewardedVideoAd.show();
             }
-        } else if (isFacebook(applovinNetworkName()) || isApplovin(maxNetworkName())) {
+        } else if (isFacebook(applovinNetworkName()) || isFacebook(maxNetworkName())) {
             MaxRewardedAd rewardedAd = applovinAds.rewardedAd;
             if (rewardedAd != null && rewardedAd.isReady()) {
                 applovinAds.rewardedAd.showAd();
@@ -489,7 +476,7 @@ public final class AdManager {
         } else if (isFacebook(unityNetworkName())) {
             String id = remoteConfig.prefs.getString("5d2a3bd2", "0");
             try {
-                UnityAds.show(unityAds.activity, id, new UnityAdsShowOptions(), new UnityRewardedShowListener(unityAds));
+                UnityAds.show(unityAds.activity, id, new UnityAdsShowOptions(), new UnityShowListener(unityAds));
             } catch (Exception ignored) {
             }
         }
@@ -504,7 +491,7 @@ public final class AdManager {
                 if (admobAds.bannerAdView != null) admobAds.bannerAdView.destroy();
             } else if (isAdmobBanner(facebookNetworkName())) {
                 // nothing to release for this network
-            } else if (isAdmobBanner(applovinNetworkName()) || isApplovin(maxNetworkName())) {
+            } else if (isAdmobBanner(applovinNetworkName()) || isAdmobBanner(maxNetworkName())) {
                 // nothing to release for this network
             } else if (isAdmobBanner(ironSourceNetworkName())) {
                 if (ironSourceAds.bannerContainer != null && ironSourceAds.banner != null) {
@@ -528,7 +515,7 @@ public final class AdManager {
                 if (bannerAdView != null) bannerAdView.resume();
             } else if (isAdmobBanner(facebookNetworkName())) {
                 // nothing to resume for this network
-            } else if (isAdmobBanner(applovinNetworkName()) || isApplovin(maxNetworkName())) {
+            } else if (isAdmobBanner(applovinNetworkName()) || isAdmobBanner(maxNetworkName())) {
                 // nothing to resume for this network
             } else if (isAdmobBanner(ironSourceNetworkName())) {
                 ironSourceAds.loadBanner();
@@ -572,7 +559,7 @@ public final class AdManager {
                                     if (per_click >= adm_per_click) {
                                         String adId = remoteConfig.prefs.getString("9fcd0a16", "0");
                                         admobAds.loadInterstitialAd(adId, admobSmallBannerEnable, true);
-                                        admobAds.interstitialAdCallback = new InterstitialAdCallback() {};
+                                        admobAds.interstitialCallback = new InterstitialFlowListener(this, admobSmallBannerEnable);
                                     } else {
                                         remoteConfig.getInterstitialAdNetwork();
                                         loadInterstitial(admobSmallBannerEnable);
@@ -722,7 +709,7 @@ public final class AdManager {
         int templateId;
         // Index 0 selects the small template and 1 the large one. Any other value, including an
         // unknown size type, falls back to medium.
-        switch (NativeTemplate.indexOf(config.sizeType)) {
+        switch (NativeTemplate.indexOf(config.layoutType)) {
             case 0:
                 templateId = R.layout.lib_native_small;
                 break;
@@ -753,15 +740,15 @@ public final class AdManager {
                                         // renderNativeAd runs after both success and failure. When
                                         // the native slot does not name AdMob, this renders the
                                         // configured network's ad as well.
-                                        admobAds.nativeAdCallback = new NativeAdCallback() {
+                                        admobAds.nativeCallback = new AdCallbacks.NativeAdCallback() {
                                             @Override
-                                            public void onAdLoaded() {
+                                            public void onAdShown() {
                                                 remoteConfig.getNativeAdNetwork();
                                                 renderNativeAd(config, mNativeBody);
                                             }
 
                                             @Override
-                                            public void onAdFailedToLoad() {
+                                            public void onAdFailed() {
                                                 remoteConfig.getNativeAdNetwork();
                                                 renderNativeAd(config, mNativeBody);
                                             }
@@ -773,7 +760,7 @@ public final class AdManager {
                                 } else {
                                     // Pause bookkeeping is left to adPacing before falling back to
                                     // the configured network.
-                                    adPacing.checkNativePause();
+                                    adPacing.formatRemaining();
                                     remoteConfig.getNativeAdNetwork();
                                     renderNativeAd(config, mNativeBody);
 
@@ -833,10 +820,10 @@ public final class AdManager {
             // The config colour fields are resource ids, resolved through the activity's
             // resources.
             int color = facebookActivity.getResources().getColor(config.backgroundColor);
-            background.setBackground(AdContainer.roundedBackground(config.cornerRadius, color));
-            int attributionColor = facebookActivity.getResources().getColor(config.attributionColor);
+            background.setBackground(AdContainer.createRoundedBackground(config.cornerRadius, color));
+            int attributionColor = facebookActivity.getResources().getColor(config.borderColor);
             float radius = config.cornerRadius;
-            attribution.setBackground(AdContainer.cornerBackground(radius, radius, attributionColor));
+            attribution.setBackground(AdContainer.createTopRoundedBackground(radius, radius, attributionColor));
             attributionText.setTextColor(facebookActivity.getResources().getColor(config.attributionTextColor));
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT; config margins are applied as layout
             // margins on the body.
@@ -845,7 +832,7 @@ public final class AdManager {
             nativeBody.setLayoutParams(params);
             NativeAd ad = new NativeAd(facebookActivity, id);
             facebookAds.nativeAd = ad;
-            FacebookNativeListener listener = new FacebookNativeListener(facebookAds, adContainer, shimmer, config);
+            FacebookNativeAdListener listener = new FacebookNativeAdListener(facebookAds, adContainer, shimmer, config);
             ad.loadAd(ad.buildLoadAdConfig().withAdListener(listener)
                     .withMediaCacheFlag(NativeAdBase.MediaCacheFlag.ALL).build());
         } else if (isApplovin(applovinNetworkName()) || isApplovin(maxNetworkName())) {
@@ -858,13 +845,13 @@ public final class AdManager {
             View background = (LinearLayout) applovinActivity.findViewById(R.id.native_ad_background);
             FrameLayout adContainer = (FrameLayout) applovinActivity.findViewById(R.id.applovin_native_ad_container);
             int color = applovinActivity.getResources().getColor(config.backgroundColor);
-            background.setBackground(AppLovinManager.roundedBackground(config.cornerRadius, color));
+            background.setBackground(AppLovinManager.createRoundedBackground(config.cornerRadius, color));
             // The AppLovin path also applies the margins as background padding, so they take
             // effect twice: once as margin and once as padding.
             background.setPadding(config.marginLeft, config.marginTop, config.marginRight, config.marginBottom);
-            int attributionColor = applovinActivity.getResources().getColor(config.attributionColor);
+            int attributionColor = applovinActivity.getResources().getColor(config.borderColor);
             float radius = config.cornerRadius;
-            attribution.setBackground(AppLovinManager.cornerBackground(radius, radius, attributionColor));
+            attribution.setBackground(AppLovinManager.createTopRoundedBackground(radius, radius, attributionColor));
             attributionText.setTextColor(applovinActivity.getResources().getColor(config.attributionTextColor));
             ViewGroup.MarginLayoutParams params = new RelativeLayout.LayoutParams(-1, -2);
             params.setMargins(config.marginLeft, config.marginTop, config.marginRight, config.marginBottom);
@@ -872,8 +859,8 @@ public final class AdManager {
             // The layout is styled even when the id is empty and no ad is requested.
             if (!id.isEmpty()) {
                 (applovinAds.nativeAdLoader = new MaxNativeAdLoader(id, applovinActivity))
-                        .setNativeAdListener(new AppLovinNativeListener(applovinAds, adContainer, shimmer, config));
-                applovinAds.nativeAdLoader.loadAd(applovinAds.createNativeAdView(config.sizeType));
+                        .setNativeAdListener(new AppLovinNativeFrameListener(applovinAds, adContainer, shimmer, config));
+                applovinAds.nativeAdLoader.loadAd(applovinAds.createNativeAdView(config.layoutType));
             }
         } else if (isApplovin(ironSourceNetworkName())) {
             mNativeBody.setVisibility(View.GONE);
@@ -896,47 +883,47 @@ public final class AdManager {
             }
         } else if (isApplovin(facebookNetworkName())) {
             String id = remoteConfig.prefs.getString("39d767c9", "0");
-            NativeAdHolder holder = (NativeAdHolder) nativeAdHolder;
-            View background = holder.background;
+            NativeAdViewHolder holder = (NativeAdViewHolder) nativeAdHolder;
+            View background = holder.adBackground;
             Context context = facebookAds.activity;
             int color = context.getResources().getColor(config.backgroundColor);
-            background.setBackground(AdContainer.roundedBackground(config.cornerRadius, color));
-            View attribution = holder.attribution;
-            int attributionColor = context.getResources().getColor(config.attributionColor);
+            background.setBackground(AdContainer.createRoundedBackground(config.cornerRadius, color));
+            View attribution = holder.adAttributionLayout;
+            int attributionColor = context.getResources().getColor(config.borderColor);
             float radius = config.cornerRadius;
-            attribution.setBackground(AdContainer.cornerBackground(radius, radius, attributionColor));
+            attribution.setBackground(AdContainer.createTopRoundedBackground(radius, radius, attributionColor));
             holder.attributionText.setTextColor(context.getResources().getColor(config.attributionTextColor));
             ViewGroup.MarginLayoutParams params = new RelativeLayout.LayoutParams(-1, -2);
             params.setMargins(config.marginLeft, config.marginTop, config.marginRight, config.marginBottom);
-            holder.body.setLayoutParams(params);
+            holder.itemHolder.setLayoutParams(params);
             NativeAd ad = new NativeAd(context, id);
             // Only one native ad reference is kept, so binding another holder replaces the
             // reference to the earlier ad.
             facebookAds.nativeAd = ad;
-            FacebookNativeHolderListener listener = new FacebookNativeHolderListener(facebookAds, holder, config);
+            FbNativeAdBinder listener = new FbNativeAdBinder(facebookAds, holder, config);
             ad.loadAd(ad.buildLoadAdConfig().withAdListener(listener)
                     .withMediaCacheFlag(NativeAdBase.MediaCacheFlag.ALL).build());
         } else if (isApplovin(applovinNetworkName()) || isApplovin(maxNetworkName())) {
             String id = remoteConfig.prefs.getString("68d57b73", "0");
-            NativeAdHolder holder = (NativeAdHolder) nativeAdHolder;
-            View background = holder.background;
+            NativeAdViewHolder holder = (NativeAdViewHolder) nativeAdHolder;
+            View background = holder.adBackground;
             Context context = applovinAds.activity;
             int color = context.getResources().getColor(config.backgroundColor);
-            background.setBackground(AppLovinManager.roundedBackground(config.cornerRadius, color));
-            View attribution = holder.attribution;
-            int attributionColor = context.getResources().getColor(config.attributionColor);
+            background.setBackground(AppLovinManager.createRoundedBackground(config.cornerRadius, color));
+            View attribution = holder.adAttributionLayout;
+            int attributionColor = context.getResources().getColor(config.borderColor);
             float radius = config.cornerRadius;
-            attribution.setBackground(AppLovinManager.cornerBackground(radius, radius, attributionColor));
+            attribution.setBackground(AppLovinManager.createTopRoundedBackground(radius, radius, attributionColor));
             holder.attributionText.setTextColor(context.getResources().getColor(config.attributionTextColor));
             ViewGroup.MarginLayoutParams params = new RelativeLayout.LayoutParams(-1, -2);
             params.setMargins(config.marginLeft, config.marginTop, config.marginRight, config.marginBottom);
-            holder.body.setLayoutParams(params);
+            holder.itemHolder.setLayoutParams(params);
             if (!id.isEmpty()) {
                 (applovinAds.nativeAdLoader = new MaxNativeAdLoader(id, context))
-                        .setNativeAdListener(new AppLovinNativeHolderListener(applovinAds, holder, config));
+                        .setNativeAdListener(new AppLovinNativeAdListener(applovinAds, holder, config));
                 // The loader field is shared, so each bind replaces the loader used by
                 // destroyNativeAd.
-                applovinAds.nativeAdLoader.loadAd(applovinAds.createNativeAdView(config.sizeType));
+                applovinAds.nativeAdLoader.loadAd(applovinAds.createNativeAdView(config.layoutType));
             }
         } else if (isApplovin(ironSourceNetworkName())) {
             // native ads are not supported for this network
@@ -969,6 +956,42 @@ public final class AdManager {
                 }
             }
         } catch (Exception ignored) {
+        }
+    }
+
+    // ==================== FLOW LISTENERS ====================
+    // Set on the network holders; their listeners cast them back to reach this orchestrator.
+
+    // An AdMob banner that fails, or reaches its click limit, falls back to the slot network.
+    public static final class BannerFlowListener implements AdCallbacks.BannerAdCallback {
+        public final AdManager controller;
+
+        public BannerFlowListener(AdManager controller) {
+            this.controller = controller;
+        }
+    }
+
+    // An AdMob interstitial that fails or reaches its click limit loads the slot network's.
+    public static final class InterstitialFlowListener implements AdCallbacks.InterstitialCallback {
+        public final AdManager adManager;
+        public final boolean reloadAfterShow;
+
+        public InterstitialFlowListener(AdManager adManager, boolean reloadAfterShow) {
+            this.adManager = adManager;
+            this.reloadAfterShow = reloadAfterShow;
+        }
+    }
+
+    // The rewarded listeners of every network report to the orchestrator's rewardListener.
+    public static final class RewardFlowListener {
+        public final AdManager adManager;
+
+        public RewardFlowListener(AdManager adManager) {
+            this.adManager = adManager;
+        }
+
+        public RewardFailedCallback getCallback() {
+            return adManager.rewardListener;
         }
     }
 }

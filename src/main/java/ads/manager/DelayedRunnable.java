@@ -12,7 +12,7 @@ public final class DelayedRunnable implements Runnable {
         // Skipped once the host activity is finishing, so the callback never runs for a closing
         // screen.
         if (!this.owner.host.isFinishing()) {
-            InterstitialDialog.DoneCallback onDoneListener = this.owner.onDoneListener;
+            InterstitialDialog.DoneCallback onDoneListener = this.owner.dismissListener;
             if (onDoneListener != null) {
                 onDoneListener.onComplete();
             }

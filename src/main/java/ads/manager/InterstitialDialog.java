@@ -33,8 +33,9 @@ public final class InterstitialDialog extends Dialog {
          (new Handler()).postDelayed(new DeferredRunnable(0, this, activity), 2000L);
          this.show();
       } catch (Exception e) {
-         // Any failure during setup goes to DialogFailureTask on the UI thread.
-         this.host.runOnUiThread(new DialogFailureTask(this));
+         // Any failure during setup goes to DialogFailureTask, posted so that the caller has set
+         // dismissListener by then.
+         new Handler(activity.getMainLooper()).post(new DialogFailureTask(this));
       }
 
    }
@@ -44,6 +45,6 @@ public final class InterstitialDialog extends Dialog {
 
 
    public final Activity host;
-   public DoneCallback onDoneListener;
+   public DoneCallback dismissListener;
    public static final int INITIAL = 0;
 }

@@ -1,14 +1,12 @@
 package ads.manager;
 
-import app.ads.callbacks.RewardedCallback;
+import app.ads2.AdCallbacks;
 import app.ads.listener.RewardFailedCallback;
-import app.handlers.ContactsRewardCallback;
 
 /**
- * Forwards rewarded-ad events to the manager's reward listener. That listener must be a
- * ContactsRewardCallback, or the casts below throw.
+ * Forwards rewarded-ad events to the manager's reward listener.
  */
-public final class SettingsListener implements RewardedCallback {
+public final class SettingsListener implements AdCallbacks.RewardedAdCallback {
 
     public final AdManager host;
 
@@ -17,36 +15,36 @@ public final class SettingsListener implements RewardedCallback {
     }
 
     @Override
-    public final void onShow() {
+    public final void onDismissed() {
         // Nothing to do.
     }
 
     @Override
-    public final void onDismiss() {
+    public final void onRewardLoaded() {
         final RewardFailedCallback cb;
         // Read once into a local, so the null check and the call see the same listener.
         if ((cb = this.host.rewardListener) != null) {
-            ((ContactsRewardCallback) cb).showRewardAd();
+            cb.showRewardAd();
         }
     }
 
     @Override
-    public final void onApply() {
+    public final void onRewardEarned() {
         final RewardFailedCallback cb;
         if ((cb = this.host.rewardListener) != null) {
-            ((ContactsRewardCallback) cb).markRewardUnlocked();
+            cb.markRewardUnlocked();
         }
     }
 
     @Override
-    public final void onReset() {
+    public final void onRewardReached() {
         // Nothing to do.
     }
 
     @Override
-    public final void onSettingChanged(final String key) {
+    public final void onRewardFailed(final String key) {
         // The config refresh runs first, so the ad reload starts after it.
-        this.host.remoteConfig.refresh();
+        this.host.remoteConfig.getRewardedAdNetwork();
         this.host.loadRewardedAd();
     }
 }

@@ -4,7 +4,7 @@ import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAd;
 import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAdListener;
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 
-import p6.TU;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports an impression for the ad to whatever listener it holds when run executes.
@@ -22,7 +22,7 @@ public final class NativeAdImpressionRunnable implements Runnable {
     @Override
     public void run() {
         LevelPlayNativeAd nativeAd = this.nativeAd;
-        TU.try_(nativeAd, "this$0");
+        Intrinsics.checkNotNullParameter(nativeAd, "this$0");
         // A listener set after construction is used. If none is set, the impression is dropped
         // without a callback.
         LevelPlayNativeAdListener listener = nativeAd.for_;

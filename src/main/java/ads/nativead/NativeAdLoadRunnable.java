@@ -6,7 +6,7 @@ import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAdListener;
 import com.ironsource.mediationsdk.adunit.adapter.internal.nativead.AdapterNativeAdViewBinder;
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 
-import p6.TU;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The ad, data, binder and ad info are fixed at construction. The listener is read from the ad
@@ -37,9 +37,9 @@ public final class NativeAdLoadRunnable implements Runnable {
         AdapterNativeAdData adapterNativeAdData = this.adapterNativeAdData;
         AdapterNativeAdViewBinder nativeAdViewBinder = this.nativeAdViewBinder;
 
-        TU.try_(nativeAd, "this$0");
-        TU.try_(adapterNativeAdData, "$adapterNativeAdData");
-        TU.try_(nativeAdViewBinder, "$nativeAdViewBinder");
+        Intrinsics.checkNotNullParameter(nativeAd, "this$0");
+        Intrinsics.checkNotNullParameter(adapterNativeAdData, "$adapterNativeAdData");
+        Intrinsics.checkNotNullParameter(nativeAdViewBinder, "$nativeAdViewBinder");
 
         // Data and binder are stored on the ad before the callback, so onAdLoaded sees them
         // already set.

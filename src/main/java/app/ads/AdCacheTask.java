@@ -1,10 +1,10 @@
 package app.ads;
 
 public final class AdCacheTask implements Runnable {
-    public final AdCacheLoader loader;
+    public final StartupManager loader;
     public final String key;
 
-    public AdCacheTask(AdCacheLoader loader, String key) {
+    public AdCacheTask(StartupManager loader, String key) {
         this.loader = loader;
         this.key = key;
     }

@@ -20,9 +20,9 @@ import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-import urls.UrlEncoder;
+import app.ads3.UrlEncoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lifecycle.ActivityStateHolder;
 
@@ -47,7 +47,7 @@ public final class DispatchTask implements Runnable {
             case 0:
                 {
                     // Downloads the ad config, falling back to the cached file when the request fails.
-                    AdCacheLoader loader = (AdCacheLoader) payload;
+                    StartupManager loader = (StartupManager) payload;
                     Context context;
                     // The cached copy sits in app-private files storage, so it survives restarts
                     // but not a data clear.
@@ -82,11 +82,16 @@ public final class DispatchTask implements Runnable {
                     fetch: {
                         if (connected) {
                             try {
-                                // A malformed URL is ignored, so loader.url keeps its previous
-                                // value and may still be null.
-                                String address = UrlEncoder.encode(loader.configKey);
+                                // A malformed URL is ignored, so loader.url keeps the address
+                                // it was started with.
+                                String address = UrlEncoder.decrypt(loader.configKey);
                                 loader.url = new URL(address);
                             } catch (MalformedURLException e) {}
+                            if (loader.url == null) {
+                                // No address at all: go on as offline.
+                                result = "";
+                                break fetch;
+                            }
                             HttpURLConnection connection;
                             try {
                                 connection = (HttpURLConnection) loader.url.openConnection();
@@ -128,7 +133,7 @@ public final class DispatchTask implements Runnable {
                             result = "";
                         }
                     }
-                    TaskRunnable uiTask = new TaskRunnable(0, loader, result);
+                    AdCacheTask uiTask = new AdCacheTask(loader, result);
                     // The result is delivered on the UI thread, since the loader's activity
                     // consumes it there.
                     loader.activity.runOnUiThread(uiTask);

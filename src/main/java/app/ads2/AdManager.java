@@ -1,8 +1,13 @@
 package app.ads2;
 
-import ads.manager.AdController.BannerFlowListener;
-import ads.manager.AdController.InterstitialFlowListener;
+import ads.manager.AdManager.BannerFlowListener;
+import ads.manager.AdManager.InterstitialFlowListener;
 import ads.manager.InterstitialDialog;
+import app.ads.listener.AdCloseListener;
+import app.ads3.NativeAdConfig;
+import app.ads3.NativeAdViewHolder;
+import prefs.AdConfigPrefs;
+import prefs.AdPacing;
 
 import android.app.Activity;
 import android.content.Context;
@@ -44,12 +49,12 @@ public final class AdManager {
     public RewardedAd rewardedAd;
     public RelativeLayout bannerContainer;
     public RelativeLayout bannerShimmer;
-    public AdView bannerAd;
+    public AdView bannerAdView;
     public NativeAd nativeAd;
     public final Activity activity;
 
-    public final AdConfig.AdPacing adPrefs;
-    public final AdConfig.AdConfigPrefs adConfigPrefs;
+    public final AdPacing adPrefs;
+    public final AdConfigPrefs adConfigPrefs;
 
     // Click counters, mirrored in the pacing preferences
     public int bannerClickCount;
@@ -101,29 +106,47 @@ public final class AdManager {
         return shape;
     }
 
-    public final void loadInterstitial(String adUnitId, boolean reloadOnDismiss, boolean preload) {
-        InterstitialAd.load(activity.getApplicationContext(), adUnitId, buildAdRequest(), new InterstitialAdLoadCallback() {
-            @Override
-            public void onAdLoaded(@NonNull InterstitialAd ad) {
-                interstitialAd = ad;
-                // The content callback is set as soon as the ad arrives, so dismissal handling is
-                // in place before any show.
-                interstitialAd.setFullScreenContentCallback(new AdCacheLoader(this));
+    public final void loadInterstitialAd(String adUnitId, boolean shouldReload, boolean isRewarded) {
+        InterstitialAd.load(activity.getApplicationContext(), adUnitId, buildAdRequest(),
+                new InterstitialLoadCallback(this, adUnitId, shouldReload, isRewarded));
+    }
 
-            }
+    /**
+     * Keeps what the full-screen callback needs to reload or start a cooldown after the ad.
+     */
+    public static final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+        public final AdManager adManager;
+        public final String adUnitId;
+        public final boolean shouldReload;
+        public final boolean isRewarded;
 
-            @Override
-            public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                interstitialAd = null;
-                if (interstitialCallback != null) {
-                    // The cast assumes interstitialCallback is always an InterstitialFlowListener;
-                    // any other type throws ClassCastException.
-                    InterstitialFlowListener listener = (InterstitialFlowListener) interstitialCallback;
-                    listener.controller.remoteConfig.recordAdEvent();
-                    listener.controller.reloadInterstitial(listener.reloadOnDismiss);
-                } // Load on failure
-            }
-        });
+        public InterstitialLoadCallback(AdManager adManager, String adUnitId, boolean shouldReload, boolean isRewarded) {
+            this.adManager = adManager;
+            this.adUnitId = adUnitId;
+            this.shouldReload = shouldReload;
+            this.isRewarded = isRewarded;
+        }
+
+        @Override
+        public void onAdLoaded(@NonNull InterstitialAd ad) {
+            adManager.interstitialAd = ad;
+            // The content callback is set as soon as the ad arrives, so dismissal handling is
+            // in place before any show.
+            adManager.interstitialAd.setFullScreenContentCallback(new AdMobInterstitialCallback(this));
+
+        }
+
+        @Override
+        public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+            adManager.interstitialAd = null;
+            if (adManager.interstitialCallback != null) {
+                // The cast assumes interstitialCallback is always an InterstitialFlowListener;
+                // any other type throws ClassCastException.
+                InterstitialFlowListener listener = (InterstitialFlowListener) adManager.interstitialCallback;
+                listener.adManager.remoteConfig.getInterstitialAdNetwork();
+                listener.adManager.loadInterstitial(listener.reloadAfterShow);
+            } // Load on failure
+        }
     }
 
     public AdCallbacks.NativeAdCallback nativeCallback;
@@ -136,7 +159,7 @@ public final class AdManager {
      * With no loaded ad the close listener runs at once, so callers always continue; closeListener
      * must not be null in that case.
      */
-    public final void showInterstitial(View view, AdListeners.AdCloseListener closeListener) {
+    public final void showInterstitial(View view, AdCloseListener closeListener) {
             if (interstitialAd != null) {
                 try {
                     if (view != null) {
@@ -163,7 +186,7 @@ public final class AdManager {
     public final void loadBannerAd(String id) {
         bannerContainer = activity.findViewById(R.id.adView);
         bannerShimmer = activity.findViewById(R.id.shimmerBanner);
-        bannerAd = new AdView(activity.getApplicationContext());
+        bannerAdView = new AdView(activity.getApplicationContext());
         Display display = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -176,24 +199,24 @@ public final class AdManager {
         int adWidth = (int) (widthPixels / density);
 
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity.getApplicationContext(), adWidth);
-        bannerAd.setAdSize(adSize);
-        bannerAd.setAdUnitId(id);
+        bannerAdView.setAdSize(adSize);
+        bannerAdView.setAdUnitId(id);
         final AdRequest adRequest = buildAdRequest();
         // The listener is attached after loadAd; a load result that arrives before this line sets
         // it would be missed.
-        bannerAd.loadAd(adRequest);
-        bannerAd.setAdListener(
+        bannerAdView.loadAd(adRequest);
+        bannerAdView.setAdListener(
                 new AdListener() {
 
                     @Override
                     public void onAdLoaded() {
                         super.onAdLoaded();
                         try {
-                            if (bannerAd != null) {
+                            if (bannerAdView != null) {
 
                                 // Detach from any previous parent before adding it again
-                                if (bannerAd.getParent() != null) {
-                                    ((ViewGroup) bannerAd.getParent()).removeView(bannerAd);
+                                if (bannerAdView.getParent() != null) {
+                                    ((ViewGroup) bannerAdView.getParent()).removeView(bannerAdView);
                                 }
 
                                 bannerShimmer.setVisibility(View.GONE);
@@ -203,7 +226,7 @@ public final class AdManager {
                                 // stale views.
                                 bannerContainer.removeAllViews();
 
-                                bannerContainer.addView(bannerAd);
+                                bannerContainer.addView(bannerAdView);
 
                                 bannerContainer.invalidate();
                             }
@@ -223,8 +246,8 @@ public final class AdManager {
                         if (bannerCallback != null) {
                             // The cast assumes bannerCallback is a BannerFlowListener.
                             BannerFlowListener listener = (BannerFlowListener) bannerCallback;
-                            listener.controller.remoteConfig.recordBannerFailure();
-                            listener.controller.reloadBanner();
+                            listener.controller.remoteConfig.getBannerAdNetwork();
+                            listener.controller.loadBannerAd();
                         }
                         bannerShimmer.setVisibility(View.VISIBLE);
                         bannerContainer.setVisibility(View.GONE);
@@ -262,8 +285,8 @@ public final class AdManager {
 
                             if (bannerCallback != null) {
                                 BannerFlowListener listener = (BannerFlowListener) bannerCallback;
-                                listener.controller.remoteConfig.recordAdEvent();
-                                listener.controller.reloadBanner();
+                                listener.controller.remoteConfig.getBannerAdNetwork();
+                                listener.controller.loadBannerAd();
                             }
 
                         }
@@ -273,7 +296,7 @@ public final class AdManager {
 
     }
 
-    public AdListeners.AdCloseListener closeListener;
+    public AdCloseListener closeListener;
 
     /**
      * The counters resume from saved values, so clicks before a restart still count toward the
@@ -281,8 +304,8 @@ public final class AdManager {
      */
     public AdManager(Activity activity) {
         this.activity = activity;
-        adPrefs = new AdConfig.AdPacing(activity.getApplicationContext());
-        adConfigPrefs = new AdConfig.AdConfigPrefs(activity.getApplicationContext());
+        adPrefs = new AdPacing(activity.getApplicationContext());
+        adConfigPrefs = new AdConfigPrefs(activity.getApplicationContext());
 
         // Initialize click count variables from SharedPreferences
         bannerClickCount = adPrefs.prefs.getInt("BmFuJm", 0);
@@ -298,7 +321,7 @@ public final class AdManager {
      * Every view looked up here must be in the activity's layout, or the styling calls throw
      * NullPointerException.
      */
-    public final void loadNativeAd(String id, NativeAds.NativeAdConfig config) {
+    public final void loadNativeAd(String id, NativeAdConfig config) {
         final RelativeLayout templateView = activity.findViewById(R.id.nativeBody);
         final RelativeLayout shimmerView = activity.findViewById(R.id.shimmerNative);
         final RelativeLayout headerLayout = activity.findViewById(R.id.adAttribution);
@@ -309,28 +332,28 @@ public final class AdManager {
         // The config fields are color resource IDs, not color values.
         int backgroundColor = activity.getResources().getColor(config.backgroundColor);
         nativeAdBackground.setBackground(createRoundedBackground(config.cornerRadius, backgroundColor));
-        nativeAdBackground.setPadding(config.edgeLeft, config.edgeTop, config.edgeRight, config.edgeBottom);
+        nativeAdBackground.setPadding(config.marginLeft, config.marginTop, config.marginRight, config.marginBottom);
         int borderColor = activity.getResources().getColor(config.borderColor);
         headerLayout.setBackground(createTopRoundedBackground(
                 config.cornerRadius,
                 config.cornerRadius,
                 borderColor
         ));
-        int attributionColor = activity.getResources().getColor(config.attributionColor);
+        int attributionColor = activity.getResources().getColor(config.attributionTextColor);
         adAttributionView.setTextColor(attributionColor);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
         );
         layoutParams.setMargins(
-                config.edgeLeft,
-                config.edgeTop,
-                config.edgeRight,
-                config.edgeBottom
+                config.marginLeft,
+                config.marginTop,
+                config.marginRight,
+                config.marginBottom
         );
         templateView.setLayoutParams(layoutParams);
         AdLoader adLoader = new AdLoader.Builder(activity, id)
-                .forNativeAd(new NativeAdLoadListener(this, config, nativeAdTemplate, shimmerView))
+                .forNativeAd(new AdMobNativeLoadedListener(this, config, nativeAdTemplate, shimmerView))
                 .withAdListener(new AdListener() {
 
                     @Override
@@ -383,23 +406,23 @@ public final class AdManager {
     /**
      * The holder must be a NativeAdViewHolder, or the cast throws.
      */
-    public final void loadNativeAdInRecycler(String id, NativeAds.NativeAdConfig config, RecyclerView.ViewHolder holder) {
-        NativeAds.NativeAdViewHolder viewHolder = (NativeAds.NativeAdViewHolder) holder;
+    public final void loadNativeAdInRecycler(String id, NativeAdConfig config, RecyclerView.ViewHolder holder) {
+        NativeAdViewHolder viewHolder = (NativeAdViewHolder) holder;
 
         Context context = activity;
 
         // Set background colors and corner radius
         int backgroundColor = context.getResources().getColor(config.backgroundColor);
-        viewHolder.background.setBackground(createRoundedBackground(config.cornerRadius, backgroundColor));
+        viewHolder.adBackground.setBackground(createRoundedBackground(config.cornerRadius, backgroundColor));
 
         int borderColor = context.getResources().getColor(config.borderColor);
-        viewHolder.attribution.setBackground(createTopRoundedBackground(
+        viewHolder.adAttributionLayout.setBackground(createTopRoundedBackground(
                 config.cornerRadius,
                 config.cornerRadius,
                 borderColor
         ));
 
-        int attributionColor = context.getResources().getColor(config.attributionColor);
+        int attributionColor = context.getResources().getColor(config.attributionTextColor);
         viewHolder.attributionText.setTextColor(attributionColor);
 
         // Set margins
@@ -408,14 +431,14 @@ public final class AdManager {
                 ViewGroup.LayoutParams.WRAP_CONTENT
         );
         layoutParams.setMargins(
-                config.edgeLeft,
-                config.edgeTop,
-                config.edgeRight,
-                config.edgeBottom
+                config.marginLeft,
+                config.marginTop,
+                config.marginRight,
+                config.marginBottom
         );
-        viewHolder.root.setLayoutParams(layoutParams);
+        viewHolder.itemHolder.setLayoutParams(layoutParams);
         new AdLoader.Builder(context, id)
-                .forNativeAd(new NativeAdRecyclerListener(this, config, viewHolder))
+                .forNativeAd(new NativeAdLoader(this, config, viewHolder))
                 .withAdListener(new AdListener() {
 
                     @Override
@@ -439,9 +462,9 @@ public final class AdManager {
 
                             // Unlike loadNativeAd, this shows the content and hides the shimmer
                             // once the limit is reached.
-                            if (viewHolder.shimmer != null && viewHolder.content != null) {
-                                viewHolder.shimmer.setVisibility(View.GONE);
-                                viewHolder.content.setVisibility(View.VISIBLE);
+                            if (viewHolder.shimmerLayout != null && viewHolder.templateView != null) {
+                                viewHolder.shimmerLayout.setVisibility(View.GONE);
+                                viewHolder.templateView.setVisibility(View.VISIBLE);
                             }
                             if (nativeCallback != null) {
                                 nativeCallback.onAdShown();

@@ -3,7 +3,6 @@ package app.ads2;
 import ads.manager.AdManager;
 import ads.manager.AdManager.InterstitialFlowListener;
 import app.ads.listener.AdCloseListener;
-import showevents.InterstitialCallback;
 import prefs.AdPacing;
 
 import android.content.SharedPreferences;
@@ -16,17 +15,17 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  * dismiss either reloads or starts a cooldown.
  */
 public final class AdMobInterstitialCallback extends FullScreenContentCallback {
-	public final AdMobManager.InterstitialLoadCallback callbackParams;
+	public final app.ads2.AdManager.InterstitialLoadCallback callbackParams;
 
 	public AdMobInterstitialCallback(
-			AdMobManager.InterstitialLoadCallback callbackParams) {
+			app.ads2.AdManager.InterstitialLoadCallback callbackParams) {
 		this.callbackParams = callbackParams;
 	}
 
 	@Override
 	public void onAdClicked() {
 		super.onAdClicked();
-		AdMobManager adManager = this.callbackParams.adManager;
+		app.ads2.AdManager adManager = this.callbackParams.adManager;
 		// This only counts. The limit is checked on dismiss, and only for ads loaded with
 		// isRewarded.
 		int clickCount = ++adManager.interstitialClickCount;
@@ -37,13 +36,13 @@ public final class AdMobInterstitialCallback extends FullScreenContentCallback {
 
 	@Override
 	public void onAdDismissedFullScreenContent() {
-		AdMobManager.InterstitialLoadCallback interstitialLoadCallback = this.callbackParams;
+		app.ads2.AdManager.InterstitialLoadCallback interstitialLoadCallback = this.callbackParams;
 		// A shown interstitial cannot be shown again, so the reference is dropped before anything
 		// reloads.
 		interstitialLoadCallback.adManager.interstitialAd = null;
 		String str = interstitialLoadCallback.adUnitId;
 		boolean z = interstitialLoadCallback.shouldReload;
-		AdMobManager adManager = interstitialLoadCallback.adManager;
+		app.ads2.AdManager adManager = interstitialLoadCallback.adManager;
 		if (!interstitialLoadCallback.isRewarded) {
 			if (z) {
 				adManager.loadInterstitialAd(str, true, false);
@@ -64,19 +63,19 @@ public final class AdMobInterstitialCallback extends FullScreenContentCallback {
 				adPacing.editor.putLong("EnBVyQn"
 						, (((long) adManager.adConfigPrefs.prefs.getInt("1644178d", 0)) * 60 * 1000) + System.currentTimeMillis());
 				adPacing.editor.apply();
-				InterstitialCallback interstitialCallback = adManager.interstitialCallback;
+				AdCallbacks.InterstitialCallback interstitialCallback = adManager.interstitialCallback;
 				if (interstitialCallback != null) {
 					InterstitialFlowListener flowListener = (InterstitialFlowListener) interstitialCallback;
 					AdManager adManager2 = flowListener.adManager;
 					// Once a cooldown starts, the config is refreshed and the flow manager loads
 					// its next interstitial in place of this unit.
-					adManager2.remoteConfig.refreshConfig();
+					adManager2.remoteConfig.getInterstitialAdNetwork();
 					adManager2.loadInterstitial(flowListener.reloadAfterShow);
 				}
 			}
 		}
 		// The close listener is told in every branch, after any reload or cooldown work.
-		AdMobManager adManager2 = interstitialLoadCallback.adManager;
+		app.ads2.AdManager adManager2 = interstitialLoadCallback.adManager;
 		AdCloseListener closeListener = adManager2.closeListener;
 		if (closeListener != null) {
 			closeListener.onAdClosed();
@@ -85,15 +84,15 @@ public final class AdMobInterstitialCallback extends FullScreenContentCallback {
 
 	@Override
 	public void onAdFailedToShowFullScreenContent(AdError adError) {
-		AdMobManager adManager = this.callbackParams.adManager;
+		app.ads2.AdManager adManager = this.callbackParams.adManager;
 		// Cleared so the failed ad is not shown again. The close listener is not called on this
 		// path.
 		adManager.interstitialAd = null;
-		InterstitialCallback interstitialCallback = adManager.interstitialCallback;
+		AdCallbacks.InterstitialCallback interstitialCallback = adManager.interstitialCallback;
 		if (interstitialCallback != null) {
 			InterstitialFlowListener flowListener = (InterstitialFlowListener) interstitialCallback;
 			AdManager adManager2 = flowListener.adManager;
-			adManager2.remoteConfig.refreshConfig();
+			adManager2.remoteConfig.getInterstitialAdNetwork();
 			adManager2.loadInterstitial(flowListener.reloadAfterShow);
 		}
 	}

@@ -7,20 +7,20 @@ import android.widget.RelativeLayout;
 import com.TemplateView.TemplateView;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import app.ads2.AdStyle;
-import templatestyle.NativeAdStyle;
+import app.ads3.NativeAdConfig;
+import com.TemplateView.NativeAdStyle;
 
 /**
  * Shows a loaded AdMob native ad in the TemplateView with the configured button style, replacing
  * the placeholder.
  */
 public final class AdMobNativeLoadedListener implements NativeAd.OnNativeAdLoadedListener {
-    public final AdStyle flagLong;
-    public final AdMobManager fieldNullable;
+    public final NativeAdConfig flagLong;
+    public final AdManager fieldNullable;
     public final RelativeLayout popName;
     public final TemplateView popValue;
 
-    public AdMobNativeLoadedListener(AdMobManager adManager, AdStyle adStyle, TemplateView templateView,
+    public AdMobNativeLoadedListener(AdManager adManager, NativeAdConfig adStyle, TemplateView templateView,
             RelativeLayout relativeLayout) {
         this.fieldNullable = adManager;
         this.flagLong = adStyle;
@@ -30,10 +30,10 @@ public final class AdMobNativeLoadedListener implements NativeAd.OnNativeAdLoade
 
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
-        AdStyle adStyle = this.flagLong;
+        NativeAdConfig adStyle = this.flagLong;
         TemplateView templateView = this.popValue;
         View view = this.popName;
-        AdMobManager adManager = this.fieldNullable;
+        AdManager adManager = this.fieldNullable;
         Activity activity = adManager.activity;
         try {
             // An ad that arrives while the activity is finishing or being recreated is destroyed
@@ -49,7 +49,7 @@ public final class AdMobNativeLoadedListener implements NativeAd.OnNativeAdLoade
                 adManager.nativeAd = nativeAd;
                 NativeAdStyle nativeAdStyle = new NativeAdStyle();
                 int color = activity.getResources().getColor(adStyle.ctaBackgroundColor);
-                nativeAdStyle.background = AdMobManager.createRoundedBackground(adStyle.cornerRadius, color);
+                nativeAdStyle.callToActionBackground = AdManager.createRoundedBackground(adStyle.cornerRadius, color);
                 templateView.setStyles(nativeAdStyle);
                 templateView.setNativeAd(nativeAd, adStyle);
                 templateView.setVisibility(View.VISIBLE);

@@ -35,7 +35,7 @@ public final class AppLovinInterstitialAction implements InterstitialDialog.Done
             }
             // The listener is set before showAd so close events reach this caller. If no ad is
             // loaded, it is stored but nothing is shown.
-            appLovinManager.listener = this.fieldFoo;
+            appLovinManager.closeListener = this.fieldFoo;
             MaxInterstitialAd maxInterstitialAd = appLovinManager.interstitialAd;
             if (maxInterstitialAd != null) {
                 maxInterstitialAd.showAd();

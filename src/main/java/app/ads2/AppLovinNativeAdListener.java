@@ -7,20 +7,20 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.nativeAds.MaxNativeAdListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 
-import app.ads2.AdStyle;
-import app.ads2.TemplateHolder;
+import app.ads3.NativeAdConfig;
+import app.ads3.NativeAdViewHolder;
 
 /**
  * Places a loaded AppLovin native ad into the holder's container and hides the shimmer. Load
  * failures and clicks are ignored, so the shimmer stays visible if loading fails.
  */
 public final class AppLovinNativeAdListener extends MaxNativeAdListener {
-    public final TemplateHolder fieldPathItem;
+    public final NativeAdViewHolder fieldPathItem;
     public final AppLovinManager fieldValueFloat;
-    public final AdStyle fieldValueLong;
+    public final NativeAdConfig fieldValueLong;
 
     public AppLovinNativeAdListener(AppLovinManager appLovinManager,
-            TemplateHolder templateHolder, AdStyle adStyle) {
+            NativeAdViewHolder templateHolder, NativeAdConfig adStyle) {
         this.fieldValueFloat = appLovinManager;
         this.fieldPathItem = templateHolder;
         this.fieldValueLong = adStyle;
@@ -36,16 +36,16 @@ public final class AppLovinNativeAdListener extends MaxNativeAdListener {
 
     @Override
     public void onNativeAdLoaded(MaxNativeAdView maxNativeAdView, MaxAd maxAd) {
-        AdStyle adStyle = this.fieldValueLong;
+        NativeAdConfig adStyle = this.fieldValueLong;
         AppLovinManager appLovinManager = this.fieldValueFloat;
-        // The manager keeps one native ad in nullableFoo. The previous one is destroyed through
+        // The manager keeps one native ad in nativeAd. The previous one is destroyed through
         // the loader before it is replaced, so it is not leaked.
-        MaxAd maxAd2 = appLovinManager.nullableFoo;
+        MaxAd maxAd2 = appLovinManager.nativeAd;
         if (maxAd2 != null) {
             appLovinManager.nativeAdLoader.destroy(maxAd2);
         }
-        appLovinManager.nullableFoo = maxAd;
-        TemplateHolder templateHolder = this.fieldPathItem;
+        appLovinManager.nativeAd = maxAd;
+        NativeAdViewHolder templateHolder = this.fieldPathItem;
         // Clearing first means repeated loads never stack two ad views in the container.
         templateHolder.applovinAdContainer.removeAllViews();
         templateHolder.applovinAdContainer.addView(maxNativeAdView);

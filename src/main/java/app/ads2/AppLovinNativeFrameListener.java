@@ -9,7 +9,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.nativeAds.MaxNativeAdListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 
-import app.ads2.AdStyle;
+import app.ads3.NativeAdConfig;
 
 /**
  * Follows the same flow as the template-holder listener, but renders into the given FrameLayout
@@ -17,12 +17,12 @@ import app.ads2.AdStyle;
  */
 public final class AppLovinNativeFrameListener extends MaxNativeAdListener {
     public final FrameLayout field0;
-    public final AdStyle fieldIndex;
+    public final NativeAdConfig fieldIndex;
     public final AppLovinManager fieldName;
     public final RelativeLayout fieldValue;
 
     public AppLovinNativeFrameListener(AppLovinManager appLovinManager, FrameLayout frameLayout,
-            RelativeLayout relativeLayout, AdStyle adStyle) {
+            RelativeLayout relativeLayout, NativeAdConfig adStyle) {
         this.fieldName = appLovinManager;
         this.field0 = frameLayout;
         this.fieldValue = relativeLayout;
@@ -39,15 +39,15 @@ public final class AppLovinNativeFrameListener extends MaxNativeAdListener {
 
     @Override
     public void onNativeAdLoaded(MaxNativeAdView maxNativeAdView, MaxAd maxAd) {
-        AdStyle adStyle = this.fieldIndex;
+        NativeAdConfig adStyle = this.fieldIndex;
         AppLovinManager appLovinManager = this.fieldName;
         // The manager keeps one native ad. The old one is destroyed through nativeAdLoader before
         // it is replaced, even when the other listener loaded it.
-        MaxAd maxAd2 = appLovinManager.nullableFoo;
+        MaxAd maxAd2 = appLovinManager.nativeAd;
         if (maxAd2 != null) {
             appLovinManager.nativeAdLoader.destroy(maxAd2);
         }
-        appLovinManager.nullableFoo = maxAd;
+        appLovinManager.nativeAd = maxAd;
         FrameLayout frameLayout = this.field0;
         // Clearing first keeps exactly one ad view in the frame.
         frameLayout.removeAllViews();

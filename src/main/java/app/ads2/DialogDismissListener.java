@@ -3,23 +3,24 @@ package app.ads2;
 import android.view.View;
 
 import ads.manager.InterstitialDialog;
+import app.ads.listener.AdCloseListener;
 
 /**
  * Runs when the pre-ad dialog closes, then hands off to the interstitial.
  */
-public final class DialogDismissListener implements InterstitialDialog.DismissListener {
-    public final AdListeners.AdCloseListener closeListener;
+public final class DialogDismissListener implements InterstitialDialog.DoneCallback {
+    public final AdCloseListener closeListener;
     public final View clickableView;
     public final AdContainer adHolder;
 
-    public DialogDismissListener(AdContainer adHolder, View clickableView, AdListeners.AdCloseListener closeListener) {
+    public DialogDismissListener(AdContainer adHolder, View clickableView, AdCloseListener closeListener) {
         this.adHolder = adHolder;
         this.clickableView = clickableView;
         this.closeListener = closeListener;
     }
 
     @Override
-    public void onDismissed() {
+    public void onComplete() {
         // The null check and the reset below make a second dismissal do nothing, so the ad is
         // shown at most once per dialog.
         if (adHolder.dialog != null) {

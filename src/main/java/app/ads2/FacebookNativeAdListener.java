@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.ads2.AdStyle;
-import templates.TemplateTypes;
+import app.ads3.NativeAdConfig;
+import app.templates.NativeTemplate;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -29,11 +29,11 @@ import java.util.ArrayList;
 public final class FacebookNativeAdListener implements NativeAdListener {
     public final AdContainer nativeAdHolder;
     public final NativeAdLayout adLayout;
-    public final AdStyle config;
+    public final NativeAdConfig config;
     public final RelativeLayout placeholderView;
 
     public FacebookNativeAdListener(AdContainer adContainer, NativeAdLayout nativeAdLayout, RelativeLayout relativeLayout,
-                                    AdStyle adStyle) {
+                                    NativeAdConfig adStyle) {
         this.nativeAdHolder = adContainer;
         this.adLayout = nativeAdLayout;
         this.placeholderView = relativeLayout;
@@ -46,7 +46,7 @@ public final class FacebookNativeAdListener implements NativeAdListener {
 
     @Override
     public void onAdLoaded(Ad ad) {
-        AdStyle adStyle = this.config;
+        NativeAdConfig adStyle = this.config;
         NativeAdLayout nativeAdLayout = this.adLayout;
         AdContainer adContainer = this.nativeAdHolder;
         try {
@@ -65,7 +65,7 @@ public final class FacebookNativeAdListener implements NativeAdListener {
             LayoutInflater from2 = LayoutInflater.from(context);
             LinearLayout linearLayout;
             // The template type maps to 0 for small, 1 for large, and any other value for medium.
-            switch (TemplateTypes.getTemplateType(adStyle.layoutType)) {
+            switch (NativeTemplate.indexOf(adStyle.layoutType)) {
                 case 0:
                     linearLayout = (LinearLayout) from2.inflate(R.layout.lib_template_fan_small, nativeAdLayout, false);
                     break;

@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.ads3.NativeAdConfig;
 import app.ads3.NativeAdViewHolder;
-import app.common.AdTypes;
+import app.templates.NativeTemplate;
 
 /**
  * This binds a loaded com.facebook.ads native ad into the template container and registers its
@@ -72,7 +72,7 @@ public final class FbNativeAdBinder implements NativeAdListener {
 
             LayoutInflater inflater = LayoutInflater.from(context);
             // Inflate the template matching the configured layout type
-            switch (AdTypes.getAdType(styleConfig.layoutType)) {
+            switch (NativeTemplate.indexOf(styleConfig.layoutType)) {
                 case 0:
                     // The parent is passed only for layout params. The view is attached below,
                     // after the old content is cleared.

@@ -9,10 +9,10 @@ import ads.manager.InterstitialDialog.DoneCallback;
 
 public final class InterstitialDismissListener2 implements DoneCallback {
     public final AdCloseListener callback;
-    public final IronSourceAds host;
+    public final IronSourceBanner host;
     public final View clickableView;
 
-    public InterstitialDismissListener2(IronSourceAds host, View clickableView, AdCloseListener callback) {
+    public InterstitialDismissListener2(IronSourceBanner host, View clickableView, AdCloseListener callback) {
         this.host = host;
         this.clickableView = clickableView;
         this.callback = callback;
@@ -20,7 +20,7 @@ public final class InterstitialDismissListener2 implements DoneCallback {
 
     @Override
     public void onComplete() {
-        IronSourceAds host = this.host;
+        IronSourceBanner host = this.host;
         // The dialog is dismissed and cleared first, even when the activity is finishing.
         host.dialogHolder.dismiss();
         host.dialogHolder = null;

@@ -13,7 +13,9 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.LevelPlayBannerListener;
 import com.torleno.prankCall.LiveChatVideo.addams.R;
 
+import ads.manager.AdManager.RewardFlowListener;
 import ads.manager.InterstitialDialog;
+import app.ads.listener.AdCloseListener;
 
 /**
  * Wraps the ironSource banner for one activity; the constructor initializes the SDK for banner,
@@ -92,8 +94,8 @@ public final class IronSourceBanner {
         }
     }
 
-    public BannerCallbacks.BannerCallback bannerCallback;
-    public AdListeners.AdCloseListener closeListener;
+    public RewardFlowListener bannerCallback;
+    public AdCloseListener closeListener;
 
     public InterstitialDialog dialogHolder;
 

@@ -1,9 +1,7 @@
 package app.ads2;
 
-import ads.manager.AdManager.IronSourceFlowListener;
+import ads.manager.AdManager.RewardFlowListener;
 import app.ads.listener.RewardFailedCallback;
-import app.handlers.ContactsRewardCallback;
-import rewardevents.BannerCallback;
 
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
@@ -12,13 +10,12 @@ import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener;
 
 /**
  * Forwards LevelPlay rewarded-video events to the reward listener of the manager behind
- * bannerCallback. Every path casts bannerCallback to IronSourceFlowListener and the reward
- * listener to ContactsRewardCallback; any other type throws ClassCastException.
+ * bannerCallback.
  */
 public final class IronSourceRewardedListener implements LevelPlayRewardedVideoListener {
-    public final IronSourceAds fieldNode;
+    public final IronSourceBanner fieldNode;
 
-    public IronSourceRewardedListener(IronSourceAds ironSourceAds) {
+    public IronSourceRewardedListener(IronSourceBanner ironSourceAds) {
         this.fieldNode = ironSourceAds;
     }
 
@@ -26,11 +23,11 @@ public final class IronSourceRewardedListener implements LevelPlayRewardedVideoL
     public void onAdAvailable(AdInfo adInfo) {
         // Availability is the cue to show the reward ad. Nothing happens if either callback is
         // null.
-        BannerCallback bannerCallback = this.fieldNode.bannerCallback;
+        RewardFlowListener bannerCallback = this.fieldNode.bannerCallback;
         if (bannerCallback != null) {
-            RewardFailedCallback rewardFailedCallback = ((IronSourceFlowListener) bannerCallback).adManager.rewardListener;
+            RewardFailedCallback rewardFailedCallback = ((RewardFlowListener) bannerCallback).adManager.rewardListener;
             if (rewardFailedCallback != null) {
-                ((ContactsRewardCallback) rewardFailedCallback).showRewardAd();
+                rewardFailedCallback.showRewardAd();
             }
         }
     }
@@ -49,25 +46,25 @@ public final class IronSourceRewardedListener implements LevelPlayRewardedVideoL
 
     @Override
     public void onAdRewarded(Placement placement, AdInfo adInfo) {
-        BannerCallback bannerCallback = this.fieldNode.bannerCallback;
+        RewardFlowListener bannerCallback = this.fieldNode.bannerCallback;
         if (bannerCallback != null) {
-            RewardFailedCallback rewardFailedCallback = ((IronSourceFlowListener) bannerCallback).adManager.rewardListener;
+            RewardFailedCallback rewardFailedCallback = ((RewardFlowListener) bannerCallback).adManager.rewardListener;
             // The reward is unlocked only on the rewarded event, never on open or close.
             if (rewardFailedCallback != null) {
-                ((ContactsRewardCallback) rewardFailedCallback).markRewardUnlocked();
+                rewardFailedCallback.markRewardUnlocked();
             }
         }
     }
 
     @Override
     public void onAdShowFailed(IronSourceError ironSourceError, AdInfo adInfo) {
-        BannerCallback bannerCallback = this.fieldNode.bannerCallback;
+        RewardFlowListener bannerCallback = this.fieldNode.bannerCallback;
         if (bannerCallback != null) {
             // The message is not passed on. The reward listener only learns that showing failed.
             ironSourceError.getErrorMessage();
-            RewardFailedCallback rewardFailedCallback = ((IronSourceFlowListener) bannerCallback).adManager.rewardListener;
+            RewardFailedCallback rewardFailedCallback = ((RewardFlowListener) bannerCallback).adManager.rewardListener;
             if (rewardFailedCallback != null) {
-                ((ContactsRewardCallback) rewardFailedCallback).onRewardFailed();
+                rewardFailedCallback.onRewardFailed();
             }
         }
     }

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.ads3.NativeAdConfig;
 import app.ads3.NativeAdViewHolder;
-import app.templates.NativeAdStyle;
+import com.TemplateView.NativeAdStyle;
 
 /**
  * This receives a Google Mobile Ads native ad and shows it through the holder's template view.
@@ -58,7 +58,7 @@ public final class NativeAdLoader implements NativeAd.OnNativeAdLoadedListener{
             style.callToActionBackground = AdManager.createRoundedBackground(styleConfig.cornerRadius, colorBackground);
 
             viewHolder.templateView.setStyles(style);
-            viewHolder.templateView.bindAd(nativeAd, styleConfig);
+            viewHolder.templateView.setNativeAd(nativeAd, styleConfig);
 
             // The template is shown and the shimmer hidden only after binding returns. Any
             // exception above leaves the shimmer up.

@@ -35,13 +35,13 @@ public final class RetryingAdListener implements MaxAdListener {
         long delay = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, slot.retryCount)));
         // Handler() uses the calling thread's Looper, so this callback must arrive on a thread
         // that has one.
-        new Handler().postDelayed(() -> this.slot.adView.loadAd(), delay);
+        new Handler().postDelayed(() -> this.slot.interstitialAd.loadAd(), delay);
     }
 
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
         // A display failure reloads immediately, without backoff.
-        slot.adView.loadAd();
+        slot.interstitialAd.loadAd();
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class RetryingAdListener implements MaxAdListener {
     public void onAdHidden(MaxAd ad) {
         // The reload is requested before the close listener runs.
         if (reloadOnHide) {
-            slot.adView.loadAd();
+            slot.interstitialAd.loadAd();
         }
         AdCloseListener listener = slot.closeListener;
         if (listener != null) {

@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import showevents.RewardedCallback;
 import prefs.AdConfigPrefs;
 import prefs.AdPacing;
 
@@ -14,16 +13,16 @@ import prefs.AdPacing;
  * dismiss and show failure to rewardedCallback.
  */
 public final class RewardDismissCallback extends FullScreenContentCallback {
-	public final AdMobManager adManager;
+	public final AdManager adManager;
 
-	public RewardDismissCallback(AdMobManager adManager) {
+	public RewardDismissCallback(AdManager adManager) {
 		this.adManager = adManager;
 	}
 
 	@Override
 	public void onAdClicked() {
 		super.onAdClicked();
-		AdMobManager adManager = this.adManager;
+		AdManager adManager = this.adManager;
 		// The in-memory count is written to prefs and read back, so the limit test uses the stored
 		// value.
 		int clickCount = ++adManager.rewardedClickCount;
@@ -46,7 +45,7 @@ public final class RewardDismissCallback extends FullScreenContentCallback {
 			SharedPreferences.Editor timeEditor = adPacing.editor;
 			timeEditor.putLong("EnBljAw", cooldownEnd);
 			timeEditor.apply();
-			RewardedCallback rewardedCallback = adManager.rewardedCallback;
+			AdCallbacks.RewardedAdCallback rewardedCallback = adManager.rewardedCallback;
 			if (rewardedCallback != null) {
 				rewardedCallback.onRewardReached();
 			}
@@ -55,7 +54,7 @@ public final class RewardDismissCallback extends FullScreenContentCallback {
 
 	@Override
 	public void onAdDismissedFullScreenContent() {
-		RewardedCallback rewardedCallback = this.adManager.rewardedCallback;
+		AdCallbacks.RewardedAdCallback rewardedCallback = this.adManager.rewardedCallback;
 		if (rewardedCallback != null) {
 			rewardedCallback.onDismissed();
 		}
@@ -63,9 +62,9 @@ public final class RewardDismissCallback extends FullScreenContentCallback {
 
 	@Override
 	public void onAdFailedToShowFullScreenContent(AdError adError) {
-		RewardedCallback rewardedCallback = this.adManager.rewardedCallback;
+		AdCallbacks.RewardedAdCallback rewardedCallback = this.adManager.rewardedCallback;
 		if (rewardedCallback != null) {
-			rewardedCallback.onFailed("FailedToShowFullScreenContent : " + adError.getMessage());
+			rewardedCallback.onRewardFailed("FailedToShowFullScreenContent : " + adError.getMessage());
 		}
 	}
 

@@ -1,8 +1,7 @@
 package app.ads2;
 
 import app.ads.listener.RewardFailedCallback;
-import app.fanreward.AdListenerHolder;
-import app.handlers.ContactsRewardCallback;
+import ads.manager.AdManager.RewardFlowListener;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -21,20 +20,19 @@ public final class RewardedAdListener implements RewardedVideoAdListener {
 
     @Override
     public void onAdLoaded(Ad ad) {
-        AdListenerHolder holder = this.holder.listenerHolder;
+        RewardFlowListener holder = this.holder.listenerHolder;
         if (holder != null) {
             RewardFailedCallback callback = holder.getCallback();
-            // The callback is cast to ContactsRewardCallback, so any other implementation throws
-            // ClassCastException. A finished load shows the ad at once.
+            // A finished load shows the ad at once.
             if (callback != null) {
-                ((ContactsRewardCallback) callback).showRewardAd();
+                callback.showRewardAd();
             }
         }
     }
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        AdListenerHolder holder = this.holder.listenerHolder;
+        RewardFlowListener holder = this.holder.listenerHolder;
         if (holder != null) {
             // Ad error callback
             adError.getErrorMessage();
@@ -42,7 +40,7 @@ public final class RewardedAdListener implements RewardedVideoAdListener {
             // A load error reports failure to the same callback. Nothing is reported when the
             // holder is null.
             if (callback != null) {
-                ((ContactsRewardCallback) callback).onRewardFailed();
+                callback.onRewardFailed();
             }
         }
     }
@@ -55,7 +53,7 @@ public final class RewardedAdListener implements RewardedVideoAdListener {
 
     @Override
     public void onRewardedVideoClosed() {
-        AdListenerHolder holder = this.holder.listenerHolder;
+        RewardFlowListener holder = this.holder.listenerHolder;
         if (holder != null) {
             holder.getCallback();
         }
@@ -63,13 +61,13 @@ public final class RewardedAdListener implements RewardedVideoAdListener {
 
     @Override
     public void onRewardedVideoCompleted() {
-        AdListenerHolder holder = this.holder.listenerHolder;
+        RewardFlowListener holder = this.holder.listenerHolder;
         if (holder != null) {
             // The reward is unlocked when the video completes. Closing the video invokes nothing
             // on the callback.
             RewardFailedCallback callback = holder.getCallback();
             if (callback != null) {
-                ((ContactsRewardCallback) callback).markRewardUnlocked();
+                callback.markRewardUnlocked();
             }
         }
     }

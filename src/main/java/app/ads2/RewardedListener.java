@@ -1,8 +1,7 @@
 package app.ads2;
 
 import app.ads.listener.RewardFailedCallback;
-import app.handlers.ContactsRewardCallback;
-import app.maxreward.RewardedListenerRef;
+import ads.manager.AdManager.RewardFlowListener;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxError;
@@ -22,20 +21,19 @@ public final class RewardedListener implements MaxRewardedAdListener {
 
     @Override
     public void onAdLoaded(MaxAd ad) {
-        RewardedListenerRef listener = slot.rewardedListenerRef;
+        RewardFlowListener listener = slot.rewardedListenerRef;
         if (listener != null) {
             RewardFailedCallback callback = listener.getCallback();
-            // The callback is cast to ContactsRewardCallback. A finished load shows the ad at
-            // once, including loads started from onAdHidden while a callback is still held.
+            // A finished load shows the ad at once, including loads started from onAdHidden while a callback is still held.
             if (callback != null) {
-                ((ContactsRewardCallback) callback).showRewardAd();
+                callback.showRewardAd();
             }
         }
     }
 
     @Override
     public void onAdLoadFailed(String adUnitId, MaxError error) {
-        RewardedListenerRef holder = slot.rewardedListenerRef;
+        RewardFlowListener holder = slot.rewardedListenerRef;
         if (holder != null) {
             // Rewarded ad failed to load
             error.getMessage();
@@ -43,7 +41,7 @@ public final class RewardedListener implements MaxRewardedAdListener {
             // A load failure reports to the same callback. Nothing is reported when the holder is
             // null.
             if (callback != null) {
-                ((ContactsRewardCallback) callback).onRewardFailed();
+                callback.onRewardFailed();
             }
         }
     }
@@ -59,7 +57,7 @@ public final class RewardedListener implements MaxRewardedAdListener {
         AppLovinManager slot = this.slot;
         // A new ad is requested as soon as the shown one is hidden.
         slot.rewardedAd.loadAd();
-        RewardedListenerRef callback = slot.rewardedListenerRef;
+        RewardFlowListener callback = slot.rewardedListenerRef;
         if (callback != null) {
             callback.getCallback();
         }
@@ -73,13 +71,13 @@ public final class RewardedListener implements MaxRewardedAdListener {
 
     @Override
     public void onUserRewarded(MaxAd ad, MaxReward reward) {
-        RewardedListenerRef holder = slot.rewardedListenerRef;
+        RewardFlowListener holder = slot.rewardedListenerRef;
         if (holder != null) {
             RewardFailedCallback callback = holder.getCallback();
             // The reward is unlocked on onUserRewarded. The video started and completed events do
             // nothing.
             if (callback != null) {
-                ((ContactsRewardCallback) callback).markRewardUnlocked();
+                callback.markRewardUnlocked();
             }
         }
     }

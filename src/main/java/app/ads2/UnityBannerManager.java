@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import ads.manager.InterstitialDialog;
 import app.ads.listener.AdCloseListener;
-import loadevents.ShowCallbackHolder;
+import ads.manager.AdManager.RewardFlowListener;
 
 import com.unity3d.ads.UnityAds;
 import com.unity3d.services.banners.BannerErrorInfo;
@@ -25,7 +25,9 @@ public final class UnityBannerManager {
 	public boolean autoReload;
 	public final Activity activity;
 	public AdCloseListener listener;
-	public ShowCallbackHolder nativeListener;
+	public RewardFlowListener nativeListener;
+	// Set by the load listener: an interstitial is ready to show.
+	public boolean loaded;
 	public InterstitialDialog dialog;
 	public boolean isShowingAd = false;
 

@@ -8,9 +8,9 @@ import com.unity3d.ads.UnityAds;
  */
 public final class UnityLoadListener implements IUnityAdsLoadListener {
 
-    public final UnityAdsHolder owner;
+    public final UnityBannerManager owner;
 
-    public UnityLoadListener(UnityAdsHolder owner) {
+    public UnityLoadListener(UnityBannerManager owner) {
         this.owner = owner;
     }
 

@@ -1,7 +1,7 @@
 package app.ads2;
 
-import ads.manager.AdController.RewardFlowListener;
-import app.handlers.ContactsRewardCallback;
+import ads.manager.AdManager.RewardFlowListener;
+import app.ads.listener.RewardFailedCallback;
 
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
@@ -11,20 +11,19 @@ import com.unity3d.ads.UnityAds;
  */
 public final class UnityShowListener implements IUnityAdsShowListener {
 
-    public final UnityAdsHolder owner;
+    public final UnityBannerManager owner;
 
-    public UnityShowListener(UnityAdsHolder owner) {
+    public UnityShowListener(UnityBannerManager owner) {
         this.owner = owner;
     }
 
     @Override
     public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
-        if (owner.showCallback != null) {
-            // Assumes showCallback is a RewardFlowListener and the reward listener is a
-            // ContactsRewardCallback; other types throw ClassCastException.
-            AdListeners.RewardListener rewardListener = ((RewardFlowListener) owner.showCallback).controller.rewardListener;
+        if (owner.nativeListener != null) {
+            // Assumes nativeListener is a RewardFlowListener; other types throw ClassCastException.
+            RewardFailedCallback rewardListener = ((RewardFlowListener) owner.nativeListener).adManager.rewardListener;
             if (rewardListener != null) {
-                ((ContactsRewardCallback) rewardListener).onRewardFailed();
+                rewardListener.onRewardFailed();
             }
         }
     }
@@ -43,10 +42,10 @@ public final class UnityShowListener implements IUnityAdsShowListener {
     public void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
         // Only a COMPLETED show unlocks the reward; skipped or other states grant nothing.
         if (unityAdsShowCompletionState.equals(UnityAds.UnityAdsShowCompletionState.COMPLETED)) {
-            if (owner.showCallback != null) {
-                AdListeners.RewardListener rewardListener = ((RewardFlowListener) owner.showCallback).controller.rewardListener;
+            if (owner.nativeListener != null) {
+                RewardFailedCallback rewardListener = ((RewardFlowListener) owner.nativeListener).adManager.rewardListener;
                 if (rewardListener != null) {
-                    ((ContactsRewardCallback) rewardListener).markRewardUnlocked();
+                    rewardListener.markRewardUnlocked();
                 }
             }
         }

@@ -10,8 +10,13 @@ public final class NativeAdConfig {
     public float elevation = 25.0F;
     public int padding = 0;
     public int margin = 0;
-    public int borderColor = 0;
+    public int borderColor = R.color.lib_color_native_cta;
     public int borderWidth = 0;
+    public int marginLeft = 0;
+    public int marginTop = 0;
+    public int marginRight = 0;
+    public int marginBottom = 0;
+    public int attributionTextColor = R.color.lib_white;
 
     public int ctaTextColor = R.color.lib_color_native_cta;
     public int ctaBackgroundColor = R.color.lib_color_native_cta;

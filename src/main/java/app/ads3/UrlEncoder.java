@@ -11,7 +11,8 @@ import javax.crypto.spec.SecretKeySpec;
 
 import app.push.payload.PayloadUtils;
 
-import timing.DurationScale;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
 
 import v4.Radix;
 
@@ -117,9 +118,9 @@ public final class UrlEncoder {
     }
 
     /** Converts {@code value} in {@code unit} to an encoded duration. */
-    public static final long toDuration(int value, DurationScale unit) {
-        if (unit.compareTo(DurationScale.SECONDS) <= 0) {
-            long convertDuration = PayloadUtils.convertDuration(value, unit, DurationScale.NANOSECONDS);
+    public static final long toDuration(int value, DurationUnit unit) {
+        if (unit.compareTo(DurationUnit.SECONDS) <= 0) {
+            long convertDuration = PayloadUtils.convertDuration(value, unit, DurationUnit.NANOSECONDS);
             return convertDuration << 1;
         }
         return toDuration((long) value, unit);
@@ -129,14 +130,14 @@ public final class UrlEncoder {
      * Converts {@code value} in {@code unit} to an encoded duration: nanoseconds shifted left with a
      * clear low bit when they fit, otherwise clamped milliseconds shifted left with the low bit set.
      */
-    public static final long toDuration(long value, DurationScale unit) {
-        DurationScale nanoseconds = DurationScale.NANOSECONDS;
+    public static final long toDuration(long value, DurationUnit unit) {
+        DurationUnit nanoseconds = DurationUnit.NANOSECONDS;
         long maxInUnit = PayloadUtils.convertDuration(4611686018426999999L, nanoseconds, unit);
         if (-maxInUnit <= value && value <= maxInUnit) {
             long nanos = PayloadUtils.convertDuration(value, unit, nanoseconds);
             return nanos << 1;
         }
-        long convert = DurationScale.MILLISECONDS.timeUnit.convert(value, unit.timeUnit);
+        long convert = DurationUnitKt.toTimeUnit(DurationUnit.MILLISECONDS).convert(value, DurationUnitKt.toTimeUnit(unit));
         long clamped = convert <= -4611686018427387903L ? -4611686018427387903L : convert >= 4611686018427387903L ? 4611686018427387903L : convert;
         return (clamped << 1) + 1;
     }

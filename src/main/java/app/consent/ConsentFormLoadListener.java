@@ -11,17 +11,18 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.ads.AdHost;
-import app.ads.IntentLauncher;
-import app.contacts.ContactRepository;
-import app.drm.DrmProviderRegistry;
+import app.chat.ContactRepository;
+import app.media6.AdClosedAction;
+import app.media6.AdHost;
+import app.playback.DrmProviderRegistry;
 import app.handlers.ContactsRewardCallback;
 import app.handlers.ContactsRewardClickListener;
 import app.handlers.SplashAdListener;
 import app.models.ContactItem;
 import app.ui.click.ViewClickListener;
 
-import bOC.KZ;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.torleno.prankCall.LiveChatVideo.addams.Activities.ContactsActivity;
 import com.torleno.prankCall.LiveChatVideo.addams.R;
@@ -98,10 +99,10 @@ public final class ConsentFormLoadListener implements p1.vB, DrmProviderRegistry
             loadingIndicator.setVisibility(View.GONE);
             watchButton.setClickable(true);
 
-            com.bumptech.glide.fK.new_(activity.getApplicationContext())
-                    .catch_(imageUrl)
-                    .new_(KZ.do_)
-                    .return_(imageView);
+            Glide.with(activity.getApplicationContext())
+                    .load(imageUrl)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(imageView);
 
             // contactIndex must be a valid index into the repository list, or get throws.
             ContactItem contact = ContactRepository.getContacts().get(contactIndex);
@@ -116,7 +117,7 @@ public final class ConsentFormLoadListener implements p1.vB, DrmProviderRegistry
                 activity.adManager.rewardListener = new ContactsRewardCallback(activity, contactIndex, alertDialog);
             }
 
-            dialogView.findViewById(com.ironsource.sdk.mediation.R.id.close)
+            dialogView.findViewById(R.id.close)
                     .setOnClickListener(new ViewClickListener(1, activity, alertDialog));
             return;
         }
@@ -136,7 +137,7 @@ public final class ConsentFormLoadListener implements p1.vB, DrmProviderRegistry
                     new Intent(activity.getApplicationContext(), WaitingVideo.class)
                             .putExtra("EXTRA_INCOMING_VIDEO", contactIndex);
             activity.adManager.showInterstitialAd(
-                    null, new IntentLauncher(activity, waitingIntent));
+                    null, new AdClosedAction(activity, waitingIntent));
         }
     }
 }

@@ -1,8 +1,12 @@
 package app.ads.listener;
 
 /**
- * Marker interface with no methods. Implementing it adds no behaviour.
+ * Told how a rewarded ad went: loaded (show it), reward earned, or failed.
  */
 public interface RewardFailedCallback {
-	
+	void showRewardAd();
+
+	void markRewardUnlocked();
+
+	void onRewardFailed();
 }

@@ -1,0 +1,71 @@
+// Stand-in for the Facebook Audience Network SDK: no network; loads succeed, posted to the main looper, unless AudienceNetworkAds.failLoads is set by a test.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class InterstitialAd implements FullScreenAd {
+    InterstitialAdListener listener;
+    boolean loaded;
+
+    public InterstitialAd(Context context, String placementId) {
+    }
+
+    public InterstitialAdLoadConfigBuilder buildLoadAdConfig() {
+        return new InterstitialAdLoadConfigBuilder();
+    }
+
+    public void loadAd(Ad.LoadAdConfig config) {
+        listener = (InterstitialAdListener) ((LoadConfig) config).listener;
+        loadAd();
+    }
+
+    public void loadAd() {
+        AudienceNetworkAds.postLoad(this, listener, () -> loaded = true);
+    }
+
+    public boolean isAdLoaded() {
+        return loaded;
+    }
+
+    public boolean show() {
+        if (!loaded) return false;
+        loaded = false;
+        AudienceNetworkAds.post(() -> {
+            if (listener == null) return;
+            listener.onInterstitialDisplayed(this);
+            listener.onInterstitialDismissed(this);
+        });
+        return true;
+    }
+
+    @Override
+    public void destroy() {
+    }
+
+    public static class InterstitialAdLoadConfigBuilder implements Ad.LoadConfigBuilder {
+        AdListener listener;
+
+        public InterstitialAdLoadConfigBuilder withAdListener(InterstitialAdListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public Ad.LoadAdConfig build() {
+            return new LoadConfig(listener);
+        }
+
+        public Ad.LoadAdConfig build_2() {
+            return build();
+        }
+
+        public Ad.LoadConfigBuilder withBid_2(String bid) {
+            return this;
+        }
+    }
+
+    public static class InterstitialAdShowConfigBuilder {
+        public FullScreenAd.ShowAdConfig build_2() {
+            return new LoadConfig(null);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Google Mobile Ads SDK (AdMob): no network; loads succeed, posted to the main looper, unless MobileAds.failLoads is set by a test.
+package com.google.android.gms.ads.nativead;
+
+public class NativeAd {
+    public NativeAd() {
+    }
+
+    public void destroy() {
+    }
+
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd ad);
+    }
+}
