@@ -5,8 +5,6 @@ import android.app.Activity;
 import com.applovin.exoplayer2.b.g_2;
 import com.applovin.exoplayer2.c.e_2;
 
-import ads.tasks.DialogTask;
-
 /**
  * Runs one of two deferred actions chosen by kind. first and second are cast to match kind, so
  * arguments of the wrong type throw ClassCastException.
@@ -18,8 +16,8 @@ public final class DeferredRunnable implements Runnable {
          case 0:
             InterstitialDialog dialog = (InterstitialDialog) this.first;
             Activity activity = (Activity) this.second;
-            // DialogTask mode 1 is queued on the activity's UI thread.
-            activity.runOnUiThread(new DialogTask(dialog, 1));
+            // DelayedRunnable is queued on the activity's UI thread.
+            activity.runOnUiThread(new DelayedRunnable(dialog));
             break;
          // Every kind other than 0 takes this branch.
          default:
