@@ -43,25 +43,23 @@ public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         this.adManager = adManager;
         prefsHelper = new NumberFormatter(context);
         NativeAdConfig config = new NativeAdConfig();
-        // The interval is also passed to each native ad holder when it is created.
-        config.interval = 3;
+        // The layout type is also passed to each native ad holder when it is created.
+        config.layoutType = 3;
         config.backgroundColor = R.color.color_contact_ad;
         config.cornerRadius = 50f;
-        config.buttonColor = R.color.color_button_home;
-        config.textSize = 20f;
-        config.installColor = R.color.color_install_app;
-        config.textColor = R.color.black;
-        config.marginDp = 10;
+        config.ctaBackgroundColor = R.color.color_button_home;
+        config.ctaTextColor = R.color.color_install_app;
+        config.secondaryTextColor = R.color.black;
+        config.margin = 10;
         config.padding = 5;
-        config.spacing = 10;
-        config.strokeWidth = 5;
+        config.borderWidth = 5;
         nativeAdConfig = config;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 1) {
-            return new NativeAdViewHolder(LayoutInflater.from(parent.getContext()), parent, nativeAdConfig.interval);
+            return new NativeAdViewHolder(LayoutInflater.from(parent.getContext()), parent, nativeAdConfig.layoutType);
         }
         return new ContactViewHolder(LayoutInflater.from(parent.getContext()), parent);
     }

@@ -106,13 +106,12 @@ public class MainActivity extends AppCompatActivity {
         // Colour fields take resource ids, not resolved colour ints, so the ad loader must resolve
         // them itself.
         NativeAdConfig params = new NativeAdConfig();
-        params.templateType = 3;
-        params.mainBackgroundColor = R.color.color_app_gradient_2;
+        params.layoutType = 3;
+        params.backgroundColor = R.color.color_app_gradient_2;
         params.cornerRadius = 50.0F;
-        params.callToActionBackgroundColor = R.color.color_button_home;
-        params.callToActionTextSize = 20.0F;
-        params.callToActionTextColor = R.color.color_install_app;
-        params.primaryTextColor = R.color.black;
+        params.ctaBackgroundColor = R.color.color_button_home;
+        params.ctaTextColor = R.color.color_install_app;
+        params.secondaryTextColor = R.color.black;
         adManager.loadNativeAd(params);
 
         // The privacy dialog is shown only while the PRIVACY_POLICY flag is false or absent, so a

@@ -65,13 +65,12 @@ public class RandomCallActivity extends AppCompatActivity {
         adManager.showBanner();
 
         NativeAdConfig params = new NativeAdConfig();
-        params.templateType = 3;
-        params.mainBackgroundColor = R.color.color_contact_ad;
+        params.layoutType = 3;
+        params.backgroundColor = R.color.color_contact_ad;
         params.cornerRadius = 50.0F;
-        params.callToActionBackgroundColor = R.color.color_button_home;
-        params.callToActionTextSize = 20.0F;
-        params.callToActionTextColor = R.color.color_install_app;
-        params.primaryTextColor = R.color.black;
+        params.ctaBackgroundColor = R.color.color_button_home;
+        params.ctaTextColor = R.color.color_install_app;
+        params.secondaryTextColor = R.color.black;
         adManager.loadNativeAd(params);
 
         counter1Layout = findViewById(R.id.counter1);
