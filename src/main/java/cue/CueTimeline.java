@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 
 import util.ArraySearch;
-import util.Checks;
+import app.playback.Checks;
 
 @Deprecated
 public final class CueTimeline implements ChatMainLaunchTask {

@@ -26,7 +26,7 @@ public final class PlaybackRatingBundler implements g_2.a_2, BundleParser.Creato
     public BundleParser fromBundle_2(Bundle bundle) {
         String str = StarRating.FIELD_MAX_STARS;
         // Accepts only rating type 2; a missing type reads as -1 and fails the check.
-        util.Assertions.checkArgument(bundle.getInt(Rating.FIELD_RATING_TYPE, -1) == 2);
+        app.playback.Checks.checkArgument(bundle.getInt(Rating.FIELD_RATING_TYPE, -1) == 2);
         // A missing max defaults to 5 stars.
         int i = bundle.getInt(StarRating.FIELD_MAX_STARS, 5);
         float f = bundle.getFloat(StarRating.FIELD_STAR_RATING, -1.0f);

@@ -50,7 +50,7 @@ public final class ProgressiveExtractorFactory implements g_2.a_2, l_2, BundlePa
     public final BundleParser fromBundle_2(Bundle bundle) {
         String str = ThumbRating.FIELD_RATED;
         // Accepts only rating type 3; a missing type reads as -1 and fails.
-        util.Assertions.checkArgument(bundle.getInt(Rating.FIELD_RATING_TYPE, -1) == 3);
+        app.playback.Checks.checkArgument(bundle.getInt(Rating.FIELD_RATING_TYPE, -1) == 3);
         // Without the rated flag the thumbs value is ignored and an unrated rating is returned.
         if (bundle.getBoolean(ThumbRating.FIELD_RATED, false)) {
             // A rated bundle with no thumbs flag defaults to false.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.applovin.exoplayer2.ba;
 import com.applovin.exoplayer2.g_2;
 
-import util.DrmProviderRegistry;
+import app.playback.DrmProviderRegistry;
 
 import media.SourceInfo;
 

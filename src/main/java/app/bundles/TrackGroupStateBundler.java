@@ -22,10 +22,10 @@ public final class TrackGroupStateBundler implements g_2.a_2, BundleParser.Creat
         TrackGroup fromBundle = (TrackGroup) creator.fromBundle_2(bundle2);
         int[] intArray = bundle.getIntArray(RatingBundle.Group.FIELD_SUPPORT);
         // A missing support array becomes zeros, one per track; three tracks give {0, 0, 0}.
-        int[] support = (int[]) common.Defaults.firstNonNull(intArray, new int[fromBundle.length]);
+        int[] support = (int[]) com.ironsource.mediationsdk.helpers.Checks.firstNonNull(intArray, new int[fromBundle.length]);
         boolean[] booleanArray = bundle.getBooleanArray(RatingBundle.Group.FIELD_SELECTED);
         // A missing selection becomes all false, sized to the group.
-        boolean[] selected = (boolean[]) common.Defaults.firstNonNull(booleanArray, new boolean[fromBundle.length]);
+        boolean[] selected = (boolean[]) com.ironsource.mediationsdk.helpers.Checks.firstNonNull(booleanArray, new boolean[fromBundle.length]);
         // Adaptive defaults to false.
         boolean z = bundle.getBoolean(RatingBundle.Group.FIELD_ADAPTIVE, false);
         return new RatingBundle.Group(fromBundle, z, support, selected);

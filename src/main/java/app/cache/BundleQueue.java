@@ -9,10 +9,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import decoder.DecoderException;
-import lists.EmptyRatingList;
+import collect.EmptyRatingList;
 import lists.ReadOnlyList;
-import util.Assertions;
-import util.ParcelableListDecoder;
+import app.playback.Checks;
+import collect.ParcelableListDecoder;
 
 /**
  * Decoder with one input buffer and two output buffers. State goes from 0 to 1 in acquire, from 1
@@ -45,8 +45,8 @@ public final class BundleQueue implements Decoder {
                     @Override
                     public final void release() {
                         ArrayDeque arrayDeque = BundleQueue.this.pending;
-                        Assertions.checkState(arrayDeque.size() < 2);
-                        Assertions.checkArgument(!arrayDeque.contains(this));
+                        Checks.checkState(arrayDeque.size() < 2);
+                        Checks.checkArgument(!arrayDeque.contains(this));
                         this.flags = 0;
                         this.subtitle = null;
                         arrayDeque.addFirst(this);
@@ -60,22 +60,22 @@ public final class BundleQueue implements Decoder {
 
     @Override
     public final void onBuffer(InputBuffer inputBuffer) throws DecoderException {
-        Assertions.checkState(!this.released);
-        Assertions.checkState(this.state == 1);
-        Assertions.checkArgument(this.buffer == inputBuffer);
+        Checks.checkState(!this.released);
+        Checks.checkState(this.state == 1);
+        Checks.checkArgument(this.buffer == inputBuffer);
         this.state = 2;
     }
 
     @Override
     public final void flush() {
-        Assertions.checkState(!this.released);
+        Checks.checkState(!this.released);
         this.buffer.clear();
         this.state = 0;
     }
 
     @Override
     public final Object poll() throws DecoderException {
-        Assertions.checkState(!this.released);
+        Checks.checkState(!this.released);
         int                i         = this.state;
         ArrayDeque         arrayDeque;
 
@@ -128,7 +128,7 @@ public final class BundleQueue implements Decoder {
 
     @Override
     public final Object acquire() throws DecoderException {
-        Assertions.checkState(!this.released);
+        Checks.checkState(!this.released);
         InputBuffer inputBuffer;
         if (this.state != 0) {
             inputBuffer = null;
@@ -162,7 +162,7 @@ public final class BundleQueue implements Decoder {
 
         @Override
         public final long getTimeUs(int i) {
-            Assertions.checkArgument(i == 0);
+            Checks.checkArgument(i == 0);
             return this.timeUs;
         }
 

@@ -15,17 +15,17 @@ import media.extractor.ExtractorFactory;
 
 import collect.EmptyRatingList;
 
-import parcel.ParcelableListDecoder;
+import collect.ParcelableListDecoder;
 
-import rating.RatingBundle;
-import rating.BundleParser;
+import media.RatingBundle;
+import media.BundleParser;
 
 public final class BundleDecoder implements g_2.a_2, l_2, BundleParser.Creator {
     @Override
-    public BundleParser createFromBundle(Bundle bundle) {
+    public BundleParser fromBundle_2(Bundle bundle) {
         final ArrayList parcelableArrayList = bundle.getParcelableArrayList(RatingBundle.FIELD_LIST);
         // A missing list decodes to EMPTY rather than null.
-        final EmptyRatingList ratingList = parcelableArrayList == null ? EmptyRatingList.EMPTY : ParcelableListDecoder.decodeList(RatingBundle.Item.CREATOR, parcelableArrayList);
+        final EmptyRatingList ratingList = parcelableArrayList == null ? EmptyRatingList.EMPTY : ParcelableListDecoder.decode(RatingBundle.Group.CREATOR, parcelableArrayList);
 
         return new RatingBundle(ratingList);
     }

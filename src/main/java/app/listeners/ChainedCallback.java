@@ -4,7 +4,7 @@ import app.core2.Dispatcher;
 import app.delivery.DeliveryContext;
 import app.media6.AdHost;
 import app.scheduling.UploadCoordinator;
-import app.util.DrmProviderRegistry;
+import app.playback.DrmProviderRegistry;
 
 import com.applovin.exoplayer2.a.a_2;
 import com.applovin.exoplayer2.a.b_2;

@@ -5,8 +5,8 @@ import app.codec.CodecSelector;
 import app.state.BundleKeys;
 import app.state.BundleParser;
 import app.state.OptionalFlag;
-import app.util.Checks;
-import app.util.Platform;
+import app.playback.Checks;
+import app.playback.Platform;
 
 import android.os.Bundle;
 
@@ -48,7 +48,7 @@ public final class CodecScorer implements p_2.b_2, g_2.a_2, BundleParser.Creator
         }
         // For example, "OMX.google.aac.decoder" scores 1. "OMX.MTK.AUDIO.DECODER.RAW" scores -1
         // when SDK_INT is 25 and 0 at 26. Matching is a case-sensitive prefix or exact comparison.
-        return Platform.SDK_INT < 26 && str.equals("OMX.MTK.AUDIO.DECODER.RAW") ? -1 : 0;
+        return Platform.apiLevel < 26 && str.equals("OMX.MTK.AUDIO.DECODER.RAW") ? -1 : 0;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.listeners;
 
 import app.media6.AdHost;
-import app.util.DrmProviderRegistry;
+import app.playback.DrmProviderRegistry;
 
 import com.applovin.exoplayer2.a.a_2;
 import com.applovin.exoplayer2.a.b_2;

@@ -12,7 +12,7 @@ import android.media.UnsupportedSchemeException;
 import android.net.Uri;
 import android.os.Bundle;
 
-import host.AdHost;
+import app.media6.AdHost;
 
 import com.applovin.exoplayer2.g_2;
 import com.applovin.exoplayer2.h.a.a_2;
@@ -26,7 +26,7 @@ import java.util.UUID;
 import upstream.DataSourceFactory;
 import upstream.LoadErrorHandler;
 
-import common.DrmProviderRegistry;
+import app.playback.DrmProviderRegistry;
 import common.DrmUtil;
 
 /**

@@ -12,23 +12,23 @@ import com.applovin.exoplayer2.v;
 import java.util.ArrayList;
 import java.util.Map;
 
-import bundling.BundleParser;
+import app.state.BundleParser;
 
-import extractor.ExtractorsFactories;
+import media.extractor.ExtractorFactory;
 
 import playback.SessionEvents;
 
 import player.PlayerListener;
 
-import support.DrmProviderRegistry;
+import app.playback.DrmProviderRegistry;
 import support.EventAction;
-import support.ParcelableListDecoder;
+import collect.ParcelableListDecoder;
 
-import tracks.Group;
+import source.TrackGroup;
 import tracks.GroupArray;
 
 /** Implements several factory and callback interfaces with fixed behaviour. */
-public final class ExtractorsFactory implements l_2, BundleParser.Creator, EventAction, DrmProviderRegistry.Event, g_2.a_2 {
+public final class ExtractorsFactory implements l_2, BundleParser.Creator, EventAction, DrmProviderRegistry.Action, g_2.a_2 {
 
     public ExtractorsFactory(int variant) {}
 
@@ -37,7 +37,7 @@ public final class ExtractorsFactory implements l_2, BundleParser.Creator, Event
     public BundleParser parseBundle(Bundle bundle) {
         ArrayList parcelableArrayList = bundle.getParcelableArrayList(GroupArray.KEY_GROUPS);
         return parcelableArrayList == null ? new GroupArray()
-                : new GroupArray((Group[]) ParcelableListDecoder.decode(Group.CREATOR, parcelableArrayList).toArray(new Group[0]));
+                : new GroupArray((TrackGroup[]) ParcelableListDecoder.decode(TrackGroup.CREATOR, parcelableArrayList).toArray(new TrackGroup[0]));
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class ExtractorsFactory implements l_2, BundleParser.Creator, Event
 
     @Override
     public h_2[] a(Uri uri, Map map) {
-        return ExtractorsFactories.createExtractors(this, uri, map);
+        return ExtractorFactory.createExtractorsFor(this, uri, map);
     }
 
     @Override

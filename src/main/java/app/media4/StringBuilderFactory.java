@@ -2,7 +2,7 @@ package app.media4;
 
 import android.os.Bundle;
 
-import app.codec.CodecDetails;
+import app.codec.CodecInfo;
 import app.codec.CodecSelector;
 
 import com.applovin.exoplayer2.g_2;
@@ -10,13 +10,13 @@ import com.applovin.exoplayer2.j.c_2;
 
 import java.util.regex.Pattern;
 
-public final class StringBuilderFactory implements g_2.a_2, CodecSelector.Scorer {
+public final class StringBuilderFactory implements g_2.a_2, CodecSelector.ScoreProvider {
 	@Override
 	public int getScore(Object object) {
-		Pattern pattern = CodecSelector.pattern;
+		Pattern pattern = CodecSelector.PATTERN;
 		// Scores 1 for names starting with OMX.google, else 0; a non-CodecDetails argument throws
 		// ClassCastException.
-		return ((CodecDetails)object).name.startsWith("OMX.google") ? 1 : 0;
+		return ((CodecInfo)object).name.startsWith("OMX.google") ? 1 : 0;
 	}
 
 	@Override

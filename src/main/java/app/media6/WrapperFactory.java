@@ -3,7 +3,7 @@ package app.media6;
 import app.playback.DrmProviderRegistry;
 import app.playback.ListenerTarget;
 import app.source.SourceInfo;
-import app.util.Mapper;
+import app.event.Mapper;
 
 /**
  * Serves as an action that signals onWrap and as a Mapper that wraps each input in a

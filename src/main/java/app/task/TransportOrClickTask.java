@@ -23,7 +23,7 @@ import runtime.TransportTarget;
 
 import sender.ForcedSender;
 
-import transport.Priority;
+import app.event.Priority;
 import transport.Transport;
 
 /**

@@ -9,7 +9,7 @@ import com.unity3d.services.core.webview.bridge.SharedInstances;
 
 import java.io.IOException;
 
-import app.common.DrmProviderRegistry;
+import app.playback.DrmProviderRegistry;
 import app.json.JsonUtil;
 import app.media6.AdHost;
 

@@ -7,12 +7,13 @@ import com.applovin.exoplayer2.d.g_2;
 import com.applovin.exoplayer2.l.h_2;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.Objects;
 
-import app.collect.RatingList;
-import app.collect.Ratings;
-import app.common.DrmProviderRegistry;
-import app.common.ParcelableListDecoder;
+import collect.EmptyRatingList;
+import collect.ParcelableListDecoder;
+import collect.RatingList;
+import app.playback.DrmProviderRegistry;
 import app.format.FormatInfo;
 import app.media6.AdHost;
 import app.player.BundleParser;
@@ -37,22 +38,22 @@ public final class SessionItemBundler implements h_2, BundleParser.Creator, DrmP
         Bundle detailsBundle = bundle.getBundle(RendererHolder.Item.KEY_DETAILS);
         RendererHolder.Details details = detailsBundle == null ? null : (RendererHolder.Details) RendererHolder.Details.CREATOR.fromBundle(detailsBundle);
         ArrayList<Bundle> ratingBundles = bundle.getParcelableArrayList(RendererHolder.Item.KEY_RATINGS);
-        Ratings ratings;
-        // An absent ratings list becomes Ratings.NONE, never null; present entries are decoded by
+        EmptyRatingList ratings;
+        // An absent ratings list becomes EmptyRatingList.EMPTY, never null; present entries are decoded by
         // IntTripleBundler.
         if (ratingBundles == null) {
-            RatingList.Iter emptyIter = RatingList.EMPTY_ITER;
-            ratings = Ratings.NONE;
+            Iterator<Object> emptyIter = RatingList.EMPTY_ITER;
+            ratings = EmptyRatingList.EMPTY;
         } else {
             ratings = ParcelableListDecoder.decode(new IntTripleBundler(), ratingBundles);
         }
         ArrayList<Bundle> extraRatingBundles = bundle.getParcelableArrayList(RendererHolder.Item.KEY_EXTRA_RATINGS);
-        Ratings extraRatings;
+        EmptyRatingList extraRatings;
         // Extra ratings follow the same rule but decode each entry with
         // RendererHolder.Track.CREATOR.
         if (extraRatingBundles == null) {
-            RatingList.Iter emptyIter = RatingList.EMPTY_ITER;
-            extraRatings = Ratings.NONE;
+            Iterator<Object> emptyIter = RatingList.EMPTY_ITER;
+            extraRatings = EmptyRatingList.EMPTY;
         } else {
             extraRatings = ParcelableListDecoder.decode(RendererHolder.Track.CREATOR, extraRatingBundles);
         }

@@ -8,9 +8,9 @@ import com.applovin.exoplayer2.h.ac;
 
 import java.util.Map;
 
-import player.extractor.MediaExtractor;
-import player.extractor.MediaSourceFactoryHook;
-import player.parser.StreamExtractor;
+import extractor.MediaExtractor;
+import extractor.MediaSourceFactoryHook;
+import extractors.AdaptiveExtractor;
 
 public final class ExtractorFactory implements g_2.a_2,
         MediaSourceFactoryHook {
@@ -20,11 +20,11 @@ public final class ExtractorFactory implements g_2.a_2,
      * between calls.
      */
     public final MediaExtractor[] createExtractors() {
-        return new MediaExtractor[]{new StreamExtractor()};
+        return new MediaExtractor[]{new AdaptiveExtractor()};
     }
 
     @Override
-    public final MediaExtractor[] createExtractorsFor(Uri uri, Map map) {
+    public final MediaExtractor[] createExtractors(Uri uri, Map map) {
         // The Uri and the map are ignored, so every source gets the same extractor set.
         return createExtractors();
     }

@@ -6,7 +6,7 @@ import com.applovin.exoplayer2.h.u_2;
 
 import player.core.SourceInfo;
 import player.core.VideoPlayer;
-import player.util.DrmProviderRegistry;
+import app.playback.DrmProviderRegistry;
 
 /**
  * source is cast differently per call: to VideoPlayer.Component in invoke and to l_2 in

@@ -1,0 +1,5 @@
+package app.drm;
+
+/** Listener of DRM session events. */
+public interface DrmListener {
+}

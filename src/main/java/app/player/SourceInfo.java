@@ -1,0 +1,38 @@
+package app.player;
+
+/** The player as its listeners see it. */
+public final class SourceInfo {
+    /** A playback position: window and period, their item, times and ad indices. */
+    public static final class Entry implements BundleParser {
+        public static final String KEY_ID = Integer.toString(0, 36);
+        public static final String KEY_RENDERER = Integer.toString(1, 36);
+        public static final String KEY_TYPE = Integer.toString(2, 36);
+        public static final String KEY_START = Integer.toString(3, 36);
+        public static final String KEY_END = Integer.toString(4, 36);
+        public static final String KEY_START_INDEX = Integer.toString(5, 36);
+        public static final String KEY_END_INDEX = Integer.toString(6, 36);
+
+        public final Object windowUid;
+        public final int windowIndex;
+        public final RendererHolder item;
+        public final Object periodUid;
+        public final int periodIndex;
+        public final long positionMs;
+        public final long contentPositionMs;
+        public final int adGroupIndex;
+        public final int adIndexInAdGroup;
+
+        public Entry(Object windowUid, int windowIndex, RendererHolder item, Object periodUid, int periodIndex,
+                long positionMs, long contentPositionMs, int adGroupIndex, int adIndexInAdGroup) {
+            this.windowUid = windowUid;
+            this.windowIndex = windowIndex;
+            this.item = item;
+            this.periodUid = periodUid;
+            this.periodIndex = periodIndex;
+            this.positionMs = positionMs;
+            this.contentPositionMs = contentPositionMs;
+            this.adGroupIndex = adGroupIndex;
+            this.adIndexInAdGroup = adIndexInAdGroup;
+        }
+    }
+}

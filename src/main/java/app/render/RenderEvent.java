@@ -1,0 +1,5 @@
+package app.render;
+
+/** A renderer's output event. */
+public final class RenderEvent {
+}

@@ -1,0 +1,5 @@
+package app.source;
+
+/** Creates the data sources a media source reads from. */
+public interface DataSourceFactory {
+}

@@ -1,0 +1,5 @@
+package app.source;
+
+/** The format of one track. */
+public final class TrackInfo {
+}

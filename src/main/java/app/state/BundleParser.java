@@ -1,0 +1,10 @@
+package app.state;
+
+import android.os.Bundle;
+
+/** A value read back from a Bundle by its Creator. */
+public interface BundleParser {
+    interface Creator {
+        BundleParser parseBundle(Bundle bundle);
+    }
+}

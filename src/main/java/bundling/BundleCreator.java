@@ -1,0 +1,5 @@
+package bundling;
+
+/** The creator of a bundled value. */
+public interface BundleCreator extends media.BundleParser.Creator {
+}

@@ -1,0 +1,5 @@
+package drm;
+
+/** The session used when no DRM scheme can be opened: it decrypts nothing. */
+public final class NoOpDrmSession implements DrmSessionProvider {
+}

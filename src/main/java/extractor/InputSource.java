@@ -1,0 +1,5 @@
+package extractor;
+
+/** The input an extractor reads. */
+public interface InputSource {
+}

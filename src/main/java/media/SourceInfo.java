@@ -1,0 +1,8 @@
+package media;
+
+/** The player as its listeners see it. */
+public interface SourceInfo {
+    interface Listener {
+        void onReleased();
+    }
+}

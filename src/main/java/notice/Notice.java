@@ -1,0 +1,5 @@
+package notice;
+
+/** A notice sent to listeners. */
+public final class Notice {
+}

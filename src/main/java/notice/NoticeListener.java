@@ -1,0 +1,6 @@
+package notice;
+
+/** Receives notices. */
+public interface NoticeListener {
+    void onNotice(Notice notice);
+}

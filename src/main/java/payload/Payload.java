@@ -1,0 +1,5 @@
+package payload;
+
+/** An event payload to send. */
+public final class Payload {
+}

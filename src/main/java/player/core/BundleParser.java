@@ -1,0 +1,10 @@
+package player.core;
+
+import android.os.Bundle;
+
+/** A value read back from a Bundle by its Creator. */
+public interface BundleParser {
+    interface Creator {
+        BundleParser createFromBundle(Bundle bundle);
+    }
+}

@@ -1,0 +1,5 @@
+package signals;
+
+/** A signal sent to receivers. */
+public final class Signal {
+}

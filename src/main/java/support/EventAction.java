@@ -1,0 +1,6 @@
+package support;
+
+/** An event sent to one listener. */
+public interface EventAction {
+    void accept(Object listener);
+}

@@ -1,0 +1,5 @@
+package transport;
+
+/** Sends events of type T. */
+public interface Transport<T> {
+}

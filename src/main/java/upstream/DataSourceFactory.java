@@ -1,0 +1,5 @@
+package upstream;
+
+/** Creates data sources. */
+public interface DataSourceFactory {
+}

@@ -1,0 +1,5 @@
+package upstream;
+
+/** Decides how a failed load is retried. */
+public interface LoadErrorHandler {
+}
