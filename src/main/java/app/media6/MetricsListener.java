@@ -7,7 +7,7 @@ import app.load.LoadDetails;
 import app.load.LoadEvent;
 import app.period.PeriodSource;
 import app.period.SourceEventListener;
-import app.rating.EmptyRatingList;
+import collect.EmptyRatingList;
 import app.source.SourceInfo;
 import app.source.TrackInfo;
 import app.transfer.TransferMonitor;
