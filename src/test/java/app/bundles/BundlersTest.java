@@ -1,0 +1,78 @@
+package app.bundles;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.net.Uri;
+import android.os.Bundle;
+import app.media6.ParamsParser;
+import java.util.ArrayList;
+import media.ads.ParamsHolder;
+import media.Rating;
+import media.RatingBundle;
+import media.StarRating;
+import media.ThumbRating;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import source.TrackGroup;
+
+@RunWith(RobolectricTestRunner.class)
+public class BundlersTest {
+    @Test
+    public void ratingsComeBackAsTheTypeTheirBundleNames() {
+        Bundle star = new Bundle();
+        star.putInt(Rating.FIELD_RATING_TYPE, 2);
+        star.putInt(StarRating.FIELD_MAX_STARS, 4);
+        star.putFloat(StarRating.FIELD_STAR_RATING, 3f);
+        Bundle thumb = new Bundle();
+        thumb.putInt(Rating.FIELD_RATING_TYPE, 3);
+        thumb.putBoolean(ThumbRating.FIELD_RATED, true);
+
+        StarRating stars = (StarRating) new RatingTypeBundler().fromBundle_2(star);
+        ThumbRating thumbs = (ThumbRating) new RatingTypeBundler().fromBundle_2(thumb);
+
+        assertEquals(4, stars.maxStars);
+        assertEquals(3f, stars.starRating, 0f);
+        assertTrue(thumbs.rated);
+        assertFalse(thumbs.isThumbsUp);
+    }
+
+    @Test
+    public void trackGroupStateDefaultsItsArraysToTheGroupLength() {
+        Bundle group = new Bundle();
+        ArrayList<Bundle> formats = new ArrayList<>();
+        formats.add(new Bundle());
+        formats.add(new Bundle());
+        group.putParcelableArrayList(TrackGroup.FIELD_FORMATS, formats);
+        Bundle state = new Bundle();
+        state.putBundle(RatingBundle.Group.FIELD_GROUP, group);
+        state.putBoolean(RatingBundle.Group.FIELD_ADAPTIVE, true);
+
+        RatingBundle.Group read = (RatingBundle.Group) new TrackGroupStateBundler().fromBundle_2(state);
+
+        assertEquals(2, read.group.length);
+        assertEquals(2, read.support.length);
+        assertEquals(2, read.selected.length);
+        assertTrue(read.adaptive);
+    }
+
+    @Test
+    public void adGroupReadsEachFieldUnderItsOwnKey() {
+        Bundle bundle = new Bundle();
+        ArrayList<Uri> uris = new ArrayList<>();
+        uris.add(Uri.parse("https://ad"));
+        bundle.putParcelableArrayList(ParamsHolder.AdGroup.FIELD_URIS, uris);
+        bundle.putIntArray(ParamsHolder.AdGroup.FIELD_STATES, new int[] {1});
+        bundle.putLong(ParamsHolder.AdGroup.FIELD_CONTENT_RESUME_POSITION_US, 7L);
+        bundle.putBoolean(ParamsHolder.AdGroup.FIELD_IS_SERVER_SIDE_INSERTED, true);
+
+        ParamsHolder.AdGroup group = (ParamsHolder.AdGroup) new ParamsParser(0).createFromBundle(bundle);
+
+        assertEquals(Uri.parse("https://ad"), group.uris[0]);
+        assertEquals(1, group.states[0]);
+        assertEquals(7L, group.contentResumeOffsetUs);
+        assertTrue(group.isServerSideInserted);
+    }
+}

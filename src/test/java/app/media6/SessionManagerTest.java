@@ -1,0 +1,35 @@
+package app.media6;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import app.period.PeriodSource;
+import app.source.TimelineTracker;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SessionManagerTest {
+    @Test
+    public void startsASessionPerWindowAndEndsTheOnePlayedPast() {
+        List<String> events = new ArrayList<>();
+        SessionManager manager = new SessionManager();
+        manager.listener = new MetricsHandler() {
+            @Override public void onSessionActive(AdHost.AdHostCallback callback, String id) { events.add("active " + id); }
+            @Override public void onSessionFinished(AdHost.AdHostCallback callback, String id) { events.add("finished " + id); }
+        };
+        TimelineTracker timeline = new TimelineTracker(new Object[] {"p0", "p1"}, new int[] {0, 1});
+
+        AdHost.AdHostCallback first = new AdHost.AdHostCallback(timeline, 0, new PeriodSource.MediaPeriodKey("p0", 0L));
+        manager.update(first);
+        String firstId = manager.activeKey;
+        AdHost.AdHostCallback second = new AdHost.AdHostCallback(timeline, 1, new PeriodSource.MediaPeriodKey("p1", 1L));
+        manager.removeMatching(second, 0);
+
+        assertNotEquals(firstId, manager.activeKey);
+        assertEquals(List.of("active " + firstId, "finished " + firstId, "active " + manager.activeKey), events);
+    }
+}
