@@ -1,0 +1,5 @@
+// Stand-in for the Unity Ads SDK: only the names this app calls.
+package com.unity3d.services.core.webview.bridge;
+
+public final class Invocation {
+}
