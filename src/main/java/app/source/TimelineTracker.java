@@ -45,6 +45,7 @@ public class TimelineTracker {
 
     public final WindowRange getWindow(int windowIndex, WindowRange out) {
         out.firstPeriodIndex = -1;
+        out.lastPeriodIndex = -2;
         for (int i = 0; i < periodWindows.length; i++) {
             if (periodWindows[i] == windowIndex) {
                 if (out.firstPeriodIndex == -1) {
