@@ -9,7 +9,7 @@ import android.os.Process;
 
 import app.compat.AppOpsCompat;
 import app.compat.ReflectionCompat;
-import app.errors.ThrowableUtils;
+import kotlin.ExceptionsKt;
 import app.layout.Edge;
 import app.layout.Graph;
 import app.layout.Node;
@@ -141,7 +141,7 @@ public final class PermissionUtils {
                     try {
                         closeable.close();
                     } catch (Throwable closeException) {
-                        ThrowableUtils.addSuppressed(cause, closeException);
+                        ExceptionsKt.addSuppressed(cause, closeException);
                     }
                 }
             }

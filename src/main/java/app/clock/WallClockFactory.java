@@ -1,11 +1,11 @@
 package app.clock;
 
-import inject.ProviderFactory;
+import javax.inject.Provider;
 
 /**
  * Each get() yields a new wall clock; the holder keeps one factory.
  */
-public final class WallClockFactory implements ProviderFactory {
+public final class WallClockFactory implements Provider {
 
     public static final class WallClockFactoryHolder {
         public final static WallClockFactory INSTANCE = new WallClockFactory();

@@ -1,6 +1,6 @@
 package app.database;
 
-import static util.Strings.concat;
+import static app.util2.SessionItemBundler.concat;
 
 import java.io.File;
 import java.io.IOException;

@@ -19,6 +19,6 @@ public final class LogUtil {
 		// Skips formatting entirely when debug logging is off for this tag.
 		if (!Log.isLoggable(tagFor(tag), Log.DEBUG)) { return; }
 
-		String.format(template, arg);
+		Log.d(tagFor(tag), String.format(template, arg));
 	}
 }

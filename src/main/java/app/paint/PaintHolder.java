@@ -3,7 +3,7 @@ package app.paint;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import graphics.Colors;
+import androidx.core.graphics.ColorUtils;
 
 public final class PaintHolder {
 
@@ -35,9 +35,9 @@ public final class PaintHolder {
 
     public final void setColor(int i) {
         // All three values derive from the same base color, and only color reaches shadowPaint.
-        this.color = Colors.withAlpha(i, 68);
-        this.shadowColor = Colors.withAlpha(i, 20);
-        this.alpha = Colors.withAlpha(i, 0);
+        this.color = ColorUtils.setAlphaComponent(i, 68);
+        this.shadowColor = ColorUtils.setAlphaComponent(i, 20);
+        this.alpha = ColorUtils.setAlphaComponent(i, 0);
         this.shadowPaint.setColor(this.color);
     }
 }

@@ -3,6 +3,7 @@ package app.preferences;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import supplier.FileSupplier;
 
@@ -19,9 +20,9 @@ public final class PreferencesFileValidator extends Lambda implements Function0 
       Intrinsics.checkNotNullParameter(file, "<this>");
       String name = file.getName();
       Intrinsics.checkNotNullExpressionValue(name, "name");
-      // The check is case-sensitive; any name whose derived value is not exactly preferences_pb
+      // The check is case-sensitive; any name whose extension (after the last dot) is not exactly preferences_pb
       // throws.
-      if (!Intrinsics.areEqual(v6.GG.while_(name, ""), "preferences_pb")) {
+      if (!Intrinsics.areEqual(StringsKt.substringAfterLast(name, '.', ""), "preferences_pb")) {
          String s = "File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb";
          throw new IllegalStateException(s.toString());
       } else {

@@ -46,7 +46,7 @@ public final class ZipUtil {
                 int count = unused.read(block);
                 // Reaching end of stream before compressedSize bytes is an error.
                 if (count < 0) {
-                    throw new IllegalStateException("Invalid zip data. Stream ended after $totalBytesRead bytes. Expected " + compressedSize + " bytes");
+                    throw new IllegalStateException("Invalid zip data. Stream ended after " + compressedOffset + " bytes. Expected " + compressedSize + " bytes");
                 }
                 inflater.setInput(block, 0, count);
                 try {

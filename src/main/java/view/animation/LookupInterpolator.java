@@ -2,8 +2,6 @@ package view.animation;
 
 import android.view.animation.Interpolator;
 
-import mathutil.Lerp;
-
 /**
  * Piecewise-linear interpolator over evenly spaced samples; needs at least two values.
  */
@@ -32,6 +30,6 @@ public abstract class LookupInterpolator implements Interpolator {
         float position = min * step;
         float start = values[min];
         // Fraction within the segment, e.g. (0.6 - 0.5) / 0.25 = 0.4.
-        return Lerp.compute(values[min + 1], start, (input - position) / step, start);
+        return start + (values[min + 1] - start) * ((input - position) / step);
     }
 }

@@ -1,0 +1,7 @@
+package db;
+
+/**
+ * Finds a cursor's columns by name.
+ */
+public interface CursorColumnResolver {
+}
