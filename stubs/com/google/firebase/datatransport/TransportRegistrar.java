@@ -1,0 +1,17 @@
+// Stand-in for the Firebase SDK's data transport registrar: the transport factory it returns
+// is bound to the container and sends nothing (no network).
+package com.google.firebase.datatransport;
+
+import components.ComponentContainer;
+
+public final class TransportRegistrar {
+    public final ComponentContainer container;
+
+    private TransportRegistrar(ComponentContainer container) {
+        this.container = container;
+    }
+
+    public static Object do_(ComponentContainer container) {
+        return new TransportRegistrar(container);
+    }
+}
