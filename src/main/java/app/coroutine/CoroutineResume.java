@@ -2,8 +2,11 @@ package app.coroutine;
 
 import android.app.Activity;
 
+import androidx.coordinatorlayout.R;
+
 import app.collect.TaskQueue;
 import app.core.concurrent.DispatchingContinuation;
+import app.jobs.FailedResult;
 import app.core.concurrent.StateToken;
 import app.core.concurrent.ThreadContext;
 
@@ -16,23 +19,23 @@ import java.util.concurrent.CancellationException;
 
 import lifecycle.ActivityHook;
 
-import outcome.ResultFactory;
+import result.ResultFactory;
 
-import results.ChatMainLaunchTask;
-import results.UnitValue;
+import e6.vB;
+
+import kotlin.Unit;
 
 import tasks.AdContainer;
 import tasks.CancellableResult;
 import tasks.EventLoopHolder;
-import tasks.FailedResult;
 import tasks.IronSourceAds;
 import tasks.TaskJob;
 import tasks.TaskLoop;
 import tasks.UndispatchedResume;
 
 public final class CoroutineResume implements ActivityHook {
-    public static final int[] keylineAttrs = {com.unity3d.ads.R.attr.keylines, com.unity3d.ads.R.attr.statusBarBackground};
-    public static final int[] anchorLayoutAttrs = {android.R.attr.layout_gravity, com.unity3d.ads.R.attr.layout_anchor, com.unity3d.ads.R.attr.layout_anchorGravity, com.unity3d.ads.R.attr.layout_behavior, com.unity3d.ads.R.attr.layout_dodgeInsetEdges, com.unity3d.ads.R.attr.layout_insetEdge, com.unity3d.ads.R.attr.layout_keyline};
+    public static final int[] keylineAttrs = {R.attr.keylines, R.attr.statusBarBackground};
+    public static final int[] anchorLayoutAttrs = {android.R.attr.layout_gravity, R.attr.layout_anchor, R.attr.layout_anchorGravity, R.attr.layout_behavior, R.attr.layout_dodgeInsetEdges, R.attr.layout_insetEdge, R.attr.layout_keyline};
     public static final StateToken undefinedSentinel = new StateToken("UNDEFINED");
     public static final StateToken reusableClaimedSentinel = new StateToken("REUSABLE_CLAIMED");
 
@@ -46,7 +49,7 @@ public final class CoroutineResume implements ActivityHook {
             return;
         }
         DispatchingContinuation dispatched = (DispatchingContinuation) continuation;
-        Throwable exception = ChatMainLaunchTask.exceptionOrNull(result);
+        Throwable exception = vB.do_(result);
         // A success with a callback is wrapped so the callback stays attached to the result. A
         // failure becomes a FailedResult.
         Object state = exception == null ? onCancellation != null ? new CancellableResult(result, onCancellation) : result : new FailedResult(false, exception);
@@ -85,7 +88,7 @@ public final class CoroutineResume implements ActivityHook {
             if (job != null && !job.isActive()) {
                 CancellationException cancellation = job.getCancellationException();
                 dispatched.cancelCompletedResult(state, cancellation);
-                dispatched.resumeWith(ResultFactory.createFailure(cancellation));
+                dispatched.resumeWith(ResultFactory.failure(cancellation));
             } else {
                 TaskContext context = delegate.getContext();
                 Object countOrElement = dispatched.countOrElement;
@@ -96,7 +99,7 @@ public final class CoroutineResume implements ActivityHook {
                 UndispatchedResume undispatched = oldState != ThreadContext.noThreadElements ? AdContainer.updateCompletion(delegate, context, oldState) : null;
                 try {
                     delegate.resumeWith(result);
-                    UnitValue unit = UnitValue.instance;
+                    Unit unit = Unit.INSTANCE;
                 } finally {
                     if (undispatched == null || undispatched.clearThreadContext()) {
                         ThreadContext.restore(context, oldState);
