@@ -17,9 +17,11 @@ import executor.SharedExecutor;
 import java.util.ArrayList;
 import java.util.concurrent.ScheduledExecutorService;
 
+import app.bundles.RatingTypeBundler;
+
 import media.BundleParser;
 import media.MediaDetails;
-import media.MediaRating;
+import media.Rating;
 
 import store.EventStore;
 
@@ -30,7 +32,7 @@ import transport.TransportContext;
  * One class fills three roles: it maps a cursor to a list, reads MediaDetails from a Bundle and
  * acts as a component factory.
  */
-public final class BundleCursorMapper implements ComponentFactory, EventStore.Function, BundleParser.Reader {
+public final class BundleCursorMapper implements ComponentFactory, EventStore.Function, BundleParser.Creator {
 
 
     @Override
@@ -55,7 +57,7 @@ public final class BundleCursorMapper implements ComponentFactory, EventStore.Fu
     }
 
     @Override
-    public BundleParser fromBundle(Bundle bundle) {
+    public BundleParser fromBundle_2(Bundle bundle) {
         MediaDetails.Builder builder = new MediaDetails.Builder();
         builder.title = bundle.getCharSequence(MediaDetails.KEY_TITLE);
         builder.artist = bundle.getCharSequence(MediaDetails.KEY_ARTIST);
@@ -86,14 +88,14 @@ public final class BundleCursorMapper implements ComponentFactory, EventStore.Fu
         if (bundle.containsKey(userRatingKey)) {
             Bundle ratingBundle = bundle.getBundle(userRatingKey);
             if (ratingBundle != null) {
-                builder.userRating = (MediaRating) MediaRating.READER.fromBundle(ratingBundle);
+                builder.userRating = (Rating) new RatingTypeBundler().fromBundle_2(ratingBundle);
             }
         }
         String overallRatingKey = MediaDetails.KEY_OVERALL_RATING;
         if (bundle.containsKey(overallRatingKey)) {
             Bundle ratingBundle = bundle.getBundle(overallRatingKey);
             if (ratingBundle != null) {
-                builder.overallRating = (MediaRating) MediaRating.READER.fromBundle(ratingBundle);
+                builder.overallRating = (Rating) new RatingTypeBundler().fromBundle_2(ratingBundle);
             }
         }
         // Each number and flag is set only when its key is present, so absent keys keep the

@@ -1,0 +1,45 @@
+package app.zip;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.Test;
+
+public class ZipUtilTest {
+
+    @Test
+    public void deflatesAndInflates() throws IOException {
+        byte[] data = "hello hello hello hello".repeat(200).getBytes(StandardCharsets.UTF_8);
+        byte[] deflated = ZipUtil.deflate(data);
+        File file = File.createTempFile("zip", ".bin");
+        file.deleteOnExit();
+        Files.write(file.toPath(), deflated);
+        try (FileInputStream in = new FileInputStream(file)) {
+            assertArrayEquals(data, ZipUtil.inflate(in, deflated.length, data.length));
+        }
+        try (FileInputStream in = new FileInputStream(file)) {
+            IllegalStateException e = assertThrows(IllegalStateException.class, () -> ZipUtil.inflate(in, deflated.length + 10, data.length));
+            assertEquals("Invalid zip data. Stream ended after " + deflated.length + " bytes. Expected " + (deflated.length + 10) + " bytes", e.getMessage());
+        }
+    }
+
+    @Test
+    public void readsAndWritesLittleEndian() throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ZipUtil.writeShort(out, 0x1234);
+        ZipUtil.writeLittleEndian(out, 0x89abcdefL, 4);
+        ByteArrayInputStream in = new ByteArrayInputStream(out.toByteArray());
+        assertEquals(0x1234, ZipUtil.readShort(in));
+        assertEquals(0x89abcdefL, ZipUtil.readLittleEndian(in, 4));
+        assertThrows(IllegalStateException.class, () -> ZipUtil.readFully(in, 1));
+    }
+}
