@@ -11,6 +11,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import org.junit.Test;
 
@@ -26,9 +27,10 @@ public class ZipUtilTest {
         try (FileInputStream in = new FileInputStream(file)) {
             assertArrayEquals(data, ZipUtil.inflate(in, deflated.length, data.length));
         }
+        Files.write(file.toPath(), Arrays.copyOf(deflated, 40));
         try (FileInputStream in = new FileInputStream(file)) {
-            IllegalStateException e = assertThrows(IllegalStateException.class, () -> ZipUtil.inflate(in, deflated.length + 10, data.length));
-            assertEquals("Invalid zip data. Stream ended after " + deflated.length + " bytes. Expected " + (deflated.length + 10) + " bytes", e.getMessage());
+            IllegalStateException e = assertThrows(IllegalStateException.class, () -> ZipUtil.inflate(in, deflated.length, data.length));
+            assertEquals("Invalid zip data. Stream ended after 40 bytes. Expected " + deflated.length + " bytes", e.getMessage());
         }
     }
 
