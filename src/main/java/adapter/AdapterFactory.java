@@ -1,0 +1,7 @@
+package adapter;
+
+/**
+ * Makes the error values of type T that the SCAR loaders report.
+ */
+public interface AdapterFactory<T> {
+}

@@ -1,0 +1,8 @@
+package adrequest;
+
+/**
+ * Told when a SCAR loader has its ad.
+ */
+public interface AdLoadListener {
+    void onAdLoaded();
+}

@@ -1,0 +1,45 @@
+package scarloaders;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.google.android.gms.ads.query.QueryInfo;
+import com.unity3d.scar.adapter.common.fK;
+import com.unity3d.services.ads.gmascar.handlers.ScarRewardedAdHandler;
+
+import adapter.AdapterFactory;
+import adrequest.AdLoadListener;
+import adrequest.AdRequest2;
+
+/**
+ * Loads one AdMob rewarded ad for SCAR and keeps it.
+ */
+public final class RewardedAdLoader {
+    public final Context context;
+    public final QueryInfo queryInfo;
+    public final AdRequest2 request;
+    public final AdapterFactory<fK> adapterFactory;
+    public final ScarRewardedAdHandler handler;
+    public RewardedAd ad;
+
+    public RewardedAdLoader(Context context, QueryInfo queryInfo, AdRequest2 request,
+            AdapterFactory<fK> adapterFactory, ScarRewardedAdHandler handler) {
+        this.context = context;
+        this.queryInfo = queryInfo;
+        this.request = request;
+        this.adapterFactory = adapterFactory;
+        this.handler = handler;
+    }
+
+    public void load(AdLoadListener listener) {
+        RewardedAd.load(context, request.adUnitId, new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
+            @Override
+            public void onAdLoaded(RewardedAd loaded) {
+                ad = loaded;
+                if (listener != null) listener.onAdLoaded();
+            }
+        });
+    }
+}
