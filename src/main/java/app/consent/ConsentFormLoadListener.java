@@ -105,7 +105,7 @@ public final class ConsentFormLoadListener implements p1.vB, DrmProviderRegistry
                     .into(imageView);
 
             // contactIndex must be a valid index into the repository list, or get throws.
-            ContactItem contact = ContactRepository.getContacts().get(contactIndex);
+            ContactItem contact = ContactRepository.contacts().get(contactIndex);
             String title = "Unlock " + contact.name;
             titleView.setText(title);
 

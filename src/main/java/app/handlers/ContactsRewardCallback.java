@@ -67,8 +67,8 @@ public final class ContactsRewardCallback implements RewardFailedCallback {
                         if (isAdservice.isPurchase() && !adController.isFacebook(AdManager.admobNetworkName())) {
                             AdPacing adParams = adController.adPacing;
                             SharedPreferences adServicePref = adParams.prefs;
-                            int adsClickCall = adServicePref.getInt("iVyQn", 0);
-                            int clickAdsLimit = prefs.getInt("1844178d", 1);
+                            int adsClickCall = adServicePref.getInt("RljAw", 0);
+                            int clickAdsLimit = prefs.getInt("a42ac205", 1);
                             long currentTime = System.currentTimeMillis();
                             long resetTime = adParams.prefs.getLong("EnBljAw", 0);
                             // count3 is 1 while the current time is still before the stored reset
