@@ -1,9 +1,13 @@
-// Stand-in for the Unity Ads SDK: only the members the app calls; no network, no web view.
+// Stand-in for the Unity Ads SDK: only the names this app calls.
 package com.unity3d.services.core.webview.bridge;
 
 import android.net.Uri;
 import android.webkit.WebView;
 
-public interface WebViewBridgeInterface {
-    void onHandleInvocation(WebView view, Object params, Uri uri, boolean hasGesture, Object callback);
+import app.bridge.InvocationCallback;
+import app.core.Label;
+
+public class WebViewBridgeInterface {
+    public void onHandleInvocation(WebView view, Label params, Uri uri, boolean hasGesture, InvocationCallback callback) {
+    }
 }
