@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import java.time.Duration;
+
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -41,6 +43,16 @@ public class PromoViewsTest {
     private String clickAndGetStartedLink(View view) {
         view.performClick();
         return shadowOf(activity.getApplication()).getNextStartedActivity().getDataString();
+    }
+
+    @Test
+    public void bannerPromoteShowsTheStoredAppSwapsPanesAndOpensItsLink() {
+        BannerPromote view = attach(new BannerPromote(activity, null));
+        assertEquals("Demo App", view.appName.getText().toString());
+        assertEquals(View.GONE, view.content2.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(View.VISIBLE, view.content2.getVisibility());
+        assertEquals("https://example.com/app", clickAndGetStartedLink(view.installButton));
     }
 
     @Test
