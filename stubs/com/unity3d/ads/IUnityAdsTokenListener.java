@@ -1,6 +1,5 @@
-// Stand-in for the Unity Ads SDK: only the members the app calls; no network, no web view.
+// Stand-in for the Unity Ads SDK: only the names this app calls.
 package com.unity3d.ads;
 
 public interface IUnityAdsTokenListener {
-    void onUnityAdsTokenReady(String token);
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Unity Ads SDK: only the members the app calls; no network, no web view.
+// Stand-in for the Unity Ads SDK: only the names this app calls.
 package com.unity3d.services.core.webview.bridge;
 
 public interface IInvocationCallbackInvoker {
