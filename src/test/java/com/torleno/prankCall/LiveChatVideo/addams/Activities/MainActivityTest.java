@@ -1,0 +1,111 @@
+package com.torleno.prankCall.LiveChatVideo.addams.Activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import org.robolectric.RuntimeEnvironment;
+
+import com.torleno.prankCall.LiveChatVideo.addams.R;
+import com.torleno.prankCall.LiveChatVideo.addams.Waiting.WaitingCall;
+import com.torleno.prankCall.LiveChatVideo.addams.Waiting.WaitingVideo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private MainActivity open() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private Intent click(MainActivity main, int id) {
+        main.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    @Test
+    public void privacyAcceptIsStoredAndTheDialogNotShownAgain() {
+        MainActivity main = open();
+        assertTrue(main.privacyDialog.isShowing());
+        main.privacyDialog.findViewById(R.id.accepts).performClick();
+        assertFalse(main.privacyDialog.isShowing());
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(main).getBoolean("PRIVACY_POLICY", false));
+        assertEquals(null, open().privacyDialog);
+    }
+
+    @Test
+    public void buttonsOpenTheirScreens() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity main = open();
+        Intent calling = click(main, R.id.calling);
+        assertEquals(WaitingCall.class.getName(), calling.getComponent().getClassName());
+        assertEquals(0, calling.getIntExtra("EXTRA_WAITING", -1));
+        assertEquals(ChatActivity.class.getName(), click(main, R.id.chat).getComponent().getClassName());
+        assertEquals(ContactsActivity.class.getName(), click(main, R.id.contacts).getComponent().getClassName());
+        assertEquals(RandomCallActivity.class.getName(), click(main, R.id.random).getComponent().getClassName());
+        assertEquals(ActivityLive.class.getName(), click(main, R.id.live).getComponent().getClassName());
+        Intent video = click(main, R.id.video);
+        assertEquals(WaitingVideo.class.getName(), video.getComponent().getClassName());
+        assertEquals(0, video.getIntExtra("EXTRA_INCOMING_VIDEO", -1));
+    }
+
+    @Test
+    public void refusedCameraOpensNothing() {
+        MainActivity main = open();
+        main.findViewById(R.id.live).performClick();
+        assertEquals(23, shadowOf(main).getLastRequestedPermission().requestCode);
+        shadowOf(main).clearNextStartedActivities();
+        main.onRequestPermissionsResult(23, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals("Permission denied.", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void shareAndRateLeaveTheApp() {
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity main = open();
+        ResolveInfo sharer = new ResolveInfo();
+        sharer.activityInfo = new ActivityInfo();
+        sharer.activityInfo.packageName = "share.app";
+        sharer.activityInfo.name = "Share";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), sharer);
+        main.findViewById(R.id.share).performClick();
+        Intent share = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("id=" + app.getPackageName()));
+        main.findViewById(R.id.rate).performClick();
+        assertEquals("market://details?id=" + app.getPackageName(), shadowOf(app).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void backShowsTheRateDialogWhoseNeverFinishes() {
+        MainActivity main = open();
+        main.onBackPressed();
+        AlertDialog rate = main.rateDialog;
+        assertTrue(rate.isShowing());
+        rate.findViewById(R.id.close).performClick();
+        assertFalse(rate.isShowing());
+        main.onBackPressed();
+        main.rateDialog.findViewById(R.id.never).performClick();
+        assertTrue(main.isFinishing());
+    }
+}
