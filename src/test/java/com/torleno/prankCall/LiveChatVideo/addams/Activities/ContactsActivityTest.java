@@ -20,7 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import app.handlers.ContactsRewardCallback;
 import holders.ContactViewHolder;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +62,19 @@ public class ContactsActivityTest {
         assertEquals(WaitingVideo.class.getName(), video.getComponent().getClassName());
         assertEquals(1, video.getIntExtra("EXTRA_INCOMING_VIDEO", -1));
         assertTrue(contacts.isFinishing());
+    }
+
+    @Test
+    public void theRewardUnlocksAndAFailureKeepsTheLock() {
+        ContactsActivity contacts = Robolectric.buildActivity(ContactsActivity.class).setup().get();
+        row(contacts, 2).lockOverlay.performClick();
+        ((ContactsRewardCallback) contacts.adManager.rewardListener).onRewardFailed();
+        assertEquals("Failed to load reward video, try again !", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, row(contacts, 2).lockOverlay.getVisibility());
+        row(contacts, 2).lockOverlay.performClick();
+        ((ContactsRewardCallback) contacts.adManager.rewardListener).markRewardUnlocked();
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(contacts).getBoolean("LockedContacts2", false));
+        assertEquals(View.GONE, row(contacts, 2).lockOverlay.getVisibility());
     }
 
     @Test
