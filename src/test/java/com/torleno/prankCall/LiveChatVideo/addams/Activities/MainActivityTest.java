@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -41,8 +42,23 @@ public class MainActivityTest {
         return shadowOf(main).getNextStartedActivity();
     }
 
+    private static ResolveInfo handler() {
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "other.app";
+        info.activityInfo.name = "Handler";
+        return info;
+    }
+
     @Test
-    public void privacyAcceptIsStoredAndTheDialogNotShownAgain() {
+    public void privacyOpensThePageAndAcceptIsStoredSoTheDialogIsNotShownAgain() {
+        Application app = RuntimeEnvironment.getApplication();
+        String page = app.getString(R.string.privacy_url);
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(page)), handler());
+        MainActivity first = open();
+        first.privacyDialog.findViewById(R.id.privacy).performClick();
+        assertFalse(first.privacyDialog.isShowing());
+        assertEquals(page, shadowOf(app).getNextStartedActivity().getDataString());
         MainActivity main = open();
         assertTrue(main.privacyDialog.isShowing());
         main.privacyDialog.findViewById(R.id.accepts).performClick();
@@ -83,11 +99,7 @@ public class MainActivityTest {
     public void shareAndRateLeaveTheApp() {
         Application app = RuntimeEnvironment.getApplication();
         MainActivity main = open();
-        ResolveInfo sharer = new ResolveInfo();
-        sharer.activityInfo = new ActivityInfo();
-        sharer.activityInfo.packageName = "share.app";
-        sharer.activityInfo.name = "Share";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), sharer);
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), handler());
         main.findViewById(R.id.share).performClick();
         Intent share = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
