@@ -52,7 +52,7 @@ public class PromoLoaderTest {
 
     @Test
     public void downloadFillsTheDatabaseAndCallsTheListener() throws Exception {
-        load("/promote.json");
+        load("/promo/promo.json");
         assertEquals("[loaded]", results.toString());
         AdListLoader db = new AdListLoader(activity);
         assertEquals("com.example.demopuzzle", db.loadMoreApps().get(0).packageName);
