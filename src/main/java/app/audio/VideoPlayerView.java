@@ -85,15 +85,11 @@ public final class VideoPlayerView {
             exoPlayer.addListener(new Player.Listener() {
                 @Override
                 public final void onPlaybackStateChanged(int state) {
-                    // State 3 keeps play-when-ready on; states 2 and 4 seek to position 0, which
-                    // loops the clip when it ends or buffers.
+                    // State 3 keeps play-when-ready on; state 4 seeks to position 0, which loops
+                    // the clip when it ends.
                     switch (state) {
                         case 3:
                             exoPlayer.setPlayWhenReady(true);
-                            break;
-
-                        case 2:
-                            exoPlayer.seekTo(0L);
                             break;
 
                         case 4:
@@ -125,14 +121,10 @@ public final class VideoPlayerView {
             exoPlayer.addListener(new Player.Listener() {
                 @Override
                 public final void onPlaybackStateChanged(int state) {
-                    // Same mapping as the first listener: 3 resumes, while 2 and 4 seek to 0 ms.
+                    // Same mapping as the first listener: 3 resumes, while 4 seeks to 0 ms.
                     switch (state) {
                         case 3:
                             exoPlayer.setPlayWhenReady(true);
-                            break;
-
-                        case 2:
-                            exoPlayer.seekTo(0L);
                             break;
 
                         case 4:
@@ -167,10 +159,6 @@ public final class VideoPlayerView {
                 switch (state) {
                     case 3:
                         exoPlayer.setPlayWhenReady(true);
-                        break;
-
-                    case 2:
-                        exoPlayer.seekTo(0L);
                         break;
 
                     case 4:
