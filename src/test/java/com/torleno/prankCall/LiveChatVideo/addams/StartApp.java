@@ -44,7 +44,7 @@ public class StartApp {
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog != printed && dialog.isShowing()) {
                 System.out.println("-- dialog");
-                print(dialog.getWindow().getDecorView(), "");
+                print(dialog.getWindow().findViewById(android.R.id.content), "");
                 printed = dialog;
             }
             if (first && next == null) {
