@@ -83,6 +83,7 @@ public class VoiceCallTest {
                 new Intent().putExtra("EXTRA_ACCEPT_CALL", 1)).setup().get();
         assertEquals("Enid sinclair", text(call, R.id.name));
         assertTrue(call.ringtone.player.isLooping());
+        assertTrue(call.ringtone.player.isPlaying());
         call.findViewById(R.id.denied).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(call).getNextStartedActivity().getComponent().getClassName());
         assertTrue(call.isFinishing());
