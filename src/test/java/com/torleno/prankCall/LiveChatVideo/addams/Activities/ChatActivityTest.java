@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 
 import com.torleno.prankCall.LiveChatVideo.addams.R;
 import com.torleno.prankCall.LiveChatVideo.addams.Waiting.WaitingCall;
+import com.torleno.prankCall.LiveChatVideo.addams.Waiting.WaitingVideo;
 
 import java.time.Duration;
 
@@ -62,6 +64,7 @@ public class ChatActivityTest {
         idle(3200);
         assertEquals(0, last(chat).type);
         assertTrue(last(chat).text.startsWith("hi my friend"));
+        assertEquals(chat.getString(R.string.chat_online), chat.typingText.getText().toString());
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(chat);
         assertEquals(1, prefs.getInt("ButtonQuestionCount0", 0));
         assertTrue(prefs.getBoolean("ButtonQuestionPrefs0", false));
@@ -118,10 +121,25 @@ public class ChatActivityTest {
     }
 
     @Test
+    public void videoAsksForTheCameraThenOpensWaitingVideo() {
+        ChatActivity chat = open();
+        chat.findViewById(R.id.video).performClick();
+        assertEquals(22, shadowOf(chat).getLastRequestedPermission().requestCode);
+        assertTrue(!chat.isFinishing());
+        chat.onRequestPermissionsResult(22, new String[] {Manifest.permission.CAMERA}, new int[] {PackageManager.PERMISSION_GRANTED});
+        Intent video = shadowOf(chat).getNextStartedActivity();
+        assertEquals(WaitingVideo.class.getName(), video.getComponent().getClassName());
+        assertEquals(0, video.getIntExtra("EXTRA_INCOMING_VIDEO", -1));
+        assertTrue(chat.isFinishing());
+    }
+
+    @Test
     public void callsOpensWaitingCallAndBackReturnsHome() {
         ChatActivity chat = open();
         chat.findViewById(R.id.calls).performClick();
-        assertEquals(WaitingCall.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
+        Intent call = shadowOf(chat).getNextStartedActivity();
+        assertEquals(WaitingCall.class.getName(), call.getComponent().getClassName());
+        assertEquals(0, call.getIntExtra("EXTRA_WAITING", -1));
         assertTrue(chat.isFinishing());
 
         ChatActivity other = open();

@@ -1,6 +1,7 @@
 package com.torleno.prankCall.LiveChatVideo.addams.Waiting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class VoiceCallTest {
@@ -41,17 +43,26 @@ public class VoiceCallTest {
     }
 
     @Test
-    public void waitingCallAnswersItselfUnlessDenied() {
+    public void waitingCallAnswersItselfUnlessDenied() throws InterruptedException {
         Intent intent = new Intent().putExtra("EXTRA_WAITING", 1);
-        WaitingCall call = Robolectric.buildActivity(WaitingCall.class, intent).setup().get();
+        ActivityController<WaitingCall> controller = Robolectric.buildActivity(WaitingCall.class, intent).setup();
+        WaitingCall call = controller.get();
         assertEquals("Enid sinclair", text(call, R.id.name));
         assertEquals("+123-5550001111", text(call, R.id.number));
         assertTrue(call.ringtonePlayer.player.isLooping());
+        assertTrue(call.ringtonePlayer.player.isPlaying());
+        for (int i = 0; i < 15 && call.profileImage.getDrawable() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+        assertNotNull(call.profileImage.getDrawable());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         Intent accepted = shadowOf(call).getNextStartedActivity();
         assertEquals(AcceptCall.class.getName(), accepted.getComponent().getClassName());
         assertEquals(1, accepted.getIntExtra("EXTRA_ACCEPT_CALL", -1));
         assertTrue(call.isFinishing());
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(call.ringtonePlayer.player).getState());
 
         WaitingCall denied = Robolectric.buildActivity(WaitingCall.class, intent).setup().get();
         denied.findViewById(R.id.denied).performClick();
@@ -65,7 +76,10 @@ public class VoiceCallTest {
                 new Intent().putExtra("EXTRA_INCOMING", 1)).setup();
         IncomingCall call = controller.get();
         assertEquals("Enid sinclair", text(call, R.id.name));
+        assertEquals("+123-5550001111", text(call, R.id.number));
+        assertTrue(call.ringtonePlayer.player.isLooping());
         assertTrue(call.ringtonePlayer.player.isPlaying());
+        assertTrue(shadowOf(call.vibrator).isVibrating());
         call.onBackPressed();
         assertTrue(!call.isFinishing());
         call.findViewById(R.id.accepts).performClick();
@@ -75,17 +89,28 @@ public class VoiceCallTest {
         assertTrue(call.isFinishing());
         controller.pause().stop().destroy();
         assertTrue(!shadowOf(call.vibrator).isVibrating());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(call.ringtonePlayer.player).getState());
+
+        IncomingCall denied = Robolectric.buildActivity(IncomingCall.class, new Intent().putExtra("EXTRA_INCOMING", 1)).setup().get();
+        denied.findViewById(R.id.denied).performClick();
+        assertTrue(denied.isFinishing());
+        assertNull(shadowOf(denied).getNextStartedActivity());
     }
 
     @Test
     public void acceptedCallPlaysTheContactAudioAndHangsUpToHome() {
-        AcceptCall call = Robolectric.buildActivity(AcceptCall.class,
-                new Intent().putExtra("EXTRA_ACCEPT_CALL", 1)).setup().get();
+        ActivityController<AcceptCall> controller = Robolectric.buildActivity(AcceptCall.class,
+                new Intent().putExtra("EXTRA_ACCEPT_CALL", 1)).setup();
+        AcceptCall call = controller.get();
         assertEquals("Enid sinclair", text(call, R.id.name));
+        assertEquals("+123-5550001111", text(call, R.id.number));
         assertTrue(call.ringtone.player.isLooping());
         assertTrue(call.ringtone.player.isPlaying());
+        assertTrue((Boolean) ReflectionHelpers.getField(call.callTimer, "mStarted"));
         call.findViewById(R.id.denied).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(call).getNextStartedActivity().getComponent().getClassName());
         assertTrue(call.isFinishing());
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(call.ringtone.player).getState());
     }
 }
