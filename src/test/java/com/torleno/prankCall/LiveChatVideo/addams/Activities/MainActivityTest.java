@@ -2,6 +2,8 @@ package com.torleno.prankCall.LiveChatVideo.addams.Activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,9 +17,12 @@ import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import org.robolectric.RuntimeEnvironment;
+
+import ads.manager.AdManager;
 
 import com.torleno.prankCall.LiveChatVideo.addams.R;
 import com.torleno.prankCall.LiveChatVideo.addams.Waiting.WaitingCall;
@@ -27,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -119,5 +125,40 @@ public class MainActivityTest {
         main.onBackPressed();
         main.rateDialog.findViewById(R.id.never).performClick();
         assertTrue(main.isFinishing());
+    }
+
+    // Ad slots in the ad config pref file, under the code's own keys.
+    static void adConfig(String... keyValues) {
+        android.content.SharedPreferences.Editor editor = RuntimeEnvironment.getApplication().getSharedPreferences("8db9b96f", 0).edit();
+        for (int i = 0; i < keyValues.length; i += 2) editor.putString(keyValues[i], keyValues[i + 1]);
+        editor.commit();
+    }
+
+    @Test
+    public void bannerAndNativeAdShowWhenTheConfigNamesANetworkAndHideWhenNot() {
+        MainActivity bare = open();
+        assertEquals(View.GONE, bare.findViewById(R.id.bannerBody_50).getVisibility());
+        assertEquals(View.GONE, bare.findViewById(R.id.nativeBody).getVisibility());
+        adConfig("665e2962", AdManager.admobNetworkName(), "b58cb619", AdManager.admobNetworkName());
+        MainActivity main = open();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(main.adManager.admobAds.bannerAdView, ((ViewGroup) main.findViewById(R.id.adView)).getChildAt(0));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.adView).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.native_ad_template).getVisibility());
+    }
+
+    @Test
+    public void resumeReloadsTheIronSourceBannerAndADestroyWithoutFinishingReleasesTheAds() {
+        adConfig("665e2962", AdManager.ironSourceNetworkName(), "b58cb619", AdManager.facebookNetworkName());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        ViewGroup adView = main.findViewById(R.id.adView);
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, adView.getChildCount());
+        assertTrue(main.adManager.facebookAds.nativeAd.isAdLoaded());
+        controller.recreate();
+        assertEquals(2, adView.getChildCount());
+        assertNull(main.adManager.facebookAds.nativeAd);
     }
 }

@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import ads.manager.AdManager;
 
 import com.torleno.prankCall.LiveChatVideo.addams.R;
 import com.torleno.prankCall.LiveChatVideo.addams.Waiting.IncomingCall;
@@ -48,5 +52,16 @@ public class RandomCallActivityTest {
         assertNull(shadowOf(random).getNextStartedActivity());
         random.findViewById(R.id.back).performClick();
         assertTrue(random.isFinishing());
+    }
+
+    @Test
+    public void bannerAndNativeAdShowOnTheConfiguredNetwork() {
+        MainActivityTest.adConfig("665e2962", AdManager.applovinNetworkName(), "b58cb619", AdManager.applovinNetworkName());
+        RandomCallActivity random = open();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, random.findViewById(R.id.adView).getVisibility());
+        assertEquals(1, ((ViewGroup) random.findViewById(R.id.adView)).getChildCount());
+        assertEquals(1, ((ViewGroup) random.findViewById(R.id.applovin_native_ad_container)).getChildCount());
+        assertEquals(View.GONE, random.findViewById(R.id.shimmerNative).getVisibility());
     }
 }
