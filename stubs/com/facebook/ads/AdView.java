@@ -22,23 +22,9 @@ public class AdView extends FrameLayout implements Ad {
     public void destroy() {
     }
 
-    public static class AdViewLoadConfigBuilder implements Ad.LoadConfigBuilder {
-        AdListener listener;
-
+    public static class AdViewLoadConfigBuilder extends LoadConfigBuilderBase {
         public AdViewLoadConfigBuilder withAdListener(AdListener listener) {
             this.listener = listener;
-            return this;
-        }
-
-        public Ad.LoadAdConfig build() {
-            return new LoadConfig(listener);
-        }
-
-        public Ad.LoadAdConfig build_2() {
-            return build();
-        }
-
-        public Ad.LoadConfigBuilder withBid_2(String bid) {
             return this;
         }
     }

@@ -42,23 +42,9 @@ public class InterstitialAd implements FullScreenAd {
     public void destroy() {
     }
 
-    public static class InterstitialAdLoadConfigBuilder implements Ad.LoadConfigBuilder {
-        AdListener listener;
-
+    public static class InterstitialAdLoadConfigBuilder extends LoadConfigBuilderBase {
         public InterstitialAdLoadConfigBuilder withAdListener(InterstitialAdListener listener) {
             this.listener = listener;
-            return this;
-        }
-
-        public Ad.LoadAdConfig build() {
-            return new LoadConfig(listener);
-        }
-
-        public Ad.LoadAdConfig build_2() {
-            return build();
-        }
-
-        public Ad.LoadConfigBuilder withBid_2(String bid) {
             return this;
         }
     }

@@ -54,27 +54,13 @@ public abstract class NativeAdBase implements Ad {
         return "";
     }
 
-    public static class NativeAdLoadConfigBuilder implements Ad.LoadConfigBuilder {
-        AdListener listener;
-
+    public static class NativeAdLoadConfigBuilder extends LoadConfigBuilderBase {
         public NativeAdLoadConfigBuilder withAdListener(NativeAdListener listener) {
             this.listener = listener;
             return this;
         }
 
         public NativeAdLoadConfigBuilder withMediaCacheFlag(MediaCacheFlag flag) {
-            return this;
-        }
-
-        public Ad.LoadAdConfig build() {
-            return new LoadConfig(listener);
-        }
-
-        public Ad.LoadAdConfig build_2() {
-            return build();
-        }
-
-        public Ad.LoadConfigBuilder withBid_2(String bid) {
             return this;
         }
     }

@@ -39,23 +39,9 @@ public class RewardedVideoAd implements FullScreenAd {
     public void destroy() {
     }
 
-    public static class RewardedVideoAdLoadConfigBuilder implements Ad.LoadConfigBuilder {
-        AdListener listener;
-
+    public static class RewardedVideoAdLoadConfigBuilder extends LoadConfigBuilderBase {
         public RewardedVideoAdLoadConfigBuilder withAdListener(RewardedVideoAdListener listener) {
             this.listener = listener;
-            return this;
-        }
-
-        public Ad.LoadAdConfig build() {
-            return new LoadConfig(listener);
-        }
-
-        public Ad.LoadAdConfig build_2() {
-            return build();
-        }
-
-        public Ad.LoadConfigBuilder withBid_2(String bid) {
             return this;
         }
     }
