@@ -37,9 +37,9 @@ public abstract class TimelineTracker implements BundleParser {
 
     /** A window: its duration and the range of its periods. */
     public static final class WindowRange implements BundleParser {
-        public static final String FIELD_DURATION_US = Integer.toString(11, 36);
-        public static final String FIELD_FIRST_PERIOD_INDEX = Integer.toString(12, 36);
-        public static final String FIELD_LAST_PERIOD_INDEX = Integer.toString(13, 36);
+        public static final String FIELD_DURATION_US = Integer.toString(10, 36);
+        public static final String FIELD_FIRST_PERIOD_INDEX = Integer.toString(11, 36);
+        public static final String FIELD_LAST_PERIOD_INDEX = Integer.toString(12, 36);
         public static final BundleParser.Creator CREATOR = bundle -> new WindowRange(
                 bundle.getLong(FIELD_DURATION_US, -9223372036854775807L),
                 bundle.getInt(FIELD_FIRST_PERIOD_INDEX, 0), bundle.getInt(FIELD_LAST_PERIOD_INDEX, 0));

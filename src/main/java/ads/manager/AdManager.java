@@ -114,7 +114,7 @@ public final class AdManager {
         }
     }
 
-    // Picks the banner network from the configured banner slot; "max" names the AppLovin holder too.
+    // Picks the banner network from the configured banner slot; the AppLovin holder also answers to a second name.
     public void loadBannerAd() {
         if (isAdmobBanner(admobNetworkName())) {
             // When flag "4a3c6689" is set, the AdMob banner is served through showBanner's gated

@@ -68,7 +68,7 @@ public class AdManagerTest {
 
     @Test
     public void aConfiguredInterstitialLoadsShowsAndRunsTheListenerOnDismiss() {
-        config("26dc633a", "admob");
+        config("26dc633a", AdManager.admobNetworkName());
         AdManager ads = new AdManager(activity);
         ads.preloadInterstitial(false);
         idle();
@@ -82,7 +82,7 @@ public class AdManagerTest {
 
     @Test
     public void aRewardedLoadAndShowEndInTheReward() {
-        config("48b9c35a", "admob");
+        config("48b9c35a", AdManager.admobNetworkName());
         AdManager ads = new AdManager(activity);
         Reward reward = new Reward(ads);
         ads.rewardListener = reward;
@@ -97,7 +97,7 @@ public class AdManagerTest {
     @Test
     public void aFailedAdmobLoadFallsBackToTheSlotNetwork() {
         // AdMob first for interstitials, every consent gate open, the slot naming Facebook.
-        config("26dc633a", "facebook", "ba039ce9", true);
+        config("26dc633a", AdManager.facebookNetworkName(), "ba039ce9", true);
         activity.getSharedPreferences("94d985ff", Context.MODE_PRIVATE).edit().putBoolean("c6d48d73", true).commit();
         MobileAds.failLoads = true;
         AdManager ads = new AdManager(activity);
@@ -107,7 +107,7 @@ public class AdManagerTest {
         assertTrue(ads.facebookAds.interstitialAd.isAdLoaded());
 
         // A failed rewarded load reaches the reward listener's failure.
-        config("48b9c35a", "admob");
+        config("48b9c35a", AdManager.admobNetworkName());
         Reward reward = new Reward(ads);
         ads.rewardListener = reward;
         ads.loadRewardedAd();
@@ -121,7 +121,7 @@ public class AdManagerTest {
         new AdManager(activity).showBanner();
         assertEquals(View.GONE, body.getVisibility());
 
-        config("665e2962", "admob");
+        config("665e2962", AdManager.admobNetworkName());
         body = bannerArea();
         new AdManager(activity).showBanner();
         idle();

@@ -12,8 +12,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
+import org.json.JSONObject;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +33,8 @@ import server.ConfigServer;
 /** The config fetch against the stand-in config server on loopback. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupManagerTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
     AppCompatActivity activity;
     HttpServer server;
     final List<String> calls = new ArrayList<>();
@@ -37,7 +42,7 @@ public class StartupManagerTest {
     @Before
     public void setUp() throws Exception {
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        server = ConfigServer.start(0, new File("stubs/server/www"));
+        server = ConfigServer.start(0, folder.getRoot());
     }
 
     @After
@@ -69,12 +74,18 @@ public class StartupManagerTest {
 
     @Test
     public void theConfigIsFetchedCachedAndApplied() throws Exception {
+        JSONObject slots = new JSONObject().put("665e2962", AdManager.admobNetworkName())
+                .put("26dc633a", AdManager.facebookNetworkName());
+        File served = new File(folder.getRoot(), "config.json");
+        Files.write(served.toPath(), new JSONObject().put("8db9b96f", slots).put("PromoteApps", true)
+                .put("PromoteYoutube", true).put("promotion", "http://127.0.0.1:8080/promo/promo.json")
+                .put("consent", false).toString().getBytes());
         start("/config.json");
         assertEquals(List.of("promote true true", "consent http://127.0.0.1:8080/promo/promo.json false"), calls);
         File cache = new File(activity.getFilesDir(), "BuilderAdCache.json");
-        assertEquals(new String(Files.readAllBytes(new File("stubs/server/www/config.json").toPath())),
+        assertEquals(new String(Files.readAllBytes(served.toPath())),
                 new String(Files.readAllBytes(cache.toPath())));
-        assertEquals("admob", new AdConfigPrefs(activity).getBannerAdNetwork());
+        assertEquals(AdManager.admobNetworkName(), new AdConfigPrefs(activity).getBannerAdNetwork());
         // The interstitial slot names Facebook, so the orchestrator builds its holder.
         assertNotNull(new AdManager(activity).facebookAds);
     }
@@ -82,10 +93,11 @@ public class StartupManagerTest {
     @Test
     public void anAnswerOtherThan200UsesTheCachedConfig() throws Exception {
         Files.write(new File(activity.getFilesDir(), "BuilderAdCache.json").toPath(),
-                "{\"8db9b96f\": {\"665e2962\": \"unity\"}, \"consent\": true}".getBytes());
+                new JSONObject().put("8db9b96f", new JSONObject().put("665e2962", AdManager.unityNetworkName()))
+                        .put("consent", true).toString().getBytes());
         start("/missing.json");
         assertEquals(List.of("promote false false", "consent  true"), calls);
-        assertEquals("unity", new AdConfigPrefs(activity).getBannerAdNetwork());
+        assertEquals(AdManager.unityNetworkName(), new AdConfigPrefs(activity).getBannerAdNetwork());
     }
 
     @Test

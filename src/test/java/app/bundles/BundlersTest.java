@@ -8,10 +8,12 @@ import android.net.Uri;
 import android.os.Bundle;
 import app.media6.ParamsParser;
 import java.util.ArrayList;
+import java.util.List;
 import media.ads.ParamsHolder;
 import media.Rating;
 import media.RatingBundle;
 import media.StarRating;
+import media.TimelineTracker;
 import media.ThumbRating;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,5 +76,29 @@ public class BundlersTest {
         assertEquals(1, group.states[0]);
         assertEquals(7L, group.contentResumeOffsetUs);
         assertTrue(group.isServerSideInserted);
+    }
+
+    @Test
+    public void aTimelineReadsBackTheLibrarysWindowAndPeriodBundles() {
+        com.google.android.exoplayer2.Timeline.Window window = new com.google.android.exoplayer2.Timeline.Window().set(
+                "w", com.google.android.exoplayer2.MediaItem.EMPTY, null, 0L, 0L, 0L, true, false, null,
+                0L, 5_000_000L, 2, 4, 0L);
+        com.google.android.exoplayer2.Timeline.Period period = new com.google.android.exoplayer2.Timeline.Period().set(
+                "p", "p", 1, 3_000_000L, 250_000L);
+        Bundle timeline = new Bundle();
+        timeline.putBinder(TimelineTracker.FIELD_WINDOWS, new TimelineTracker.BundleList(List.of(window.toBundle())));
+        timeline.putBinder(TimelineTracker.FIELD_PERIODS, new TimelineTracker.BundleList(List.of(period.toBundle())));
+
+        TimelineTracker.Snapshot read = (TimelineTracker.Snapshot) new MediaExtractorFactory(1).fromBundle_2(timeline);
+
+        TimelineTracker.WindowRange range = (TimelineTracker.WindowRange) read.windows.get(0);
+        assertEquals(5_000_000L, range.durationUs);
+        assertEquals(2, range.firstPeriodIndex);
+        assertEquals(4, range.lastPeriodIndex);
+        TimelineTracker.PeriodRange part = (TimelineTracker.PeriodRange) read.periods.get(0);
+        assertEquals(1, part.windowIndex);
+        assertEquals(3_000_000L, part.durationUs);
+        assertEquals(250_000L, part.positionInWindowUs);
+        assertEquals(0, read.windowOrder[0]);
     }
 }

@@ -3,7 +3,9 @@ package com.torleno.prankCall.LiveChatVideo.addams.Accepts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -151,10 +153,14 @@ public class VideoCallTest {
         call.findViewById(R.id.rel_camera).performClick();
         assertEquals(FRONT, ShadowCamera.getLastOpenedCameraId());
 
+        // The icon shows another drawable when muted, and the first one again when open.
+        android.graphics.drawable.Drawable open = call.micIcon.getDrawable().getCurrent();
         call.findViewById(R.id.rel_micro).performClick();
         assertTrue(call.micIcon.isSelected());
+        assertNotSame(open, call.micIcon.getDrawable().getCurrent());
         call.findViewById(R.id.rel_micro).performClick();
         assertFalse(call.micIcon.isSelected());
+        assertSame(open, call.micIcon.getDrawable().getCurrent());
 
         call.findViewById(R.id.rel_denied).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(call).getNextStartedActivity().getComponent().getClassName());
