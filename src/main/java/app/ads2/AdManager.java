@@ -460,11 +460,10 @@ public final class AdManager {
                             adPrefs.editor.putLong("EnBnRDb", blockedUntil);
                             adPrefs.editor.apply();
 
-                            // Unlike loadNativeAd, this shows the content and hides the shimmer
-                            // once the limit is reached.
+                            // As in loadNativeAd, the blocked ad is hidden and the shimmer shown.
                             if (viewHolder.shimmerLayout != null && viewHolder.templateView != null) {
-                                viewHolder.shimmerLayout.setVisibility(View.GONE);
-                                viewHolder.templateView.setVisibility(View.VISIBLE);
+                                viewHolder.shimmerLayout.setVisibility(View.VISIBLE);
+                                viewHolder.templateView.setVisibility(View.GONE);
                             }
                             if (nativeCallback != null) {
                                 nativeCallback.onAdShown();

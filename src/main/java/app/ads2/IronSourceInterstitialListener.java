@@ -6,7 +6,7 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
 
 /**
- * ironSource interstitial listener; only the close event is handled.
+ * ironSource interstitial listener; only the close and show-failed events are handled.
  */
 public final class IronSourceInterstitialListener implements LevelPlayInterstitialListener {
 
@@ -40,7 +40,10 @@ public final class IronSourceInterstitialListener implements LevelPlayInterstiti
 
     @Override
     public void onAdShowFailed(IronSourceError ironSourceError, AdInfo adInfo) {
-
+        // No ad will close, so the flow waiting for the close goes on now.
+        if (bannerManager.closeListener != null) {
+            bannerManager.closeListener.onAdClosed();
+        }
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class NativeAdConfig {
     public int marginBottom = 0;
     public int attributionTextColor = R.color.lib_white;
 
-    public int ctaTextColor = R.color.lib_color_native_cta;
+    public int ctaTextColor = R.color.lib_white;
     public int ctaBackgroundColor = R.color.lib_color_native_cta;
 
     public int secondaryTextColor = R.color.lib_white;

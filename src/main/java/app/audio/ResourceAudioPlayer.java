@@ -45,8 +45,8 @@ public final class ResourceAudioPlayer {
             AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
             player = MediaPlayer.create(context, audioResource);
             player.setLooping(false);
-            // Volume 50.0F is also above the 0.0 to 1.0 range.
-            player.setVolume(50.0F, 50.0F);
+            // Half volume, on the 0.0 to 1.0 scale.
+            player.setVolume(0.5F, 0.5F);
             try {
                 player.setAudioStreamType(3);
             } catch (Exception e) {

@@ -111,8 +111,13 @@ public final class VideoPlayerView {
         }
 
 
-        // Repeats the block above: if the check passes again, the media source is replaced,
-        // prepared again, and a second listener is added.
+        // The two blocks below repeat the set-up above. They are skipped once it has built a
+        // source, so the clip is prepared once, and when there is no video, so the waiting view
+        // stays.
+        if (source != null || !ContactRepository.hasVideo(app, activity)) {
+            return;
+        }
+
         if (ContactRepository.hasVideo(app, activity)) {
             activity.findViewById(R.id.waitingView).setVisibility(View.GONE);
             exoPlayer.setMediaSource(buildMediaSource(Uri.parse(ContactRepository.videoPath(app))));
@@ -134,8 +139,7 @@ public final class VideoPlayerView {
 
                 @Override
                 public final void onPlayerError(PlaybackException error) {
-                    // With several listeners added, one error can run this stop, toast and finish
-                    // more than once.
+                    // Same stop, toast and finish as the first listener.
                     exoPlayer.stop();
                     Toast.makeText(activity, "Failed to get video, try later !", Toast.LENGTH_SHORT).show();
                     activity.finish();
@@ -147,8 +151,6 @@ public final class VideoPlayerView {
 
 
 
-        // Runs with no availability check, so the source is set and prepared again and a third
-        // listener is added whatever the result of the checks above.
         exoPlayer.setMediaSource(buildMediaSource(Uri.parse(ContactRepository.videoPath(app))));
         exoPlayer.prepare();
         exoPlayer.setPlayWhenReady(true);
@@ -168,7 +170,7 @@ public final class VideoPlayerView {
 
             @Override
             public final void onPlayerError(PlaybackException error) {
-                // Ends the screen on any error, including when no video was available.
+                // Ends the screen on any playback error.
                 exoPlayer.stop();
                 Toast.makeText(activity, "Failed to get video, try later !", Toast.LENGTH_SHORT).show();
                 activity.finish();

@@ -109,8 +109,9 @@ public class CollectionUtils extends BaseList  {
     }
 
     /**
-     * Flag bits pick the defaults: 1 uses ", ", 2 and 4 give an empty prefix and postfix, 8
-     * removes the limit, 16 sets "..." as truncated, and 32 drops the formatter.
+     * Flag bits pick the defaults: 1 uses ", ", 2 and 4 give an empty prefix and postfix, and 32
+     * drops the formatter. There is no limit, so bits 8 and 16 (no limit, "..." as truncated)
+     * change nothing.
      */
     public static String joinToString(Iterable iterable, String separator, String prefix, String postfix, ItemFormatter formatter, int flags) {
         String separatorValue;
@@ -131,13 +132,8 @@ public class CollectionUtils extends BaseList  {
         } else {
             postfixValue = postfix;
         }
-        int limit = (flags & 8) != 0 ? -1 : 0;
-        String truncated;
-        if ((flags & 16) != 0) {
-            truncated = "...";
-        } else {
-            truncated = null;
-        }
+        int limit = -1;
+        String truncated = "...";
 
         ItemFormatter transform = null;
         if ((flags & 32) == 0) {

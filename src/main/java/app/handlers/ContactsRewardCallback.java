@@ -82,10 +82,10 @@ public final class ContactsRewardCallback implements RewardFailedCallback {
                                 RewardedAd rewardedAd = ad.rewardedAd;
                                 if (rewardedAd != null) {
                                     RewardCallback callBack = new RewardCallback(ad);
-                                    rewardedAd.show(ad.activity, callBack);
-                                    // The dismiss callback is attached only after show has been
-                                    // called.
+                                    // The dismiss callback is attached before show, so no showing
+                                    // event is missed.
                                     ad.rewardedAd.setFullScreenContentCallback(new RewardDismissCallback(ad));
+                                    rewardedAd.show(ad.activity, callBack);
                                 }
                             } else {
                                 adController.showRewardedAd();

@@ -63,13 +63,12 @@ public final class TransportOrClickTask implements Runnable {
                     Transport<Payload> transport = sender.transport;
                     Priority priority = Priority.HIGHEST;
                     if (transport instanceof TransportImpl) {
-                        // Schedules the transport's context at HIGHEST priority; other transport
-                        // types are only checked for loggability.
+                        // Schedules the transport's context at HIGHEST priority; another transport
+                        // type is reported as a warning when that level is loggable.
                         TransportTarget target = ((TransportImpl) transport).context.withPriority(priority);
                         AdContainer.getInstance().scheduler.schedule(target, 1);
                     } else if (Log.isLoggable(LogTags.tag("ForcedSender"), 5)) {
-                        // the message is built but never logged
-                        String.format("Expected instance of `TransportImpl`, got `%s`.", transport);
+                        Log.w(LogTags.tag("ForcedSender"), String.format("Expected instance of `TransportImpl`, got `%s`.", transport));
                     }
                 }
                 catch (SQLException e) {

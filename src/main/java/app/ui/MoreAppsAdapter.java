@@ -83,14 +83,10 @@ public final class MoreAppsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             return;
                         } catch (ActivityNotFoundException ignored) {
                         }
+                        // The web link is left open to any browser, since the store app is absent.
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + pkg));
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        try {
-                            intent.setPackage("com.android.vending");
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
                         // Before the web link is started, it is checked that something can open
                         // it, so a missing handler shows a toast instead of crashing.
                         if (AdHelper.canResolve(ctx, intent)) {

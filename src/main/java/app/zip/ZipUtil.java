@@ -40,10 +40,10 @@ public final class ZipUtil {
         int uncompressedOffset = 0;
         try {
             int compressedOffset = 0;
-            // Reads in 2048-byte blocks until the stream finishes, asks for a dictionary, or
-            // compressedSize bytes are consumed.
+            // Reads in blocks of up to 2048 bytes, never past compressedSize, until the stream
+            // finishes, asks for a dictionary, or compressedSize bytes are consumed.
             while (!inflater.finished() && !inflater.needsDictionary() && compressedOffset < compressedSize) {
-                int count = unused.read(block);
+                int count = unused.read(block, 0, Math.min(block.length, compressedSize - compressedOffset));
                 // Reaching end of stream before compressedSize bytes is an error.
                 if (count < 0) {
                     throw new IllegalStateException("Invalid zip data. Stream ended after " + compressedOffset + " bytes. Expected " + compressedSize + " bytes");

@@ -8,7 +8,7 @@ public final class UrlKind {
      * Appends the five strings in order. A null argument appends "null".
      */
     public static StringBuilder concatStrings(String first, String second, String third, String fourth, String fifth) {
-        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+        return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
     }
 
     public static int[] _values() {

@@ -16,6 +16,7 @@ import app.ads.listener.RewardFailedCallback;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
+import com.ironsource.mediationsdk.IronSource;
 import com.torleno.prankCall.LiveChatVideo.addams.R;
 
 import org.junit.After;
@@ -42,6 +43,7 @@ public class AdManagerTest {
     public void tearDown() {
         MobileAds.failLoads = false;
         AudienceNetworkAds.failLoads = false;
+        IronSource.failLoads = false;
     }
 
     // Slots and settings in the ad config pref file, under the code's own keys.
@@ -77,6 +79,18 @@ public class AdManagerTest {
         assertEquals(0, closed);
         // The pre-ad dialog leads into the ad after 2 s; the ad is then shown and dismissed.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(1, closed);
+    }
+
+    @Test
+    public void anIronSourceShowThatFailsStillRunsTheCloseListener() {
+        config("26dc633a", AdManager.ironSourceNetworkName());
+        IronSource.failLoads = true;
+        AdManager ads = new AdManager(activity);
+        ads.loadInterstitial(false);
+        idle();
+        ads.ironSourceAds.closeListener = () -> closed++;
+        IronSource.showInterstitial();
         assertEquals(1, closed);
     }
 

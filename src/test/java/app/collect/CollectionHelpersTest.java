@@ -26,6 +26,7 @@ public class CollectionHelpersTest {
         assertEquals(Arrays.asList("a", "c"), CollectionUtils.filterNotNull(Arrays.asList("a", null, "c")));
         assertTrue(CollectionUtils.containsItem(List.of("a", "b"), "b"));
         assertEquals("[a, b]", CollectionUtils.joinToString(List.of("a", "b"), null, "[", "]", null, 1 | 8 | 16 | 32));
+        assertEquals("a; b", CollectionUtils.joinToString(List.of("a", "b"), "; ", "", "", null, 0));
     }
 
     @Test

@@ -27,6 +27,16 @@ public class ZipUtilTest {
         try (FileInputStream in = new FileInputStream(file)) {
             assertArrayEquals(data, ZipUtil.inflate(in, deflated.length, data.length));
         }
+        // Bytes after the entry are left in the stream for the next read.
+        byte[] tail = "next".getBytes(StandardCharsets.UTF_8);
+        ByteArrayOutputStream entryAndTail = new ByteArrayOutputStream();
+        entryAndTail.write(deflated);
+        entryAndTail.write(tail);
+        Files.write(file.toPath(), entryAndTail.toByteArray());
+        try (FileInputStream in = new FileInputStream(file)) {
+            assertArrayEquals(data, ZipUtil.inflate(in, deflated.length, data.length));
+            assertArrayEquals(tail, in.readAllBytes());
+        }
         Files.write(file.toPath(), Arrays.copyOf(deflated, 40));
         try (FileInputStream in = new FileInputStream(file)) {
             IllegalStateException e = assertThrows(IllegalStateException.class, () -> ZipUtil.inflate(in, deflated.length, data.length));

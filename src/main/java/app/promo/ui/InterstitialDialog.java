@@ -332,7 +332,7 @@ extends Dialog {
             ArrayList<promo.PromoVideoItem> arrayList = this.ads;
             if (arrayList != null && !arrayList.isEmpty()) {
                 int size = this.ads.size();
-                // Picks one ad at random per show; exceptions from binding are swallowed silently.
+                // Picks one ad at random per show; if binding throws, the dialog is dismissed below.
                 this.bindAd(new Random().nextInt(size));
                 this.startCloseCountdown();
             } else {
@@ -346,7 +346,10 @@ extends Dialog {
                 }
             }
         }
-        catch (Exception exception) {}
+        catch (Exception exception) {
+            // A half-filled dialog has no close listener and cannot be cancelled, so it goes.
+            this.dismiss();
+        }
     }
 
 

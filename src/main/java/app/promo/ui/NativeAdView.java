@@ -127,6 +127,8 @@ public final class NativeAdView extends Dialog
         {
             screens = item_name;
         }
+        itemSortedCursor.close();
+        db.close();
 
         // Posted on the calling thread's looper and runs 500 ms after construction.
         new Handler().postDelayed(new DialogCloseCallback(this), 500);

@@ -63,8 +63,9 @@ class PayloadUtils() : FileCache {
         fun extractCustomId(customJSON: JSONObject?): String? {
             if (customJSON == null)
                 return null
-            // Reads the nested "custom" string and applies the same "i" check to it.
-            return extractCustomId(customJSON.optString("custom", null))
+            // Reads the nested "custom" string and applies the same "i" check to it; without one
+            // there is no id.
+            return extractCustomId(customJSON.optString("custom", null) ?: return null)
         }
 
         @JvmStatic

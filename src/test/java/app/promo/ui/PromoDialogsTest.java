@@ -45,6 +45,11 @@ public class PromoDialogsTest {
             assertEquals("https://example.com/channel", clickAndGetStartedLink(dialog.subscribeButton));
             dialog.dismiss();
         }
+        // A video that cannot be bound closes the dialog instead of leaving it stuck open.
+        InterstitialDialog broken = new InterstitialDialog(activity, 1);
+        broken.ads.get(0).headline = null;
+        broken.show();
+        assertFalse(broken.isShowing());
     }
 
     @Test

@@ -2,11 +2,14 @@ package app.push.payload;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
 import kotlin.time.DurationUnit;
+
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +25,7 @@ public class PayloadUtilsTest {
     }
 
     @Test
-    public void recognisesAPushPayloadsCustomBundle() {
+    public void recognisesAPushPayloadsCustomBundle() throws Exception {
         assertTrue(PayloadUtils.isOneSignalBundle(withCustom("{\"i\":\"n-1\"}")));
         assertFalse(PayloadUtils.isOneSignalBundle(withCustom("{\"a\":1}")));
         assertFalse(PayloadUtils.isOneSignalBundle(withCustom("not json")));
@@ -30,6 +33,7 @@ public class PayloadUtilsTest {
         other.putString("title", "x");
         assertFalse(PayloadUtils.isOneSignalBundle(other));
         assertFalse(PayloadUtils.isOneSignalBundle(null));
+        assertNull(PayloadUtils.extractCustomId(new JSONObject("{\"title\":\"x\"}")));
     }
 
     @Test

@@ -65,6 +65,6 @@ public abstract class SmashPicker<Smash extends AdInstance<?>> {
      */
     public final int getPriority(Smash smash) {
         ServerSmashInfo serverSmashInfo = this.serverWaterfall.get(smash.getInstanceName());
-        return serverSmashInfo != null ? serverSmashInfo.getLoadTimeoutSeconds() : Integer.MAX_VALUE;
+        return serverSmashInfo != null ? serverSmashInfo.getInstancePriority() : Integer.MAX_VALUE;
     }
 }

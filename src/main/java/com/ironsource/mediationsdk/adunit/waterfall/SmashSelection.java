@@ -19,9 +19,7 @@ public final class SmashSelection<Smash extends AdInstance<?>> {
     }
 
     public final boolean isFull() {
-        // Reports full only when the picker holds nothing at all, the opposite of the picker's own
-        // isFull.
-        return this.picker.size() == 0;
+        return this.picker.isFull();
     }
 
     public final boolean isEmpty() {

@@ -129,9 +129,9 @@ public final class WaterfallLoader<Smash extends AdInstance<?>> {
             @Override
             public final int compare(Object obj, Object obj2) {
                 ServerSmashInfo serverInfo = (ServerSmashInfo) waterfallFromServer.get(((AdInstance) obj).getInstanceName());
-                Integer priority = serverInfo != null ? serverInfo.getLoadTimeoutSeconds() : Integer.MAX_VALUE;
+                Integer priority = serverInfo != null ? serverInfo.getInstancePriority() : Integer.MAX_VALUE;
                 ServerSmashInfo otherServerInfo = (ServerSmashInfo) waterfallFromServer.get(((AdInstance) obj2).getInstanceName());
-                Integer otherPriority = otherServerInfo != null ? otherServerInfo.getLoadTimeoutSeconds() : Integer.MAX_VALUE;
+                Integer otherPriority = otherServerInfo != null ? otherServerInfo.getInstancePriority() : Integer.MAX_VALUE;
                 // This compares Integer references, not values, so equal numbers outside the small
                 // boxed cache fall through to compareTo and still give 0; a missing server entry
                 // ranks last as Integer.MAX_VALUE.

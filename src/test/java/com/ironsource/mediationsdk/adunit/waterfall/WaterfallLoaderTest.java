@@ -1,6 +1,7 @@
 package com.ironsource.mediationsdk.adunit.waterfall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -36,9 +37,10 @@ public class WaterfallLoaderTest {
         AdInstance<Object> c = smash("c", AdInstance.State.NOT_LOADED);
         AdInstance<Object> d = smash("d", AdInstance.State.NOT_LOADED);
         Map<String, ServerSmashInfo> server = new HashMap<>();
-        server.put("a", new ServerSmashInfo(3));
-        server.put("b", new ServerSmashInfo(1));
-        server.put("c", new ServerSmashInfo(2));
+        // Priorities and load timeouts in opposite orders: the priority ranks.
+        server.put("a", new ServerSmashInfo(3, 10));
+        server.put("b", new ServerSmashInfo(1, 30));
+        server.put("c", new ServerSmashInfo(2, 20));
         WaterfallLoader<AdInstance<Object>> loader = new WaterfallLoader<>(new AdUnitData(IronSource.AD_UNIT.INTERSTITIAL,
                 "user", null, new AuctionSettings(), 2, 30, false, 0, -1,
                 new AdLoadingData(AdLoadingData.LoadingMode.MANUAL, 1, 1, -1), false, 0, false, false));
@@ -46,13 +48,16 @@ public class WaterfallLoaderTest {
         List<AdInstance<Object>> waterfall = WaterfallLoader.sortByPriority(Arrays.asList(a, d, c, b), server);
         assertEquals(Arrays.asList(b, c, a, d), waterfall);
         // b failed; c and a fill the capacity of 2, so d is never picked.
-        assertEquals(Arrays.asList(c, a), loader.pickSmashes(waterfall, server).getSelectedSmashes());
+        SmashSelection<AdInstance<Object>> full = loader.pickSmashes(waterfall, server);
+        assertEquals(Arrays.asList(c, a), full.getSelectedSmashes());
+        assertTrue(full.isFull());
         assertNull(loader.getNextSmash(waterfall, server));
 
         // A loaded smash of better priority keeps worse ones from loading.
         c.state = AdInstance.State.LOADED;
         SmashSelection<AdInstance<Object>> selection = loader.pickSmashes(waterfall, server);
         assertTrue(selection.isEmpty());
+        assertFalse(selection.isFull());
         assertEquals(c, loader.getNextSmash(waterfall, server));
     }
 }

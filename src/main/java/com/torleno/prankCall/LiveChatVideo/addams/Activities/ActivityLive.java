@@ -57,6 +57,7 @@ public class ActivityLive extends AppCompatActivity implements SurfaceHolder.Cal
     public final Handler handler;
     public final Random random;
     public int stop = ZERO_VALUE;
+    public Runnable counterLoop;
     public AnimationObject animationView;
     public Chronometer timer;
     public long lastPaused;
@@ -180,9 +181,10 @@ public class ActivityLive extends AppCompatActivity implements SurfaceHolder.Cal
             for (int i = ZERO_VALUE; i < numCameras; ++i) {
                 Camera.getCameraInfo(i, info);
                 // Every front-facing camera is opened in turn, so with several front cameras the
-                // field ends up holding the last one that opened.
+                // field ends up holding the last one that opened; each earlier one is released.
                 if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                     try {
+                        releaseCamera();
                         camera = Camera.open(i);
                     } catch (RuntimeException x) {
                         x.printStackTrace();
@@ -232,18 +234,18 @@ public class ActivityLive extends AppCompatActivity implements SurfaceHolder.Cal
         // Chronometer base starts at now; onResume moves it back by lastPaused, which is still 0
         // on the first resume.
         timer.setBase(SystemClock.elapsedRealtime());
-        handler.post(new Runnable() {
+        counterLoop = new Runnable() {
             @Override
             public void run() {
                 // Post-increment limits the counter refresh to 151 runs at 3-second intervals
-                // (about 7.5 minutes), each showing a random value from 0 to 149. Clearing the
-                // handler in onPause stops the loop for good, because stop is never reset.
+                // (about 7.5 minutes), each showing a random value from 0 to 149. onPause clears
+                // the handler and onResume posts the loop again; stop is never reset.
                 if (ActivityLive.this.stop++ < 150) {
                     ActivityLive.this.handler.postDelayed(this, 3000L);
                     ActivityLive.this.counterText.setText(String.valueOf(ActivityLive.this.random.nextInt(150)));
                 }
             }
-        });
+        };
         this.laughButton.setOnClickListener(new LiveLaughClickListener(this));
         this.loveButton.setOnClickListener(new LiveLoveToggleListener(this));
         this.likeButton.setOnClickListener(new LiveLikeClickListener(this));
@@ -294,6 +296,7 @@ public class ActivityLive extends AppCompatActivity implements SurfaceHolder.Cal
         super.onResume();
         try {
             startAutoChat();
+            handler.post(counterLoop);
             try {
                 if (!isTimerWorking) {
                     // Resumes from the time stored by stopTimer. Example: with lastPaused = 42000

@@ -31,7 +31,8 @@ public class ApplicationHelper extends AdApplication {
     public final void attachBaseContext(Context base) {
         super.attachBaseContext(base);
 
-        Context context = getApplicationContext();
+        // The application context is not set yet while attaching, so the base context is used.
+        Context context = base;
         {
             // The installed flag keeps a second attach from installing the dex files again.
             if (!MultiDexInstaller.installed) {

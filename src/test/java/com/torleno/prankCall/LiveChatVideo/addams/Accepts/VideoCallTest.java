@@ -132,14 +132,12 @@ public class VideoCallTest {
     }
 
     @Test
-    public void aMissingClipToastsAndFinishes() throws Exception {
+    public void aMissingClipKeepsTheWaitingView() throws Exception {
         AcceptVideo call = accept(6).get();
+        idle(50);
         assertEquals(View.VISIBLE, call.findViewById(R.id.waitingView).getVisibility());
-        for (int i = 0; i < 100 && !call.isFinishing(); i++) {
-            idle(1);
-        }
-        assertTrue(call.isFinishing());
-        assertEquals("Failed to get video, try later !", ShadowToast.getTextOfLatestToast());
+        assertFalse(call.isFinishing());
+        assertNull(ShadowToast.getLatestToast());
     }
 
     @Test

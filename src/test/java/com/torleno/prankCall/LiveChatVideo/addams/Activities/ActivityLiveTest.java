@@ -69,6 +69,11 @@ public class ActivityLiveTest {
         assertTrue((Boolean) ReflectionHelpers.getField(live.timer, "mStarted"));
         controller.pause();
         assertNull(live.camera);
+        // The viewer counter goes on after a pause and resume.
+        int runs = live.stop;
+        controller.resume();
+        idle(3100);
+        assertTrue(live.stop > runs);
         ShadowCamera.clearCameraInfo();
     }
 
