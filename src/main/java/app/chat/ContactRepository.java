@@ -76,8 +76,8 @@ public final class ContactRepository {
 
         // contacts() builds a new list on each call. An id outside 0..5 throws
         // IndexOutOfBoundsException.
-        String contactName = ((ContactItem) (contacts().get(contactID))).name.toLowerCase();
-        int contactAge = ((ContactItem) (contacts().get(contactID))).age;
+        String contactName = contacts().get(contactID).name.toLowerCase();
+        int contactAge = contacts().get(contactID).age;
 
         ArrayList res = new ArrayList();
         

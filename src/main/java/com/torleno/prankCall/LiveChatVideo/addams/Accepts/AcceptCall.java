@@ -24,8 +24,6 @@ import listeners.DenyCallListener;
 
 import app.prefs.NumberFormatter;
 
-import app.models.ContactItem;
-
 /**
  * Incoming-call screen. callType from the intent selects the ringtone, picture, name and number.
  */
@@ -59,12 +57,12 @@ public class AcceptCall extends AppCompatActivity{
 		
 		ringtone =  new AssetAudioPlayer(getApplicationContext(), callType);
 		
-		profileImage = (CircleImageView)findViewById(R.id.profile);
-		nameView = (TextView)findViewById(R.id.name);
-		numberView = (TextView)findViewById(R.id.number);
-		RelativeLayout denyButton = (RelativeLayout) findViewById(R.id.denied);
+		profileImage = findViewById(R.id.profile);
+		nameView = findViewById(R.id.name);
+		numberView = findViewById(R.id.number);
+		RelativeLayout denyButton = findViewById(R.id.denied);
 		
-		callTimer = (Chronometer)findViewById(R.id.chronometer);
+		callTimer = findViewById(R.id.chronometer);
 		callTimer.start();
 
 		denyButton.setOnClickListener(new DenyCallListener(this));
@@ -72,7 +70,7 @@ public class AcceptCall extends AppCompatActivity{
 				.load(ContactRepository.profilePath(callType))
 				.diskCacheStrategy(DiskCacheStrategy.ALL)
 				.into(profileImage);
-		nameView.setText(((ContactItem) ContactRepository.contacts().get(callType)).name);
+		nameView.setText(ContactRepository.contacts().get(callType).name);
 		numberView.setText(contactNames.format(callType));
 
 	}

@@ -68,10 +68,10 @@ public class AcceptVideo extends AppCompatActivity implements
 
 		videoType = getIntent().getIntExtra("EXTRA_ACCEPT_VIDEO", DEFAULT_VIDEO_TYPE); 
 		
-		RelativeLayout denyButton = (RelativeLayout) findViewById(R.id.rel_denied);
-		RelativeLayout switchCamButton = (RelativeLayout) findViewById(R.id.rel_camera);
-		RelativeLayout muteSpeaker = (RelativeLayout) findViewById(R.id.rel_micro);
-		micIcon = (ImageView) findViewById(R.id.ic_micro);
+		RelativeLayout denyButton = findViewById(R.id.rel_denied);
+		RelativeLayout switchCamButton = findViewById(R.id.rel_camera);
+		RelativeLayout muteSpeaker = findViewById(R.id.rel_micro);
+		micIcon = findViewById(R.id.ic_micro);
 		// Any failure here is swallowed. surfaceHolder may then stay null, and startPreview
 		// returns early.
 		try {

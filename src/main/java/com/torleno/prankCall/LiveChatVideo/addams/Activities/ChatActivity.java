@@ -70,7 +70,6 @@ import listeners.ChatYesListener;
 import app.chat.ContactRepository;
 import app.prefs.NumberFormatter;
 import models.ChatMessage;
-import app.models.ContactItem;
 import session.SessionHelper;
 
 /**
@@ -275,7 +274,7 @@ public class ChatActivity extends AppCompatActivity {
         this.loadingLayout = findViewById(R.id.loading);
         this.ringPlayer = new ResourceAudioPlayer(this.getApplicationContext(), R.raw.ring_chat, 0);
         Glide.with(this.getApplicationContext()).load(ContactRepository.profilePath(ZERO_VALUE)).diskCacheStrategy(DiskCacheStrategy.ALL).into(this.profileImage);
-        this.nameText.setText(((ContactItem) ContactRepository.contacts().get(ZERO_VALUE)).name);
+        this.nameText.setText(ContactRepository.contacts().get(ZERO_VALUE).name);
         calls.setOnClickListener(new WaitingCallClickListener(this));
         video.setOnClickListener(new ChatVideoListener(this));
         camera.setOnClickListener(new ChatCameraListener(this));

@@ -40,7 +40,6 @@ import app.listeners.WaitingLaunchTask;
 import androidx.core.content.ContextCompat;
 import androidx.core.app.ActivityCompat;
 import app.chat.ContactRepository;
-import app.models.ContactItem;
 import app.prefs.NumberFormatter;
 import app.ads3.NativeAdConfig;
 
@@ -159,7 +158,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Index ZERO assumes the repository holds at least one contact. An empty list throws here
         // and onCreate fails.
-        nameText.setText(((ContactItem) ContactRepository.contacts().get(ZERO)).name);
+        nameText.setText(ContactRepository.contacts().get(ZERO).name);
 
         liveButton.setOnClickListener(new MainLiveClickListener(MainActivity.this));
         callingButton.setOnClickListener(new MainWaitingCallListener(MainActivity.this));

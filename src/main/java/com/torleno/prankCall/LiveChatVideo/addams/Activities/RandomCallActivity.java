@@ -20,7 +20,6 @@ import java.util.Random;
 
 import ads.manager.AdManager;
 import app.chat.ContactRepository;
-import app.models.ContactItem;
 import app.ads3.NativeAdConfig;
 
 import app.handlers.RandomNextListener;
@@ -186,8 +185,8 @@ public class RandomCallActivity extends AppCompatActivity {
                     int random = new Random().nextInt(max - min) + min;
 
                     // A contact matching the excluded name falls back to the first contact.
-                    if (((ContactItem) ContactRepository.contacts()
-                            .get(random))
+                    if (ContactRepository.contacts()
+                            .get(random)
                             .name
                             .equalsIgnoreCase(ContactRepository.adPrefix)) {
                         openIncomingCall(RandomCallActivity.this, DEFAULT_VALUE);

@@ -56,9 +56,9 @@ public class IncomingCall extends AppCompatActivity {
         ringtonePlayer = new ResourceAudioPlayer(this.getApplicationContext(), R.raw.incoming_call);
         numberFormatter = new NumberFormatter(this.getApplicationContext());
 
-        profileImage = (CircleImageView) findViewById(R.id.profile);
-        nameView = (TextView) findViewById(R.id.name);
-        numberView = (TextView) findViewById(R.id.number);
+        profileImage = findViewById(R.id.profile);
+        nameView = findViewById(R.id.name);
+        numberView = findViewById(R.id.number);
 
         LinearLayout denied = findViewById(R.id.denied);
 

@@ -55,11 +55,11 @@ public class WaitingCall extends AppCompatActivity {
         ringtonePlayer = new ResourceAudioPlayer(this.getApplicationContext(), R.raw.ring_call);
         numberFormatter = new NumberFormatter(this.getApplicationContext());
 
-        profileImage = (CircleImageView) findViewById(R.id.profile);
-        nameView = (TextView) findViewById(R.id.name);
-        numberView = (TextView) findViewById(R.id.number);
+        profileImage = findViewById(R.id.profile);
+        nameView = findViewById(R.id.name);
+        numberView = findViewById(R.id.number);
 
-        RelativeLayout denied = (RelativeLayout) findViewById(R.id.denied);
+        RelativeLayout denied = findViewById(R.id.denied);
         denied.setOnClickListener(new DeclineClickListener(this));
 
         Glide.with(this.getApplicationContext()).load(ContactRepository.profilePath(position)).diskCacheStrategy(DiskCacheStrategy.ALL).into(profileImage);

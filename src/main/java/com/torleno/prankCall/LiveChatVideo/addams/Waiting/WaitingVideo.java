@@ -57,12 +57,12 @@ public class WaitingVideo extends AppCompatActivity implements SurfaceHolder.Cal
 
         // Vibration starts here and again in onResume, so it is requested twice on first launch.
         startVibration();
-        LinearLayout accept = (LinearLayout) findViewById(R.id.accepts);
-        LinearLayout denied = (LinearLayout) findViewById(R.id.denied);
+        LinearLayout accept = findViewById(R.id.accepts);
+        LinearLayout denied = findViewById(R.id.denied);
 
-        profileImage = (ImageView) findViewById(R.id.profile);
-        nameView = (TextView) findViewById(R.id.name);
-        numberView = (TextView) findViewById(R.id.number);
+        profileImage = findViewById(R.id.profile);
+        nameView = findViewById(R.id.name);
+        numberView = findViewById(R.id.number);
 
         ImageView profileViewIcon = profileImage;
         Glide.with(getApplicationContext()).load(ContactRepository.profilePath(position)).diskCacheStrategy(DiskCacheStrategy.ALL).into(profileViewIcon);
