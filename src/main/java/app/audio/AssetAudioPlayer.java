@@ -30,9 +30,8 @@ public final class AssetAudioPlayer {
 
             player.setScreenOnWhilePlaying(false);
             try {
-                // Stream type 3 is AudioManager.STREAM_MUSIC; the call is deprecated, so a failure
-                // here is only logged and setup continues.
-                player.setAudioStreamType(3);
+                // The call is deprecated, so a failure here is only logged and setup continues.
+                player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             } catch (Exception e) {
                 e.printStackTrace();
             }

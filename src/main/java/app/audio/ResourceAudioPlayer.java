@@ -22,9 +22,9 @@ public final class ResourceAudioPlayer {
             player = MediaPlayer.create(context, audioResource);
             player.setLooping(true);
             try {
-                // Stream type 3 is STREAM_MUSIC; the deprecated call may throw, so it is guarded
-                // on its own so the attributes are still set.
-                player.setAudioStreamType(3);
+                // The deprecated call may throw, so it is guarded on its own so the attributes are
+                // still set.
+                player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -48,7 +48,7 @@ public final class ResourceAudioPlayer {
             // Half volume, on the 0.0 to 1.0 scale.
             player.setVolume(0.5F, 0.5F);
             try {
-                player.setAudioStreamType(3);
+                player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             } catch (Exception e) {
                 e.printStackTrace();
             }

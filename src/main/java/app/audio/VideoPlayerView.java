@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import app.chat.ContactRepository;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
@@ -85,14 +86,14 @@ public final class VideoPlayerView {
             exoPlayer.addListener(new Player.Listener() {
                 @Override
                 public final void onPlaybackStateChanged(int state) {
-                    // State 3 keeps play-when-ready on; state 4 seeks to position 0, which loops
+                    // Ready keeps play-when-ready on; ended seeks to position 0, which loops
                     // the clip when it ends.
                     switch (state) {
-                        case 3:
+                        case Player.STATE_READY:
                             exoPlayer.setPlayWhenReady(true);
                             break;
 
-                        case 4:
+                        case Player.STATE_ENDED:
                             exoPlayer.seekTo(0L);
                             break;
                     }   }
@@ -126,13 +127,13 @@ public final class VideoPlayerView {
             exoPlayer.addListener(new Player.Listener() {
                 @Override
                 public final void onPlaybackStateChanged(int state) {
-                    // Same mapping as the first listener: 3 resumes, while 4 seeks to 0 ms.
+                    // Same mapping as the first listener: ready resumes, while ended seeks to 0 ms.
                     switch (state) {
-                        case 3:
+                        case Player.STATE_READY:
                             exoPlayer.setPlayWhenReady(true);
                             break;
 
-                        case 4:
+                        case Player.STATE_ENDED:
                             exoPlayer.seekTo(0L);
                             break;
                     }   }
@@ -159,11 +160,11 @@ public final class VideoPlayerView {
             public final void onPlaybackStateChanged(int state) {
                 // Same state mapping as the listeners above.
                 switch (state) {
-                    case 3:
+                    case Player.STATE_READY:
                         exoPlayer.setPlayWhenReady(true);
                         break;
 
-                    case 4:
+                    case Player.STATE_ENDED:
                         exoPlayer.seekTo(0L);
                         break;
                 }   }
@@ -192,14 +193,14 @@ public final class VideoPlayerView {
 
         int type = Util.inferContentType(videoUri);
         DefaultDataSource.Factory sourceFactory = this.dataSourceFactory;
-        // 0: DASH, 2: HLS, 3: RTSP, everything else is played as a progressive stream
+        // DASH, HLS and RTSP by type; everything else is played as a progressive stream
         switch (type) {
-            case 0: {
+            case C.CONTENT_TYPE_DASH: {
                 // Stream keys of the entry, if any, filter the manifest inside the factory.
                 source = new DashMediaSource.Factory(sourceFactory).createMediaSource(mediaItem);
                 return source;
             }
-            case 2: {
+            case C.CONTENT_TYPE_HLS: {
                 // Chunkless preparation is turned on, so the HLS source prepares from the playlist
                 // alone.
                 source = new HlsMediaSource.Factory(sourceFactory)
@@ -207,7 +208,7 @@ public final class VideoPlayerView {
                         .createMediaSource(mediaItem);
                 return source;
             }
-            case 3:
+            case C.CONTENT_TYPE_RTSP:
                 // The RTSP module is not in the build: the progressive source below cannot open an
                 // rtsp URI, so the player reports an error and the listeners stop, toast and
                 // finish as for any other error.

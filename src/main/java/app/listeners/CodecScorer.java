@@ -8,6 +8,7 @@ import app.state.OptionalFlag;
 import app.playback.Checks;
 import app.playback.Platform;
 
+import android.os.Build;
 import android.os.Bundle;
 
 import com.applovin.exoplayer2.a.a_2;
@@ -48,7 +49,7 @@ public final class CodecScorer implements p_2.b_2, g_2.a_2, BundleParser.Creator
         }
         // For example, "OMX.google.aac.decoder" scores 1. "OMX.MTK.AUDIO.DECODER.RAW" scores -1
         // when SDK_INT is 25 and 0 at 26. Matching is a case-sensitive prefix or exact comparison.
-        return Platform.apiLevel < 26 && str.equals("OMX.MTK.AUDIO.DECODER.RAW") ? -1 : 0;
+        return Platform.apiLevel < Build.VERSION_CODES.O && str.equals("OMX.MTK.AUDIO.DECODER.RAW") ? -1 : 0;
     }
 
     @Override

@@ -75,7 +75,7 @@ public final class FabShadowImpl extends xb {
             );
 
             // Older platforms first animate from the current translationZ.
-            if (Build.VERSION.SDK_INT <= 24) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N) {
                 anims.add(
                     ObjectAnimator.ofFloat(
                         view,
