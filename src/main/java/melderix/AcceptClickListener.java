@@ -17,9 +17,7 @@ public final class AcceptClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultState = IncomingCall.DEFAULT_STATE;
         IncomingCall activity = this.activity;
-        activity.getClass();
         Intent intent = new Intent(activity.getApplicationContext(), AcceptCall.class);
         // The position tells AcceptCall which entry to show.
         intent.putExtra("EXTRA_ACCEPT_CALL", activity.position);

@@ -17,7 +17,6 @@ public final class AutoAnswerTask implements Runnable {
         // DeclineClickListener sets isCallEnded, so declining first stops this task from accepting
         // the call.
         if (!activity.isCallEnded) {
-            activity.getClass();
             Intent intent = new Intent(activity.getApplicationContext(), AcceptCall.class);
             intent.putExtra("EXTRA_ACCEPT_CALL", activity.position);
             activity.startActivity(intent);

@@ -14,9 +14,7 @@ public final class VideoAcceptClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultState = WaitingVideo.DEFAULT_STATE;
         WaitingVideo activity = this.activity;
-        activity.getClass();
         Intent intent = new Intent(activity.getApplicationContext(), AcceptVideo.class);
         intent.putExtra("EXTRA_ACCEPT_VIDEO", activity.position);
         activity.startActivity(intent);

@@ -12,7 +12,6 @@ public final class VideoDeclineClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultState = WaitingVideo.DEFAULT_STATE;
         this.activity.finish();
     }
 

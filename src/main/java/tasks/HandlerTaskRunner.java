@@ -17,8 +17,7 @@ public final class HandlerTaskRunner implements TaskRunner {
     public HandlerTaskRunner(ExecutorService executorService) {
         // Tied to the main looper, so posted runnables run on the main thread from whichever
         // thread calls.
-        Handler handler = new Handler(Looper.getMainLooper());
-        this.mainHandler = handler;
+        this.mainHandler = new Handler(Looper.getMainLooper());
         this.mainExecutor = new Executor() {
             @Override
             public final void execute(Runnable runnable) {

@@ -192,18 +192,17 @@ public final class VideoPlayerView {
         MediaItem mediaItem = MediaItem.fromUri(uri);
 
         int type = Util.inferContentType(videoUri);
-        DefaultDataSource.Factory sourceFactory = this.dataSourceFactory;
         // DASH, HLS and RTSP by type; everything else is played as a progressive stream
         switch (type) {
             case C.CONTENT_TYPE_DASH: {
                 // Stream keys of the entry, if any, filter the manifest inside the factory.
-                source = new DashMediaSource.Factory(sourceFactory).createMediaSource(mediaItem);
+                source = new DashMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem);
                 return source;
             }
             case C.CONTENT_TYPE_HLS: {
                 // Chunkless preparation is turned on, so the HLS source prepares from the playlist
                 // alone.
-                source = new HlsMediaSource.Factory(sourceFactory)
+                source = new HlsMediaSource.Factory(dataSourceFactory)
                         .setAllowChunklessPreparation(true)
                         .createMediaSource(mediaItem);
                 return source;
@@ -215,7 +214,7 @@ public final class VideoPlayerView {
             default: {
                 // No DRM config on a plain URI, so no DRM session is used; the factory keeps its
                 // 1 MiB between loading checks.
-                source = new ProgressiveMediaSource.Factory(sourceFactory).createMediaSource(mediaItem);
+                source = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem);
                 return source;
             }
         }

@@ -50,7 +50,6 @@ public final class ContactRepository {
 
     public static ArrayList<ContactItem> contacts () {
         ArrayList<ContactItem> list = new ArrayList<>();
-        new ArrayList();
         
         // Each last argument matches the item's list position, and conversation() looks contacts
         // up by that position.

@@ -22,7 +22,6 @@ public final class CloseAndLaunch implements p_2.a_2, AdCloseListener {
     public final void onAdClosed() {
         AcceptVideo activity = (AcceptVideo) first;
         Intent intent = (Intent) second;
-        int i = AcceptVideo.DEFAULT_VIDEO_TYPE;
         activity.startActivity(intent);
         activity.finish();
     }

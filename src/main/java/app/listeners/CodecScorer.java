@@ -18,15 +18,12 @@ import com.applovin.exoplayer2.j.c_2;
 import com.applovin.exoplayer2.l.m_2;
 import com.applovin.exoplayer2.l.p_2;
 
-import java.util.regex.Pattern;
-
 /**
  * No state is kept, so one instance can serve all four interfaces independently.
  */
 public final class CodecScorer implements p_2.b_2, g_2.a_2, BundleParser.Creator, CodecSelector.ScoreProvider {
     @Override
     public final BundleParser parseBundle(Bundle bundle) {
-        String hasValueKey = OptionalFlag.KEY_HAS_VALUE;
         // The checked condition is false when TYPE_KEY is absent, since that reads as -1, and for
         // any value other than 0.
         Checks.checkArgument(bundle.getInt(BundleKeys.TYPE_KEY, -1) == 0);
@@ -41,7 +38,6 @@ public final class CodecScorer implements p_2.b_2, g_2.a_2, BundleParser.Creator
     @Override
     public final int getScore(Object arg) {
         CodecInfo codec = (CodecInfo) arg;
-        Pattern pattern = CodecSelector.PATTERN;
         String str = codec.name;
         // OMX.google and c2.android codecs are preferred; the raw MTK audio decoder is avoided below API level 26.
         if (str.startsWith("OMX.google") || str.startsWith("c2.android")) {

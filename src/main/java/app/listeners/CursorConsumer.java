@@ -1,6 +1,5 @@
 package app.listeners;
 
-import app.event.Encoding;
 import app.logging.DropReport;
 import app.store.EventStore;
 
@@ -22,7 +21,6 @@ public final class CursorConsumer implements p_2.a_2, EventStore.CursorFunction 
     public final Object apply(Object in) {
         EventStore records = (EventStore) this.records;
         Cursor cursor = (Cursor) in;
-        Encoding encoding = EventStore.DEFAULT_ENCODING;
         // The getClass call only forces a NullPointerException here if records is null, before any
         // row is read.
         records.getClass();

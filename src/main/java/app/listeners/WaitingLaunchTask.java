@@ -22,7 +22,6 @@ public final class WaitingLaunchTask implements p_2.a_2, AdCloseListener {
     public final void onAdClosed() {
         MainActivity activity = (MainActivity) first;
         Intent intent = (Intent) second;
-        int i = MainActivity.ZERO;
         activity.startActivity(intent);
     }
 

@@ -126,11 +126,10 @@ public class AcceptVideo extends AppCompatActivity implements
 		super.onPause();
 		// The camera is released on every pause so other apps can open it. onResume reopens it.
 		releaseCamera();
-		VideoPlayerView playerView = videoPlayer;
-		ExoPlayer player = playerView.exoPlayer;
+		ExoPlayer player = videoPlayer.exoPlayer;
 		if(player != null) {
 			try {
-				if(playerView.source != null && player.isPlaying()) {
+				if(videoPlayer.source != null && player.isPlaying()) {
 					// The position is stored in a static field so onResume can seek back to it.
 					VideoPlayerView.savedPosition = player.getCurrentPosition();
 					player.setPlayWhenReady(false);
@@ -150,11 +149,10 @@ public class AcceptVideo extends AppCompatActivity implements
 		} else {
 			openCamera(Camera.CameraInfo.CAMERA_FACING_FRONT);
 		}
-		VideoPlayerView playerView = videoPlayer;
-		ExoPlayer player = playerView.exoPlayer;
+		ExoPlayer player = videoPlayer.exoPlayer;
 		if(player != null) {
 			try {
-				if(playerView.source != null) {
+				if(videoPlayer.source != null) {
 					player.seekTo(VideoPlayerView.savedPosition);
 					player.setPlayWhenReady(true);
 					player.getPlaybackState();
@@ -203,7 +201,6 @@ public class AcceptVideo extends AppCompatActivity implements
 			// camera fails.
 			releaseCamera();
 			if(cameraFacing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
-				int camFacingFront = Camera.CameraInfo.CAMERA_FACING_FRONT;
 				int numberOfCameras = Camera.getNumberOfCameras();
 				Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
 				// If no camera faces this way, the id stays -1 and Camera.open throws. The catch
@@ -211,20 +208,19 @@ public class AcceptVideo extends AppCompatActivity implements
 				int cameraId = -1;
 				for(int i = 0; i < numberOfCameras; i++) {
 					Camera.getCameraInfo(i, cameraInfo);
-					if(cameraInfo.facing == camFacingFront) {
+					if(cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
 						cameraId = i;
 						break;
 					}
 				}
 				camera = Camera.open(cameraId);
 			} else {
-				int camFacingBack = Camera.CameraInfo.CAMERA_FACING_BACK;
 				int numberOfCameras = Camera.getNumberOfCameras();
 				Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
 				int cameraId = -1;
 				for(int i = 0; i < numberOfCameras; i++) {
 					Camera.getCameraInfo(i, cameraInfo);
-					if(cameraInfo.facing == camFacingBack) {
+					if(cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {
 						cameraId = i;
 						break;
 					}

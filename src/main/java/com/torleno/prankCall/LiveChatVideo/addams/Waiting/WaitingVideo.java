@@ -64,13 +64,10 @@ public class WaitingVideo extends AppCompatActivity implements SurfaceHolder.Cal
         nameView = findViewById(R.id.name);
         numberView = findViewById(R.id.number);
 
-        ImageView profileViewIcon = profileImage;
-        Glide.with(getApplicationContext()).load(ContactRepository.profilePath(position)).diskCacheStrategy(DiskCacheStrategy.ALL).into(profileViewIcon);
-        TextView nameText = nameView;
-        nameText.setText(ContactRepository.contacts().get(position).name);
-        TextView numberText = numberView;
+        Glide.with(getApplicationContext()).load(ContactRepository.profilePath(position)).diskCacheStrategy(DiskCacheStrategy.ALL).into(profileImage);
+        nameView.setText(ContactRepository.contacts().get(position).name);
         // Shows the contact name with an "@" prefix in place of a phone number.
-        numberText.setText("@" + ContactRepository.contacts().get(position).name);
+        numberView.setText("@" + ContactRepository.contacts().get(position).name);
         // Camera setup errors are swallowed so the screen still shows without a preview.
         try {
             SurfaceView cameraSurface = findViewById(R.id.surfaceVideo);
