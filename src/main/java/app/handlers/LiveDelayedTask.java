@@ -6,7 +6,7 @@ import com.torleno.prankCall.LiveChatVideo.addams.Activities.ActivityLive;
 
 import java.util.List;
 
-import live.DelayedRetryTask;
+import live.LiveCommentTask;
 import tasks.FallbackTask;
 
 /**
@@ -35,7 +35,7 @@ public final class LiveDelayedTask implements Runnable {
         ActivityLive context = this.activity;
         context.getClass();
         try {
-            context.handler.postDelayed(new DelayedRetryTask(context, list, i), 2000L);
+            context.handler.postDelayed(new LiveCommentTask(context, list, i), 2000L);
         } catch (Exception e) {
             // new Handler() uses the current thread's Looper, so the fallback has to be posted
             // from a Looper thread.

@@ -33,7 +33,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import app.listeners.IronSourceAds;
+import app.listeners.PrivacyAcceptListener;
 
 import app.listeners.WaitingLaunchTask;
 
@@ -131,7 +131,7 @@ public class MainActivity extends AppCompatActivity {
             View accepts = dialog_selection.findViewById(R.id.accepts);
             View privacy = dialog_selection.findViewById(R.id.privacy);
 
-            accepts.setOnClickListener(new IronSourceAds(MainActivity.this,1));
+            accepts.setOnClickListener(new PrivacyAcceptListener(MainActivity.this,1));
             privacy.setOnClickListener(new MainDialogCancelListener(MainActivity.this));
 
         }

@@ -8,11 +8,11 @@ import com.torleno.prankCall.LiveChatVideo.addams.Activities.MainActivity;
  * Click handler of MainActivity's privacy dialog. Action 1, accept: stores PRIVACY_POLICY so the
  * dialog is not shown again, and closes it.
  */
-public final class IronSourceAds implements View.OnClickListener {
+public final class PrivacyAcceptListener implements View.OnClickListener {
     public final MainActivity activity;
     public final int action;
 
-    public IronSourceAds(MainActivity activity, int action) {
+    public PrivacyAcceptListener(MainActivity activity, int action) {
         this.activity = activity;
         this.action = action;
     }

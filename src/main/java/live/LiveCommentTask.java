@@ -11,12 +11,12 @@ import models.ChatMessage;
 /**
  * Shows live comment i from a random contact, scrolls to it and plays the comment sound.
  */
-public final class DelayedRetryTask implements Runnable {
+public final class LiveCommentTask implements Runnable {
     public final ActivityLive activity;
     public final List items;
     public final int index;
 
-    public DelayedRetryTask(ActivityLive activity, List items, int index) {
+    public LiveCommentTask(ActivityLive activity, List items, int index) {
         this.activity = activity;
         this.items = items;
         this.index = index;
