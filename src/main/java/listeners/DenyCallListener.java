@@ -19,7 +19,7 @@ public final class DenyCallListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AcceptCall activity = this.activity;
-        activity.adHelper.showInterstitialAd(view, () -> {
+        activity.adManager.showInterstitialAd(view, () -> {
             activity.startActivity(new Intent(activity.getApplicationContext(), MainActivity.class));
             activity.finish();
         });

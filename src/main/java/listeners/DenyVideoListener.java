@@ -21,6 +21,6 @@ public final class DenyVideoListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intent intent = new Intent(activity.getApplicationContext(), MainActivity.class);
-        activity.adHelper.showInterstitialAd(view, new CloseAndLaunch(activity, intent));
+        activity.adManager.showInterstitialAd(view, new CloseAndLaunch(activity, intent));
     }
 }

@@ -9,7 +9,7 @@ import com.torleno.prankCall.LiveChatVideo.addams.Accepts.AcceptCall;
 import com.torleno.prankCall.LiveChatVideo.addams.Waiting.IncomingCall;
 
 /**
- * Accepting goes through callManager, which receives the view and an action holding the AcceptCall
+ * Accepting goes through adManager, which receives the view and an action holding the AcceptCall
  * intent.
  */
 public final class AcceptClickListener implements View.OnClickListener {
@@ -21,7 +21,7 @@ public final class AcceptClickListener implements View.OnClickListener {
         Intent intent = new Intent(activity.getApplicationContext(), AcceptCall.class);
         // The position tells AcceptCall which entry to show.
         intent.putExtra("EXTRA_ACCEPT_CALL", activity.position);
-        activity.callManager.showInterstitialAd(view, new ClickAction(activity, intent));
+        activity.adManager.showInterstitialAd(view, new ClickAction(activity, intent));
     }
 
     public AcceptClickListener(IncomingCall activity) {

@@ -25,7 +25,7 @@ import listeners.DenyCallListener;
 import app.prefs.NumberFormatter;
 
 /**
- * Incoming-call screen. callType from the intent selects the ringtone, picture, name and number.
+ * Accepted-call screen. position from the intent selects the ringtone, picture, name and number.
  */
 public class AcceptCall extends AppCompatActivity{
 
@@ -33,11 +33,11 @@ public class AcceptCall extends AppCompatActivity{
 	public TextView nameView;
 	public TextView numberView;
 	public AssetAudioPlayer ringtone;
-	public AdManager adHelper;
-	public int callType;
-	public final static int DEFAULT_CALL_TYPE = 0; 
+	public AdManager adManager;
+	public int position;
+	public final static int DEFAULT_POSITION = 0; 
 
-	public NumberFormatter contactNames;
+	public NumberFormatter numberFormatter;
 	public Chronometer callTimer;
 	
 	@Override
@@ -47,15 +47,15 @@ public class AcceptCall extends AppCompatActivity{
 		
 		FirebaseAnalytics.getInstance(this);
 
-		adHelper = new AdManager(this);
+		adManager = new AdManager(this);
 		// Preloading 
-		adHelper.preloadInterstitial(false);
+		adManager.preloadInterstitial(false);
 
 		// Used as an index into the contact list, so a value out of range makes onCreate throw.
-		callType = getIntent().getIntExtra("EXTRA_ACCEPT_CALL", DEFAULT_CALL_TYPE); 
-		contactNames = new NumberFormatter(getApplicationContext());
+		position = getIntent().getIntExtra("EXTRA_ACCEPT_CALL", DEFAULT_POSITION); 
+		numberFormatter = new NumberFormatter(getApplicationContext());
 		
-		ringtone =  new AssetAudioPlayer(getApplicationContext(), callType);
+		ringtone =  new AssetAudioPlayer(getApplicationContext(), position);
 		
 		profileImage = findViewById(R.id.profile);
 		nameView = findViewById(R.id.name);
@@ -67,11 +67,11 @@ public class AcceptCall extends AppCompatActivity{
 
 		denyButton.setOnClickListener(new DenyCallListener(this));
 		com.bumptech.glide.Glide.with(getApplicationContext())
-				.load(ContactRepository.profilePath(callType))
+				.load(ContactRepository.profilePath(position))
 				.diskCacheStrategy(DiskCacheStrategy.ALL)
 				.into(profileImage);
-		nameView.setText(ContactRepository.contacts().get(callType).name);
-		numberView.setText(contactNames.format(callType));
+		nameView.setText(ContactRepository.contacts().get(position).name);
+		numberView.setText(numberFormatter.format(position));
 
 	}
 

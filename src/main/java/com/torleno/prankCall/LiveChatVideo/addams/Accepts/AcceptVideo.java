@@ -28,7 +28,7 @@ import listeners.SwitchCameraListener;
 import com.google.android.exoplayer2.ExoPlayer;
 
 /**
- * Video call screen with the camera preview on cameraFrame. videoType from the intent is passed to
+ * Video call screen with the camera preview on cameraFrame. position from the intent is passed to
  * VideoPlayerView.
  */
 public class AcceptVideo extends AppCompatActivity implements
@@ -36,7 +36,7 @@ public class AcceptVideo extends AppCompatActivity implements
 
 	public SurfaceHolder surfaceHolder;
 
-	public AdManager adHelper;
+	public AdManager adManager;
 
 	public VideoPlayerView videoPlayer;
 
@@ -51,8 +51,8 @@ public class AcceptVideo extends AppCompatActivity implements
 	public boolean useBackCamera = false;
 
 
-	public int videoType;
-	public final static int DEFAULT_VIDEO_TYPE = 0; 
+	public int position;
+	public final static int DEFAULT_POSITION = 0; 
 
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
@@ -61,12 +61,12 @@ public class AcceptVideo extends AppCompatActivity implements
 
 		FirebaseAnalytics.getInstance(this);
 
-		adHelper = new AdManager(this);
+		adManager = new AdManager(this);
 
 		// Keeps the display on for the whole call.
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-		videoType = getIntent().getIntExtra("EXTRA_ACCEPT_VIDEO", DEFAULT_VIDEO_TYPE); 
+		position = getIntent().getIntExtra("EXTRA_ACCEPT_VIDEO", DEFAULT_POSITION); 
 		
 		RelativeLayout denyButton = findViewById(R.id.rel_denied);
 		RelativeLayout switchCamButton = findViewById(R.id.rel_camera);
@@ -91,7 +91,7 @@ public class AcceptVideo extends AppCompatActivity implements
 		switchCamButton.setOnClickListener(new SwitchCameraListener(this));
 		muteSpeaker.setOnClickListener(new MicToggleListener(this));
 
-		videoPlayer = new VideoPlayerView(this, videoType);
+		videoPlayer = new VideoPlayerView(this, position);
 	}
 
 	@Override
@@ -115,7 +115,7 @@ public class AcceptVideo extends AppCompatActivity implements
 
 		// Destroy banner
 		try {
-			adHelper.destroyAds();
+			adManager.destroyAds();
 		} catch(Exception e) {
 			e.printStackTrace();
 		}
@@ -161,7 +161,7 @@ public class AcceptVideo extends AppCompatActivity implements
 		}
 
 		try {
-			adHelper.showBanner();
+			adManager.showBanner();
 		} catch(Exception e) {
 			e.printStackTrace();
 		}

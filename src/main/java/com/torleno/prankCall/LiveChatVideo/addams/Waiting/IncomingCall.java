@@ -40,7 +40,7 @@ public class IncomingCall extends AppCompatActivity {
     public ResourceAudioPlayer ringtonePlayer;
     public CircleImageView profileImage;
     public TextView nameView, numberView;
-    public AdManager callManager;
+    public AdManager adManager;
     public Vibrator vibrator;
 
     @Override
@@ -48,8 +48,8 @@ public class IncomingCall extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_incoming_calls);
         FirebaseAnalytics.getInstance(this);
-        callManager = new AdManager(this);
-        callManager.preloadInterstitial(false);
+        adManager = new AdManager(this);
+        adManager.preloadInterstitial(false);
         // Position indexes the contact list; a value out of range throws when the name is read.
         position = getIntent().getIntExtra("EXTRA_INCOMING", DEFAULT_STATE);
 
