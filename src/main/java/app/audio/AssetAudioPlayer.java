@@ -11,7 +11,7 @@ import app.chat.ContactRepository;
 import java.io.IOException;
 
 /**
- * Wraps one looping MediaPlayer fed from an asset file chosen by ringtone index; the caller owns
+ * Wraps one looping MediaPlayer fed from an asset file chosen by contact index; the caller owns
  * both public fields and must release them.
  */
 public final class AssetAudioPlayer {
@@ -20,7 +20,7 @@ public final class AssetAudioPlayer {
     public MediaPlayer player;
     public AssetFileDescriptor assetDescriptor;
 
-    public AssetAudioPlayer(final Context context, int ringtone) {
+    public AssetAudioPlayer(final Context context, int contactId) {
 
         try {
 
@@ -44,11 +44,11 @@ public final class AssetAudioPlayer {
                     .build());
 
 
-            String s = ContactRepository.audioPath(ringtone);
+            String assetPath = ContactRepository.audioPath(contactId);
             try {
                 // If openFd fails, assetDescriptor stays null and the next step throws; the outer
                 // catch then swallows it, leaving an unprepared player.
-                assetDescriptor = context.getResources().getAssets().openFd(s);
+                assetDescriptor = context.getResources().getAssets().openFd(assetPath);
             } catch (IOException e) {
             }
 

@@ -40,7 +40,7 @@ public final class ResourceAudioPlayer {
     }
 
     // The third argument only selects this non-looping variant.
-    public ResourceAudioPlayer(final Context context, final int audioResource, int sousce) {
+    public ResourceAudioPlayer(final Context context, final int audioResource, int nonLooping) {
         try {
             AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
             player = MediaPlayer.create(context, audioResource);

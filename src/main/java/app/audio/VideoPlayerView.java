@@ -29,7 +29,7 @@ import com.google.android.exoplayer2.util.Util;
 import com.torleno.prankCall.LiveChatVideo.addams.R;
 
 /**
- * Binds a playback engine to the layout's player view, loads the clip chosen by app, and closes
+ * Binds a playback engine to the layout's player view, loads the clip of contactId, and closes
  * the activity on any playback error.
  */
 public final class VideoPlayerView {
@@ -42,7 +42,7 @@ public final class VideoPlayerView {
     /** The source last built for the clip; null until one is built. */
     public MediaSource source;
 
-    public VideoPlayerView(final Activity activity, int app) {
+    public VideoPlayerView(final Activity activity, int contactId) {
         audioManager = (AudioManager)activity.getSystemService(Context.AUDIO_SERVICE);
 
         playerView = activity.findViewById(R.id.simpleExoPlayerView);
@@ -50,7 +50,7 @@ public final class VideoPlayerView {
         // The controls stay hidden so the clip plays like a live call with no seek bar.
         playerView.setUseController(false);
 
-        AdaptiveTrackSelection.Factory drmSessionManagerProvider = new AdaptiveTrackSelection.Factory();
+        AdaptiveTrackSelection.Factory trackSelectionFactory = new AdaptiveTrackSelection.Factory();
 
         DefaultHttpDataSource.Factory httpDataSourceFactory = new DefaultHttpDataSource.Factory()
                 // Lets HTTP redirects move between http and https when the video URL is fetched.
@@ -61,7 +61,7 @@ public final class VideoPlayerView {
 
         DefaultLoadControl bufferControl = new DefaultLoadControl();
 
-        DefaultTrackSelector trackSelector = new DefaultTrackSelector(activity, drmSessionManagerProvider);
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(activity, trackSelectionFactory);
         // The engine reads the builder's selector and load control, so it is created only after
         // both are set.
         exoPlayer = new ExoPlayer.Builder(activity)
@@ -76,9 +76,9 @@ public final class VideoPlayerView {
 
         // When the video is ready, the waiting view is hidden and the stream starts at once;
         // otherwise the waiting view stays visible.
-        if (ContactRepository.hasVideo(app, activity)) {
+        if (ContactRepository.hasVideo(contactId, activity)) {
             activity.findViewById(R.id.waitingView).setVisibility(View.GONE);
-            exoPlayer.setMediaSource(buildMediaSource(Uri.parse(ContactRepository.videoPath(app))));
+            exoPlayer.setMediaSource(buildMediaSource(Uri.parse(ContactRepository.videoPath(contactId))));
             exoPlayer.prepare();
             exoPlayer.setPlayWhenReady(true);
             // Only onPlaybackStateChanged and onPlayerError do anything; every other callback
@@ -115,13 +115,13 @@ public final class VideoPlayerView {
         // The two blocks below repeat the set-up above. They are skipped once it has built a
         // source, so the clip is prepared once, and when there is no video, so the waiting view
         // stays.
-        if (source != null || !ContactRepository.hasVideo(app, activity)) {
+        if (source != null || !ContactRepository.hasVideo(contactId, activity)) {
             return;
         }
 
-        if (ContactRepository.hasVideo(app, activity)) {
+        if (ContactRepository.hasVideo(contactId, activity)) {
             activity.findViewById(R.id.waitingView).setVisibility(View.GONE);
-            exoPlayer.setMediaSource(buildMediaSource(Uri.parse(ContactRepository.videoPath(app))));
+            exoPlayer.setMediaSource(buildMediaSource(Uri.parse(ContactRepository.videoPath(contactId))));
             exoPlayer.prepare();
             exoPlayer.setPlayWhenReady(true);
             exoPlayer.addListener(new Player.Listener() {
@@ -152,7 +152,7 @@ public final class VideoPlayerView {
 
 
 
-        exoPlayer.setMediaSource(buildMediaSource(Uri.parse(ContactRepository.videoPath(app))));
+        exoPlayer.setMediaSource(buildMediaSource(Uri.parse(ContactRepository.videoPath(contactId))));
         exoPlayer.prepare();
         exoPlayer.setPlayWhenReady(true);
         exoPlayer.addListener(new Player.Listener() {

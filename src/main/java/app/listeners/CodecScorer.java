@@ -38,14 +38,14 @@ public final class CodecScorer implements p_2.b_2, g_2.a_2, BundleParser.Creator
     @Override
     public final int getScore(Object arg) {
         CodecInfo codec = (CodecInfo) arg;
-        String str = codec.name;
+        String name = codec.name;
         // OMX.google and c2.android codecs are preferred; the raw MTK audio decoder is avoided below API level 26.
-        if (str.startsWith("OMX.google") || str.startsWith("c2.android")) {
+        if (name.startsWith("OMX.google") || name.startsWith("c2.android")) {
             return 1;
         }
         // For example, "OMX.google.aac.decoder" scores 1. "OMX.MTK.AUDIO.DECODER.RAW" scores -1
         // when SDK_INT is 25 and 0 at 26. Matching is a case-sensitive prefix or exact comparison.
-        return Platform.apiLevel < Build.VERSION_CODES.O && str.equals("OMX.MTK.AUDIO.DECODER.RAW") ? -1 : 0;
+        return Platform.apiLevel < Build.VERSION_CODES.O && name.equals("OMX.MTK.AUDIO.DECODER.RAW") ? -1 : 0;
     }
 
     @Override

@@ -8,9 +8,9 @@ class SpringDotsAnimator(
     override fun animateToPosition(position: Float, selectedPosition: Int) {
         // Pitch per dot: size 16 with spacing 8 gives 32 px.
         val dotDiameter = indicator.dotsSize + indicator.dotsSpacing * 2
-        val v =  indicator.dots[selectedPosition]
+        val dot =  indicator.dots[selectedPosition]
         // position 1.5 on that pitch places the spring 48 px right of the parent's left edge.
-        val x: Float = (v.parent as ViewGroup).left + dotDiameter * position
+        val x: Float = (dot.parent as ViewGroup).left + dotDiameter * position
         // With no spring, the call does nothing.
         indicator.dotIndicatorXSpring?.animateToFinalPosition(x)
     }

@@ -169,7 +169,7 @@ public class AcceptVideo extends AppCompatActivity implements
 	}
 
 	@Override
-	public final void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i2, int i3) {
+	public final void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
 		try {
 			// Now that the size is known, set up the camera parameters and begin
 			// the preview.

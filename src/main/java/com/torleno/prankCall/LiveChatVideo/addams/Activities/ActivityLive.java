@@ -134,8 +134,8 @@ public class ActivityLive extends AppCompatActivity implements SurfaceHolder.Cal
         }
     }
 
-    public final void playAnimation(int stop) {
-        animationView.setViewAnimation(stop);
+    public final void playAnimation(int drawableRes) {
+        animationView.setViewAnimation(drawableRes);
         animationView.setVisibility(View.VISIBLE);
         Animator animator = animationView.animator;
         // start() is called before setCurrentPlayTime so the saved position applies to the
@@ -324,7 +324,7 @@ public class ActivityLive extends AppCompatActivity implements SurfaceHolder.Cal
     }
 
     @Override
-    public final void surfaceChanged(SurfaceHolder holder, int arg1, int arg2, int arg3) {
+    public final void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
         try {
             if (this.camera != null) {
                 Camera.Parameters parameters = camera.getParameters();

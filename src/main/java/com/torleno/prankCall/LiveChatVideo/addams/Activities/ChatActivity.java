@@ -121,15 +121,15 @@ public class ChatActivity extends AppCompatActivity {
         questionList.setLayoutManager(layoutManager);
         // Caches one view per question so the horizontal chips are not rebound while scrolling.
         questionList.setItemViewCacheSize(questions.size());
-        QuestionAdapter q = new QuestionAdapter(getApplicationContext(), questions);
-        questionList.setAdapter(q);
+        QuestionAdapter questionAdapter = new QuestionAdapter(getApplicationContext(), questions);
+        questionList.setAdapter(questionAdapter);
         // The question counter is read from preferences under a fixed key; when it equals the
         // number of questions, all have been asked and only the repeat button is shown.
         questionCount = preferences.prefs.getInt("ButtonQuestionCount0", 0);
         toggleQuestionView(questions.size() == questionCount);
         // The adapter gets its click listener after setAdapter, so there must be no click before
         // this line runs.
-        q.chatRef = new ChatHolder(this);
+        questionAdapter.chatRef = new ChatHolder(this);
         GridLayoutManager grid = new GridLayoutManager(this, 1);
         chatList.setLayoutManager(grid);
         chatAdapter = new ChatAdapter(this);

@@ -250,9 +250,9 @@ public class RandomCallActivity extends AppCompatActivity {
         }
     }
 
-    public static void openIncomingCall(RandomCallActivity activity, int value) {
+    public static void openIncomingCall(RandomCallActivity activity, int position) {
         Intent intent = new Intent(activity.getApplicationContext(), IncomingCall.class);
-        intent.putExtra("EXTRA_INCOMING", value);
+        intent.putExtra("EXTRA_INCOMING", position);
         // CLEAR_TOP reuses an existing IncomingCall in the task and clears the activities above
         // it.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

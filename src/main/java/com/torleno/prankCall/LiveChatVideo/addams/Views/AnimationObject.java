@@ -114,7 +114,7 @@ public class AnimationObject extends View {
                 continue;
             }
 
-            int count = canvas.save();
+            int saveCount = canvas.save();
             canvas.translate(particle.posX, particle.posY);
 
             int radiusInt = Math.round(radius);
@@ -124,7 +124,7 @@ public class AnimationObject extends View {
             drawable.setBounds(-radiusInt, -radiusInt, radiusInt, radiusInt);
             drawable.draw(canvas);
 
-            canvas.restoreToCount(count);
+            canvas.restoreToCount(saveCount);
         }
     }
 
@@ -153,7 +153,7 @@ public class AnimationObject extends View {
         public float speed;
     }
 
-    public void setViewAnimation(int animation) {
-        drawable = ContextCompat.getDrawable(getContext(), animation);
+    public void setViewAnimation(int drawableRes) {
+        drawable = ContextCompat.getDrawable(getContext(), drawableRes);
     }
 }
