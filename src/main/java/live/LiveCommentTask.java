@@ -29,8 +29,8 @@ public final class LiveCommentTask implements Runnable {
         int sender = activity.random.nextInt(contacts.size());
         ChatMessage message = new ChatMessage((String) items.get(index), 0, ContactRepository.profilePath(sender));
         message.senderName = contacts.get(sender).name;
-        activity.callAdapter.addMessage(message);
-        activity.liveRecycler.scrollToPosition(activity.callAdapter.getItemCount() - 1);
+        activity.commentAdapter.addMessage(message);
+        activity.liveRecycler.scrollToPosition(activity.commentAdapter.getItemCount() - 1);
         activity.ringPlayer.play();
     }
 }

@@ -16,6 +16,6 @@ public final class FallbackTask implements Runnable {
 
     @Override
     public final void run() {
-        ((ActivityLive) target).callAdapter.notifyDataSetChanged();
+        ((ActivityLive) target).commentAdapter.notifyDataSetChanged();
     }
 }

@@ -21,16 +21,16 @@ public final class LiveLaughClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         ActivityLive activity = this.activity;
         // Turning laugh on clears love and like; turning it off only pauses the animation.
-        if (activity.confirmShown) {
-            activity.confirmShown = false;
+        if (activity.laughOn) {
+            activity.laughOn = false;
             activity.laughButton.setImageResource(R.drawable.live_laugh_off);
             activity.pauseAnimation();
         } else {
-            activity.confirmShown = true;
+            activity.laughOn = true;
             activity.laughButton.setImageResource(R.drawable.live_laugh);
-            activity.backPressed = false;
+            activity.loveOn = false;
             activity.loveButton.setImageResource(R.drawable.live_love_off);
-            activity.resumed = false;
+            activity.likeOn = false;
             activity.likeButton.setImageResource(R.drawable.live_like_off);
             activity.playAnimation(R.drawable.live_laugh);
         }

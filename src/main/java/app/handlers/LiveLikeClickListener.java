@@ -22,17 +22,17 @@ public final class LiveLikeClickListener implements View.OnClickListener {
         ActivityLive activity = this.activity;
         // Like, laugh and love are mutually exclusive: turning like on clears the other two flags
         // and icons.
-        if (activity.resumed) {
-            activity.resumed = false;
+        if (activity.likeOn) {
+            activity.likeOn = false;
             activity.likeButton.setImageResource(R.drawable.live_like_off);
             // Turning like off only stops the animation and leaves the other buttons as they are.
             activity.pauseAnimation();
         } else {
-            activity.resumed = true;
+            activity.likeOn = true;
             activity.likeButton.setImageResource(R.drawable.live_like);
-            activity.confirmShown = false;
+            activity.laughOn = false;
             activity.laughButton.setImageResource(R.drawable.live_laugh_off);
-            activity.backPressed = false;
+            activity.loveOn = false;
             activity.loveButton.setImageResource(R.drawable.live_love_off);
             activity.playAnimation(R.drawable.live_like);
         }

@@ -16,18 +16,18 @@ public final class LiveLoveToggleListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
         ActivityLive context = this.activity;
-        // backPressed is used here as the love-on flag, so a second tap takes this early return.
-        if (context.backPressed) {
-            context.backPressed = false;
+        // With love already on, a second tap takes this early return.
+        if (context.loveOn) {
+            context.loveOn = false;
             context.loveButton.setImageResource(R.drawable.live_love_off);
             context.pauseAnimation();
             return;
         }
-        context.backPressed = true;
+        context.loveOn = true;
         context.loveButton.setImageResource(R.drawable.live_love);
-        context.resumed = false;
+        context.likeOn = false;
         context.laughButton.setImageResource(R.drawable.live_laugh_off);
-        context.confirmShown = false;
+        context.laughOn = false;
         context.likeButton.setImageResource(R.drawable.live_like_off);
         context.playAnimation(R.drawable.live_love);
     }

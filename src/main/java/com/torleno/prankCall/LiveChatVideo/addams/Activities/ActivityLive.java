@@ -56,7 +56,7 @@ public class ActivityLive extends AppCompatActivity implements SurfaceHolder.Cal
     public Camera camera;
     public final Handler handler;
     public final Random random;
-    public int stop = ZERO_VALUE;
+    public int counterRuns = ZERO_VALUE;
     public Runnable counterLoop;
     public AnimationObject animationView;
     public Chronometer timer;
@@ -66,21 +66,21 @@ public class ActivityLive extends AppCompatActivity implements SurfaceHolder.Cal
     public ResourceAudioPlayer ringPlayer;
     public ImageView laughButton, loveButton, likeButton;
     public RecyclerView liveRecycler;
-    public ChatAdapter callAdapter;
+    public ChatAdapter commentAdapter;
     public int dialogCount;
-    public boolean confirmShown;
+    public boolean laughOn;
     public AlertDialog confirmDialog;
     public AdManager adManager;
-    public boolean backPressed;
-    public boolean resumed;
+    public boolean loveOn;
+    public boolean likeOn;
     public SessionHelper sessionHelper;
 
     public ActivityLive() {
         this.handler = new Handler();
         this.random = new Random();
-        this.confirmShown = false;
-        this.backPressed = false;
-        this.resumed = false;
+        this.laughOn = false;
+        this.loveOn = false;
+        this.likeOn = false;
     }
 
     public final void startAutoChat() {
@@ -229,8 +229,8 @@ public class ActivityLive extends AppCompatActivity implements SurfaceHolder.Cal
         this.liveRecycler = findViewById(R.id.recycler_live);
         this.liveRecycler.setLayoutManager(new LinearLayoutManager(this));
         this.liveRecycler.setHasFixedSize(true);
-        this.callAdapter = new ChatAdapter(this, 0);
-        this.liveRecycler.setAdapter(this.callAdapter);
+        this.commentAdapter = new ChatAdapter(this, 0);
+        this.liveRecycler.setAdapter(this.commentAdapter);
         // Chronometer base starts at now; onResume moves it back by lastPaused, which is still 0
         // on the first resume.
         timer.setBase(SystemClock.elapsedRealtime());
@@ -239,8 +239,8 @@ public class ActivityLive extends AppCompatActivity implements SurfaceHolder.Cal
             public void run() {
                 // Post-increment limits the counter refresh to 151 runs at 3-second intervals
                 // (about 7.5 minutes), each showing a random value from 0 to 149. onPause clears
-                // the handler and onResume posts the loop again; stop is never reset.
-                if (ActivityLive.this.stop++ < 150) {
+                // the handler and onResume posts the loop again; counterRuns is never reset.
+                if (ActivityLive.this.counterRuns++ < 150) {
                     ActivityLive.this.handler.postDelayed(this, 3000L);
                     ActivityLive.this.counterText.setText(String.valueOf(ActivityLive.this.random.nextInt(150)));
                 }

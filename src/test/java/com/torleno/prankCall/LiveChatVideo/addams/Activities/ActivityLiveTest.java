@@ -70,10 +70,10 @@ public class ActivityLiveTest {
         controller.pause();
         assertNull(live.camera);
         // The viewer counter goes on after a pause and resume.
-        int runs = live.stop;
+        int runs = live.counterRuns;
         controller.resume();
         idle(3100);
-        assertTrue(live.stop > runs);
+        assertTrue(live.counterRuns > runs);
         ShadowCamera.clearCameraInfo();
     }
 
@@ -82,11 +82,11 @@ public class ActivityLiveTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         ActivityLive live = open();
         idle(8200);
-        assertEquals(2, live.callAdapter.getItemCount());
-        assertEquals("How are you my friend ?", ((ChatMessage) live.callAdapter.messages.get(1)).text);
+        assertEquals(2, live.commentAdapter.getItemCount());
+        assertEquals("How are you my friend ?", ((ChatMessage) live.commentAdapter.messages.get(1)).text);
         idle(86000 - 8200);
-        assertEquals(15, live.callAdapter.getItemCount());
-        for (Object message : live.callAdapter.messages) {
+        assertEquals(15, live.commentAdapter.getItemCount());
+        for (Object message : live.commentAdapter.messages) {
             assertNotNull(((ChatMessage) message).senderName);
         }
         assertEquals(14, ((LinearLayoutManager) live.liveRecycler.getLayoutManager()).findLastVisibleItemPosition());
@@ -98,16 +98,16 @@ public class ActivityLiveTest {
         ActivityLive live = open();
         idle(100);
         live.laughButton.performClick();
-        assertTrue(live.confirmShown);
+        assertTrue(live.laughOn);
         assertEquals(View.VISIBLE, live.animationView.getVisibility());
         live.loveButton.performClick();
-        assertTrue(live.backPressed);
-        assertFalse(live.confirmShown);
+        assertTrue(live.loveOn);
+        assertFalse(live.laughOn);
         assertEquals(R.drawable.live_love, icon(live.loveButton));
         assertEquals(R.drawable.live_laugh_off, icon(live.laughButton));
         assertEquals(R.drawable.live_like_off, icon(live.likeButton));
         live.loveButton.performClick();
-        assertFalse(live.backPressed);
+        assertFalse(live.loveOn);
         assertEquals(View.GONE, live.animationView.getVisibility());
         assertTrue(live.animationView.animator.isPaused());
         float y = live.animationView.particles[0].posY;
