@@ -17,7 +17,7 @@ public final class RandomCallButtonListener implements View.OnClickListener {
         randomCallActivity = this.activity;
         RandomCallActivity.resetCallViews(randomCallActivity, randomCallActivity.call2Button, randomCallActivity.cancel2Button, randomCallActivity.counterText2);
         randomCallActivity = this.activity;
-        RandomCallActivity.resetCallViews(randomCallActivity, randomCallActivity.call4Button, randomCallActivity.cancel4Button, randomCallActivity.counter4Text);
+        RandomCallActivity.resetCallViews(randomCallActivity, randomCallActivity.call4Button, randomCallActivity.cancel4Button, randomCallActivity.counterText4);
         randomCallActivity = this.activity;
         RandomCallActivity.startCountdown(randomCallActivity, randomCallActivity.call3Button, randomCallActivity.cancel3Button, randomCallActivity.counterText3, randomCallActivity.counter3Layout, R.string.button_counter3);
     }

@@ -22,7 +22,7 @@ public final class RandomCallButtonsClickListener implements View.OnClickListene
         // Cards 1, 3 and 4 are reset before card 2 starts, so only one countdown shows at a time.
         RandomCallActivity.resetCallViews(activity, activity.call1Button, activity.cancel1Button, activity.counterText1);
         RandomCallActivity.resetCallViews(activity, activity.call3Button, activity.cancel3Button, activity.counterText3);
-        RandomCallActivity.resetCallViews(activity, activity.call4Button, activity.cancel4Button, activity.counter4Text);
+        RandomCallActivity.resetCallViews(activity, activity.call4Button, activity.cancel4Button, activity.counterText4);
         RandomCallActivity activity2 = this.activity;
         // R.string.button_counter2 is the text resource the card 2 countdown uses.
         RandomCallActivity.startCountdown(activity2, activity2.call2Button, activity2.cancel2Button, activity2.counterText2, activity2.counter2Layout, R.string.button_counter2);

@@ -22,7 +22,7 @@ public final class RandomCallSettingsListener implements View.OnClickListener {
         RandomCallActivity mainActivity3 = this.activity;
         mainActivity3.resetCallViews(mainActivity3, mainActivity3.call3Button, mainActivity3.cancel3Button, mainActivity3.counterText3);
         RandomCallActivity mainActivity4 = this.activity;
-        mainActivity4.startCountdown(mainActivity4, mainActivity4.call4Button, mainActivity4.cancel4Button, mainActivity4.counter4Text, mainActivity4.counter4Layout, R.string.button_counter4);
+        mainActivity4.startCountdown(mainActivity4, mainActivity4.call4Button, mainActivity4.cancel4Button, mainActivity4.counterText4, mainActivity4.counter4Layout, R.string.button_counter4);
     }
 
 }

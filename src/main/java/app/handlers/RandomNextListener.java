@@ -11,7 +11,7 @@ public final class RandomNextListener implements View.OnClickListener {
      */
     @Override public final void onClick(View view) {
         RandomCallActivity randomCallActivity = this.activity;
-        RandomCallActivity.resetCallViews(randomCallActivity, randomCallActivity.call4Button, randomCallActivity.cancel4Button, randomCallActivity.counter4Text);
+        RandomCallActivity.resetCallViews(randomCallActivity, randomCallActivity.call4Button, randomCallActivity.cancel4Button, randomCallActivity.counterText4);
         int i = randomCallActivity.tickCount;
         // Any value other than 2 is incremented, so a value above 2 keeps rising and never wraps.
         if (i != 2) {

@@ -51,7 +51,7 @@ public class RandomCallActivity extends AppCompatActivity {
     public LinearLayout counter1Layout, counter2Layout, counter3Layout, counter4Layout;
     public ImageView call1Button, call2Button, call3Button, call4Button;
     public ImageView cancel1Button, cancel2Button, cancel3Button, cancel4Button;
-    public TextView counterText1, counterText2, counterText3, counter4Text;
+    public TextView counterText1, counterText2, counterText3, counterText4;
     public AdManager adManager;
 
     @Override
@@ -90,7 +90,7 @@ public class RandomCallActivity extends AppCompatActivity {
         counter4Layout = findViewById(R.id.counter4);
         call4Button = findViewById(R.id.counter_call4);
         cancel4Button = findViewById(R.id.counter_cancel4);
-        counter4Text = findViewById(R.id.counterText4);
+        counterText4 = findViewById(R.id.counterText4);
 
         counter1Layout.setOnClickListener(new RandomCallListener(RandomCallActivity.this));
         cancel1Button.setOnClickListener(new RandomNextAltListener(RandomCallActivity.this));
