@@ -105,14 +105,14 @@ public final class AnalyticsEvents {
     public static void onDroppedFrames(b_2 listener, b_2.a_2 eventTime, int state, long oldPosition, long newPosition) {}
 
     @Deprecated
-    public static void onPlayWhenReadyChanged(b_2 listener, b_2.a_2 eventTime, boolean isDownsampledFormat, int channelCount) {}
+    public static void onPlayWhenReadyChanged(b_2 listener, b_2.a_2 eventTime, boolean playWhenReady, int reason) {}
 
-    public static void onPlayerStateChanged(b_2 listener, b_2.a_2 eventTime, boolean code, int maxGapMs) {}
+    public static void onPlayerStateChanged(b_2 listener, b_2.a_2 eventTime, boolean playWhenReady, int playbackState) {}
 
     @Deprecated
     public static void onSeekEnd(b_2 listener, b_2.a_2 eventTime) {}
 
-    public static void onRepeatModeChanged(b_2 listener, b_2.a_2 eventTime, int shuffleModeEnabled) {}
+    public static void onRepeatModeChanged(b_2 listener, b_2.a_2 eventTime, int repeatMode) {}
 
     public static void onAudioDisabled(b_2 listener, b_2.a_2 eventTime, e_2 counters) {}
 
