@@ -17,7 +17,7 @@ public final class ContactRepository {
          "I don't know you, but let me think about sending my photo to you"};
     public static final String contactsPath = "file:///android_asset/contacts/";
     public static final String galleryPath = "/gallery/";
-    public static final String adPrefix = "ad";
+    public static final String adContactName = "ad";
 
     /**
      * Values below min give min and values above max give max, e.g. clamp(15, 0, 10) is 10. If min
@@ -71,12 +71,12 @@ public final class ContactRepository {
         return "contacts/" + contactId + "/audio.mp3";
     }
 
-    public static ArrayList conversation(int contactID) {
+    public static ArrayList conversation(int contactId) {
 
         // contacts() builds a new list on each call. An id outside 0..5 throws
         // IndexOutOfBoundsException.
-        String contactName = contacts().get(contactID).name.toLowerCase();
-        int contactAge = contacts().get(contactID).age;
+        String contactName = contacts().get(contactId).name.toLowerCase();
+        int contactAge = contacts().get(contactId).age;
 
         ArrayList res = new ArrayList();
         

@@ -188,7 +188,7 @@ public class RandomCallActivity extends AppCompatActivity {
                     if (ContactRepository.contacts()
                             .get(random)
                             .name
-                            .equalsIgnoreCase(ContactRepository.adPrefix)) {
+                            .equalsIgnoreCase(ContactRepository.adContactName)) {
                         openIncomingCall(RandomCallActivity.this, DEFAULT_VALUE);
                     } else {
                         openIncomingCall(RandomCallActivity.this, random);
