@@ -5,10 +5,10 @@ package models;
  */
 public final class QuestionItem {
     public String question;
-    public String text;
+    public String answer;
 
-    public QuestionItem(String question, String text) {
+    public QuestionItem(String question, String answer) {
         this.question = question;
-        this.text = text;
+        this.answer = answer;
     }
 }

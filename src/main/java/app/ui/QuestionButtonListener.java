@@ -54,7 +54,7 @@ public final class QuestionButtonListener implements View.OnClickListener {
                     activity.handler.postDelayed(new ChatStepRunnable(activity, 2), 800L);
 
                     int answerIndex = this.buttonIndex;
-                    Runnable showAnswer = new QuestionAnswerTask(1, activity, ((QuestionItem) activity.questions.get(answerIndex)).text);
+                    Runnable showAnswer = new QuestionAnswerTask(1, activity, ((QuestionItem) activity.questions.get(answerIndex)).answer);
                     activity.handler.postDelayed(showAnswer, 4 * 1000L);
 
                     // every question has been asked
