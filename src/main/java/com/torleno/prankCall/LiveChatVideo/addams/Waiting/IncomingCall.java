@@ -33,7 +33,7 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class IncomingCall extends AppCompatActivity {
 
-    public static final int DEFAULT_STATE = 0;
+    public static final int DEFAULT_POSITION = 0;
     public int position;
     public NumberFormatter numberFormatter;
 
@@ -51,7 +51,7 @@ public class IncomingCall extends AppCompatActivity {
         adManager = new AdManager(this);
         adManager.preloadInterstitial(false);
         // Position indexes the contact list; a value out of range throws when the name is read.
-        position = getIntent().getIntExtra("EXTRA_INCOMING", DEFAULT_STATE);
+        position = getIntent().getIntExtra("EXTRA_INCOMING", DEFAULT_POSITION);
 
         ringtonePlayer = new ResourceAudioPlayer(this.getApplicationContext(), R.raw.incoming_call);
         numberFormatter = new NumberFormatter(this.getApplicationContext());

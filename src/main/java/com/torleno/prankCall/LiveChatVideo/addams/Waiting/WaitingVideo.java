@@ -35,7 +35,7 @@ import java.util.List;
  */
 public class WaitingVideo extends AppCompatActivity implements SurfaceHolder.Callback {
 
-    public static final int DEFAULT_STATE = 0;
+    public static final int DEFAULT_POSITION = 0;
     public SurfaceHolder surfaceHolder;
     public int position;
     public ImageView profileImage;
@@ -52,7 +52,7 @@ public class WaitingVideo extends AppCompatActivity implements SurfaceHolder.Cal
         // Keeps the screen on while ringing.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        position = getIntent().getIntExtra("EXTRA_INCOMING_VIDEO", DEFAULT_STATE);
+        position = getIntent().getIntExtra("EXTRA_INCOMING_VIDEO", DEFAULT_POSITION);
         ringtonePlayer = new ResourceAudioPlayer(getApplicationContext(), R.raw.ring_call);
 
         // Vibration starts here and again in onResume, so it is requested twice on first launch.
