@@ -117,9 +117,9 @@ public class MainActivity extends AppCompatActivity {
         // fresh install always sees it.
         if (!preferences.prefs.getBoolean("PRIVACY_POLICY", false)) {
             AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
-            View dialog_selection = getLayoutInflater().inflate(R.layout.dialog_privacy,null);
+            View dialogView = getLayoutInflater().inflate(R.layout.dialog_privacy,null);
             // Not cancelable, so it can only close through the accepts or privacy views.
-            builder.setView(dialog_selection)
+            builder.setView(dialogView)
                     .setCancelable(false);
             privacyDialog = builder.create();
             privacyDialog.show();
@@ -128,8 +128,8 @@ public class MainActivity extends AppCompatActivity {
             Window window = privacyDialog.getWindow();
             Objects.requireNonNull(window).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-            View accepts = dialog_selection.findViewById(R.id.accepts);
-            View privacy = dialog_selection.findViewById(R.id.privacy);
+            View accepts = dialogView.findViewById(R.id.accepts);
+            View privacy = dialogView.findViewById(R.id.privacy);
 
             accepts.setOnClickListener(new PrivacyAcceptListener(MainActivity.this,1));
             privacy.setOnClickListener(new MainDialogCancelListener(MainActivity.this));
@@ -223,8 +223,8 @@ public class MainActivity extends AppCompatActivity {
      */
     public void showRateDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
-        View dialog_selection = getLayoutInflater().inflate(R.layout.dialog_rate,null);
-        builder.setView(dialog_selection)
+        View dialogView = getLayoutInflater().inflate(R.layout.dialog_rate,null);
+        builder.setView(dialogView)
                 .setCancelable(false);
 
         rateDialog = builder.create();
@@ -233,10 +233,10 @@ public class MainActivity extends AppCompatActivity {
         // Same order as the privacy dialog: the window is fetched after show() so it is non-null.
         Objects.requireNonNull(window).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        View cancel = dialog_selection.findViewById(R.id.close);
-        View submit = dialog_selection.findViewById(R.id.submit);
-        View clear = dialog_selection.findViewById(R.id.never);
-        RatingBar ratingBar = dialog_selection.findViewById(R.id.ratingbar);
+        View cancel = dialogView.findViewById(R.id.close);
+        View submit = dialogView.findViewById(R.id.submit);
+        View clear = dialogView.findViewById(R.id.never);
+        RatingBar ratingBar = dialogView.findViewById(R.id.ratingbar);
 
         cancel.setOnClickListener(new MainDialogCancelListener2(MainActivity.this));
         submit.setOnClickListener(new MainImportDialogListener(MainActivity.this));
@@ -289,7 +289,7 @@ public class MainActivity extends AppCompatActivity {
      * Returns true only when the camera is already granted. Otherwise it starts a request and
      * returns false, and the result arrives in onRequestPermissionsResult under the given code.
      */
-    public boolean checkCameraPermission(int request_code) {
+    public boolean checkCameraPermission(int requestCode) {
         int check = ContextCompat.checkSelfPermission(MainActivity.this, Manifest.permission.CAMERA);
         ArrayList<String> permissions = new ArrayList<>();
         try {
@@ -298,7 +298,7 @@ public class MainActivity extends AppCompatActivity {
             }
             if (!permissions.isEmpty()) {
                 String[] params = permissions.toArray(new String[ZERO]);
-                ActivityCompat.requestPermissions(MainActivity.this, params, request_code);
+                ActivityCompat.requestPermissions(MainActivity.this, params, requestCode);
                 return false;
             }
             return true;

@@ -32,21 +32,20 @@ public class ApplicationHelper extends AdApplication {
         super.attachBaseContext(base);
 
         // The application context is not set yet while attaching, so the base context is used.
-        Context context = base;
         {
             // The installed flag keeps a second attach from installing the dex files again.
             if (!MultiDexInstaller.installed) {
                 try {
                     ApplicationInfo applicationInfo = null;
                     try {
-                        applicationInfo = context.getApplicationInfo();
+                        applicationInfo = base.getApplicationInfo();
                     } catch (RuntimeException ignored) {
                     }
 
                     // With no application info there are no source or data paths, so installation
                     // is skipped without error.
                     if (applicationInfo != null) {
-                        MultiDexInstaller.install(context, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir));
+                        MultiDexInstaller.install(base, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir));
                     }
                 } catch (Exception e) {
                     // Any install failure is rethrown as a RuntimeException so the process stops
@@ -107,9 +106,9 @@ public class ApplicationHelper extends AdApplication {
                     }
 
                     for (int j = 0; j < 10; j++) {
-                        String digit = digitList.get(random.nextInt(digitList.size()));
-                        char charAt = digit.charAt(random.nextInt(digit.length()));
-                        phoneDigits.append(charAt);
+                        String digitPool = digitList.get(random.nextInt(digitList.size()));
+                        char digit = digitPool.charAt(random.nextInt(digitPool.length()));
+                        phoneDigits.append(digit);
                     }
 
                     digits = new String(phoneDigits);
