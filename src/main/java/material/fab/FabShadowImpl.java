@@ -23,8 +23,8 @@ public final class FabShadowImpl extends xb {
     @Override
     public final void break_(
         float elevation,
-        float translationZ,
-        float channels
+        float hoveredFocusedTranslationZ,
+        float pressedTranslationZ
     ) {
         FloatingActionButton view = this.while_;
         // Rebuilds only while the view still holds the animator installed here last. Both start
@@ -35,30 +35,30 @@ public final class FabShadowImpl extends xb {
                 new StateListAnimator();
 
             // States are matched in the order added, so this order decides which animator wins
-            // when several specs match. Only this first state targets channels for translationZ.
+            // when several specs match. Only this first, pressed state targets pressedTranslationZ.
             sla.addState(
                 xb.private_,
                 createElevationAnimator(
                     elevation,
-                    channels));
+                    pressedTranslationZ));
 
             sla.addState(
                 xb.abstract_,
                 createElevationAnimator(
                     elevation,
-                    translationZ));
+                    hoveredFocusedTranslationZ));
 
             sla.addState(
                 xb.continue_,
                 createElevationAnimator(
                     elevation,
-                    translationZ));
+                    hoveredFocusedTranslationZ));
 
             sla.addState(
                 xb.strictfp_,
                 createElevationAnimator(
                     elevation,
-                    translationZ));
+                    hoveredFocusedTranslationZ));
 
             // Elevation is set at once, then translationZ runs to 0 over 100 ms. Older platforms
             // add a 100 ms step before that.
