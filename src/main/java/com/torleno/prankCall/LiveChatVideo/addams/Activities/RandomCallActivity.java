@@ -40,11 +40,11 @@ public class RandomCallActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
 
     /**
-     * counterIsActive, currentTimeMillis and countDownTimer are shared by all four slots, so only
+     * counterIsActive, remainingMillis and countDownTimer are shared by all four slots, so only
      * one countdown can run at a time.
      */
     public int tickCount = 0;
-    public long currentTimeMillis= 0L;
+    public long remainingMillis= 0L;
     public boolean counterIsActive = false;
     public CountDownTimer countDownTimer;
 
@@ -116,13 +116,13 @@ public class RandomCallActivity extends AppCompatActivity {
      * 1 to 20.
      */
     public void setDuration(int secs) {
-        currentTimeMillis = secs * 1000;
+        remainingMillis = secs * 1000;
     }
 
     public void startTimer(final View counterLayout, final TextView counterText, String time,
                             final ImageView call, final ImageView cancel) {
 
-        // An unmatched label leaves currentTimeMillis at whatever the last countdown left behind,
+        // An unmatched label leaves remainingMillis at whatever the last countdown left behind,
         // which is possibly 0 or a remaining time.
         switch (time) {
             case "01s": setDuration(1); break;
@@ -148,18 +148,18 @@ public class RandomCallActivity extends AppCompatActivity {
         }
 
         // Ticks come every 1000 ms. The duration is read once here, before onTick starts
-        // overwriting currentTimeMillis.
-        countDownTimer = new CountDownTimer(currentTimeMillis, 1000) {
+        // overwriting remainingMillis.
+        countDownTimer = new CountDownTimer(remainingMillis, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 counterIsActive = true;
                 // A tick equal to the stored value is skipped so the same text is not rewritten.
-                if (millisUntilFinished != currentTimeMillis) {
-                    currentTimeMillis = millisUntilFinished;
+                if (millisUntilFinished != remainingMillis) {
+                    remainingMillis = millisUntilFinished;
 
                     // Example: 65000 ms gives 65 seconds, then min 1 and secs 5, displayed as
                     // "01:05".
-                    int secs = (int) (currentTimeMillis / 1000);
+                    int secs = (int) (remainingMillis / 1000);
                     int min = secs / 60;
                     secs = secs % 60;
 
