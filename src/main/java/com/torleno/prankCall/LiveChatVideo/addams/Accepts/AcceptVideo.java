@@ -169,7 +169,7 @@ public class AcceptVideo extends AppCompatActivity implements
 	}
 
 	@Override
-	public final void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
+	public final void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
 		try {
 			// Now that the size is known, set up the camera parameters and begin
 			// the preview.
@@ -184,11 +184,11 @@ public class AcceptVideo extends AppCompatActivity implements
 	}
 
 	@Override
-	public final void surfaceCreated(SurfaceHolder surfaceHolder) {
+	public final void surfaceCreated(SurfaceHolder holder) {
 	}
 
 	@Override
-	public final void surfaceDestroyed(SurfaceHolder surfaceHolder) {
+	public final void surfaceDestroyed(SurfaceHolder holder) {
 		// Surface will be destroyed when we return, so stop the preview.
 		if(camera != null) {
 			camera.stopPreview();
