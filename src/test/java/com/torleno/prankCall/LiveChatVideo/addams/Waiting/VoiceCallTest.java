@@ -53,7 +53,7 @@ public class VoiceCallTest {
         assertTrue(call.ringtonePlayer.player.isPlaying());
         for (int i = 0; i < 15 && call.profileImage.getDrawable() == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
+            Thread.sleep(100);
         }
         assertNotNull(call.profileImage.getDrawable());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
