@@ -12,7 +12,7 @@ import app.ads2.FacebookBannerListener;
 import app.ads2.FacebookNativeAdListener;
 import app.ads2.FbNativeAdBinder;
 import app.ads2.InterstitialDismissListener;
-import app.ads2.InterstitialDismissListener2;
+import app.ads2.IronSourceInterstitialAction;
 import app.ads2.IronSourceBanner;
 import app.ads2.IronSourceInterstitialListener;
 import app.ads2.IronSourceRewardedListener;
@@ -24,12 +24,12 @@ import app.ads2.RewardedListener;
 import app.ads2.RewardedLoadCallback;
 import app.ads2.ShowUnityAdAction;
 import app.ads2.UnityBannerManager;
-import app.ads2.UnityLoadListener;
-import app.ads2.UnityLoadListener2;
-import app.ads2.UnityShowListener;
-import app.ads2.UnityShowListener2;
+import app.ads2.UnityInterstitialLoadListener;
+import app.ads2.UnityRewardedLoadListener;
+import app.ads2.UnityRewardedShowListener;
+import app.ads2.UnityInterstitialShowListener;
 import app.ads.listener.AdCloseListener;
-import app.ads.listener.RewardFailedCallback;
+import app.ads.listener.RewardListener;
 import app.ads3.NativeAdConfig;
 import app.ads3.NativeAdViewHolder;
 import app.templates.NativeTemplate;
@@ -87,7 +87,7 @@ public final class AdManager {
     public UnityBannerManager unityAds;
     public AppLovinManager applovinAds;
 
-    public RewardFailedCallback rewardListener;
+    public RewardListener rewardListener;
 
 
     // Builds AdMob always; each other network is built only when a banner, interstitial, rewarded
@@ -116,7 +116,7 @@ public final class AdManager {
 
     // Picks the banner network from the configured banner slot; the AppLovin holder also answers to a second name.
     public void loadBannerAd() {
-        if (isAdmobBanner(admobNetworkName())) {
+        if (isBannerNetwork(admobNetworkName())) {
             // When flag "4a3c6689" is set, the AdMob banner is served through showBanner's gated
             // path, so the plain path hides the banner area instead.
             if (!remoteConfig.prefs.getBoolean("4a3c6689", false)) {
@@ -125,7 +125,7 @@ public final class AdManager {
             } else {
                 activity.findViewById(R.id.bannerBody_50).setVisibility(View.GONE);
             }
-        } else if (isAdmobBanner(facebookNetworkName())) {
+        } else if (isBannerNetwork(facebookNetworkName())) {
             String id = remoteConfig.prefs.getString("35d401ab", "0");
             Activity facebookActivity = facebookAds.activity;
             facebookAds.container = (RelativeLayout) facebookActivity.findViewById(R.id.adView);
@@ -133,7 +133,7 @@ public final class AdManager {
             AdView view = new AdView(facebookActivity.getApplicationContext(), id, AdSize.BANNER_HEIGHT_50);
             facebookAds.adView = view;
             view.loadAd(view.buildLoadAdConfig().withAdListener(new FacebookBannerListener(facebookAds)).build());
-        } else if (isAdmobBanner(applovinNetworkName()) || isAdmobBanner(maxNetworkName())) {
+        } else if (isBannerNetwork(applovinNetworkName()) || isBannerNetwork(maxNetworkName())) {
             String id = remoteConfig.prefs.getString("a895ae5e", "0");
             Activity applovinActivity = applovinAds.activity;
             applovinAds.bannerContainer = (RelativeLayout) applovinActivity.findViewById(R.id.adView);
@@ -145,9 +145,9 @@ public final class AdManager {
                         .setListener(new BannerAdListener(applovinAds));
                 applovinAds.bannerView.loadAd();
             }
-        } else if (isAdmobBanner(ironSourceNetworkName())) {
+        } else if (isBannerNetwork(ironSourceNetworkName())) {
             ironSourceAds.loadBanner();
-        } else if (isAdmobBanner(unityNetworkName())) {
+        } else if (isBannerNetwork(unityNetworkName())) {
             String id = remoteConfig.prefs.getString("8db9b66f", "0");
             unityAds.loadBanner(id);
         } else {
@@ -161,7 +161,7 @@ public final class AdManager {
 
     // True when the configured banner network equals networkName, ignoring case. A null
     // networkName gives false; a null banner network would throw.
-    public boolean isAdmobBanner(String networkName) {
+    public boolean isBannerNetwork(String networkName) {
         return remoteConfig.getBannerAdNetwork().equalsIgnoreCase(networkName);
     }
 
@@ -176,7 +176,7 @@ public final class AdManager {
                         if (consentGate.isPurchase()) {
                             // Note the negation: the gated AdMob banner runs only when the banner
                             // slot does not already name AdMob.
-                            if (!isAdmobBanner(admobNetworkName())) {
+                            if (!isBannerNetwork(admobNetworkName())) {
                                 // Pacing: the click count is stored under "BmFuJm" (default 0),
                                 // the limit under "806419be" (default 1), and the pause end as
                                 // epoch millis under "EnBBFuJm" (default 0, meaning no pause).
@@ -248,45 +248,45 @@ public final class AdManager {
         }
     }
 
-    // Chooses the interstitial network from the interstitial slot. admobSmallBannerEnable is
+    // Chooses the interstitial network from the interstitial slot. reloadAfterShow is
     // passed on to each network's listener so it applies after the ad loads.
-    public void loadInterstitial(boolean admobSmallBannerEnable) {
-        if (isAdmob(admobNetworkName())) {
+    public void loadInterstitial(boolean reloadAfterShow) {
+        if (isInterstitialNetwork(admobNetworkName())) {
             // When flag "ba039ce9" is set, the AdMob interstitial is loaded by preloadInterstitial
             // instead, so nothing is loaded here.
             if (!remoteConfig.prefs.getBoolean("ba039ce9", false)) {
                 String adId = remoteConfig.prefs.getString("9fcd0a16", "0");
-                admobAds.loadInterstitialAd(adId, admobSmallBannerEnable, false);
+                admobAds.loadInterstitialAd(adId, reloadAfterShow, false);
             }
-        } else if (isAdmob(facebookNetworkName())) {
+        } else if (isInterstitialNetwork(facebookNetworkName())) {
             String adId = remoteConfig.prefs.getString("089f37b3", "0");
             InterstitialAd ad = new InterstitialAd(facebookAds.activity.getApplicationContext(), adId);
             facebookAds.interstitialAd = ad;
             ad.loadAd(ad.buildLoadAdConfig()
-                    .withAdListener(new InterstitialDismissListener(facebookAds, admobSmallBannerEnable)).build());
-        } else if (isAdmob(applovinNetworkName()) || isAdmob(maxNetworkName())) {
+                    .withAdListener(new InterstitialDismissListener(facebookAds, reloadAfterShow)).build());
+        } else if (isInterstitialNetwork(applovinNetworkName()) || isInterstitialNetwork(maxNetworkName())) {
             String adId = remoteConfig.prefs.getString("6a0acd44", "0");
             if (!adId.isEmpty()) {
                 (applovinAds.interstitialAd = new MaxInterstitialAd(adId, applovinAds.activity))
-                        .setListener(new RetryingAdListener(applovinAds, admobSmallBannerEnable));
+                        .setListener(new RetryingAdListener(applovinAds, reloadAfterShow));
                 applovinAds.interstitialAd.loadAd();
             }
-        } else if (isAdmob(ironSourceNetworkName())) {
+        } else if (isInterstitialNetwork(ironSourceNetworkName())) {
             try {
                 // A load starts only when no interstitial is ready. The listener is set right
                 // after the load call, and any exception from the SDK is swallowed.
                 if (!IronSource.isInterstitialReady()) {
                     IronSource.loadInterstitial();
                     IronSource.setLevelPlayInterstitialListener(
-                            new IronSourceInterstitialListener(ironSourceAds, admobSmallBannerEnable));
+                            new IronSourceInterstitialListener(ironSourceAds, reloadAfterShow));
                 }
             } catch (Exception ignored) {
             }
-        } else if (isAdmob(unityNetworkName())) {
+        } else if (isInterstitialNetwork(unityNetworkName())) {
             String adId = remoteConfig.prefs.getString("f28b4b22", "0");
             // The flag is stored on the holder before loading so the load listener can read it.
-            unityAds.autoReload = admobSmallBannerEnable;
-            UnityAds.load(adId, new UnityLoadListener(unityAds));
+            unityAds.autoReload = reloadAfterShow;
+            UnityAds.load(adId, new UnityInterstitialLoadListener(unityAds));
         } else {
             // The result is discarded; no interstitial is loaded when no network matches.
             remoteConfig.getInterstitialAdNetwork();
@@ -296,13 +296,13 @@ public final class AdManager {
     // When no ad is ready, or the slot names no network, onAdClosed runs at once so the caller's
     // flow continues. When an ad is ready, closing is left to the dialog listener.
     public void showInterstitial(View adSkippButton, AdCloseListener adCloseListener) {
-        if (isAdmob(admobNetworkName())) {
+        if (isInterstitialNetwork(admobNetworkName())) {
             if (!remoteConfig.prefs.getBoolean("ba039ce9", false)) {
                 admobAds.showInterstitial(adSkippButton, adCloseListener);
             } else {
                 adCloseListener.onAdClosed();
             }
-        } else if (isAdmob(facebookNetworkName())) {
+        } else if (isInterstitialNetwork(facebookNetworkName())) {
             InterstitialAd interstitialAd = facebookAds.interstitialAd;
             if (interstitialAd != null && interstitialAd.isAdLoaded()) {
                 try {
@@ -320,7 +320,7 @@ public final class AdManager {
             } else {
                 adCloseListener.onAdClosed();
             }
-        } else if (isAdmob(applovinNetworkName()) || isAdmob(maxNetworkName())) {
+        } else if (isInterstitialNetwork(applovinNetworkName()) || isInterstitialNetwork(maxNetworkName())) {
             MaxInterstitialAd interstitialAd = applovinAds.interstitialAd;
             if (interstitialAd != null && interstitialAd.isReady()) {
                 try {
@@ -336,14 +336,14 @@ public final class AdManager {
             } else {
                 adCloseListener.onAdClosed();
             }
-        } else if (isAdmob(ironSourceNetworkName())) {
+        } else if (isInterstitialNetwork(ironSourceNetworkName())) {
             if (IronSource.isInterstitialReady()) {
                 try {
                     if (adSkippButton != null) {
                         adSkippButton.setClickable(false);
                     }
                     (ironSourceAds.dialogHolder = new InterstitialDialog(ironSourceAds.activity)).dismissListener =
-                            new InterstitialDismissListener2(ironSourceAds, adSkippButton, adCloseListener);
+                            new IronSourceInterstitialAction(ironSourceAds, adSkippButton, adCloseListener);
                 } catch (Exception e) {
                     ironSourceAds.closeListener = adCloseListener;
                     IronSource.showInterstitial();
@@ -351,7 +351,7 @@ public final class AdManager {
             } else {
                 adCloseListener.onAdClosed();
             }
-        } else if (isAdmob(unityNetworkName())) {
+        } else if (isInterstitialNetwork(unityNetworkName())) {
             // The placement id is read before the ready check because both the dialog listener and
             // the direct show need it.
             String adId = remoteConfig.prefs.getString("f28b4b22", "0");
@@ -365,7 +365,7 @@ public final class AdManager {
                             new ShowUnityAdAction(unityAds, adSkippButton, adCloseListener, adId);
                 } catch (Exception e) {
                     unityAds.listener = adCloseListener;
-                    UnityAds.show(unityActivity, adId, new UnityAdsShowOptions(), new UnityShowListener2(unityAds, adId));
+                    UnityAds.show(unityActivity, adId, new UnityAdsShowOptions(), new UnityInterstitialShowListener(unityAds, adId));
                 }
             } else {
                 adCloseListener.onAdClosed();
@@ -379,7 +379,7 @@ public final class AdManager {
     // Chooses the rewarded network from the rewarded slot. AdMob is used only while flag
     // "cee2caf2" is false.
     public void loadRewardedAd() {
-        if (isFacebook(admobNetworkName())) {
+        if (isRewardedNetwork(admobNetworkName())) {
             if (!remoteConfig.prefs.getBoolean("cee2caf2", false)) {
                 String id = remoteConfig.prefs.getString("78e8c161", "0");
                 RewardedAd.load(admobAds.activity.getApplicationContext(), id, app.ads2.AdManager.buildAdRequest(),
@@ -417,15 +417,15 @@ public final class AdManager {
                     }
                 };
             }
-        } else if (isFacebook(facebookNetworkName())) {
+        } else if (isRewardedNetwork(facebookNetworkName())) {
             String id = remoteConfig.prefs.getString("e88b3b2a", "0");
             RewardedVideoAd ad = new RewardedVideoAd(facebookAds.activity.getApplicationContext(), id);
             facebookAds.rewardedVideoAd = ad;
             ad.loadAd(ad.buildLoadAdConfig().withAdListener(new RewardedAdListener(facebookAds)).build());
             // The flow listener replaces any earlier one; the network's listener reports through it
             // to rewardListener.
-            facebookAds.listenerHolder = new RewardFlowListener(this);
-        } else if (isFacebook(applovinNetworkName()) || isFacebook(maxNetworkName())) {
+            facebookAds.rewardFlow = new RewardFlowListener(this);
+        } else if (isRewardedNetwork(applovinNetworkName()) || isRewardedNetwork(maxNetworkName())) {
             String id = remoteConfig.prefs.getString("61b93397", "0");
             if (!id.isEmpty()) {
                 (applovinAds.rewardedAd = MaxRewardedAd.getInstance(id, applovinAds.activity))
@@ -433,16 +433,16 @@ public final class AdManager {
                 applovinAds.rewardedAd.loadAd();
             }
             // The callback is set even when the id is empty and no ad was requested.
-            applovinAds.rewardedListenerRef = new RewardFlowListener(this);
-        } else if (isFacebook(ironSourceNetworkName())) {
+            applovinAds.rewardFlow = new RewardFlowListener(this);
+        } else if (isRewardedNetwork(ironSourceNetworkName())) {
             // Only the listener is registered here; no explicit load call is made for IronSource
             // rewarded video.
             IronSource.setLevelPlayRewardedVideoListener(new IronSourceRewardedListener(ironSourceAds));
-            ironSourceAds.bannerCallback = new RewardFlowListener(this);
-        } else if (isFacebook(unityNetworkName())) {
+            ironSourceAds.rewardFlow = new RewardFlowListener(this);
+        } else if (isRewardedNetwork(unityNetworkName())) {
             String id = remoteConfig.prefs.getString("5d2a3bd2", "0");
-            UnityAds.load(id, new UnityLoadListener2(unityAds));
-            unityAds.nativeListener = new RewardFlowListener(this);
+            UnityAds.load(id, new UnityRewardedLoadListener(unityAds));
+            unityAds.rewardFlow = new RewardFlowListener(this);
         } else {
             remoteConfig.getRewardedAdNetwork();
         }
@@ -451,7 +451,7 @@ public final class AdManager {
     // Each branch shows only when its network reports an ad ready; otherwise nothing happens and
     // no listener is told.
     public void showRewardedAd() {
-        if (isFacebook(admobNetworkName())) {
+        if (isRewardedNetwork(admobNetworkName())) {
             RewardedAd rewardedAd = admobAds.rewardedAd;
             if (rewardedAd != null) {
                 RewardCallback earnedListener = new RewardCallback(admobAds);
@@ -459,24 +459,24 @@ public final class AdManager {
                 // The content callback is attached after show is called, on the same stored ad.
                 admobAds.rewardedAd.setFullScreenContentCallback(new RewardDismissCallback(admobAds));
             }
-        } else if (isFacebook(facebookNetworkName())) {
+        } else if (isRewardedNetwork(facebookNetworkName())) {
             RewardedVideoAd rewardedVideoAd = facebookAds.rewardedVideoAd;
             if (rewardedVideoAd != null && rewardedVideoAd.isAdLoaded()) {
                 facebookAds.rewardedVideoAd.show();
             }
-        } else if (isFacebook(applovinNetworkName()) || isFacebook(maxNetworkName())) {
+        } else if (isRewardedNetwork(applovinNetworkName()) || isRewardedNetwork(maxNetworkName())) {
             MaxRewardedAd rewardedAd = applovinAds.rewardedAd;
             if (rewardedAd != null && rewardedAd.isReady()) {
                 applovinAds.rewardedAd.showAd();
             }
-        } else if (isFacebook(ironSourceNetworkName())) {
+        } else if (isRewardedNetwork(ironSourceNetworkName())) {
             if (IronSource.isRewardedVideoAvailable()) {
                 IronSource.showRewardedVideo();
             }
-        } else if (isFacebook(unityNetworkName())) {
+        } else if (isRewardedNetwork(unityNetworkName())) {
             String id = remoteConfig.prefs.getString("5d2a3bd2", "0");
             try {
-                UnityAds.show(unityAds.activity, id, new UnityAdsShowOptions(), new UnityShowListener(unityAds));
+                UnityAds.show(unityAds.activity, id, new UnityAdsShowOptions(), new UnityRewardedShowListener(unityAds));
             } catch (Exception ignored) {
             }
         }
@@ -487,19 +487,19 @@ public final class AdManager {
     // not released here, and all exceptions are swallowed.
     public void destroyAds() {
         try {
-            if (isAdmobBanner(admobNetworkName())) {
+            if (isBannerNetwork(admobNetworkName())) {
                 if (admobAds.bannerAdView != null) admobAds.bannerAdView.destroy();
-            } else if (isAdmobBanner(facebookNetworkName())) {
+            } else if (isBannerNetwork(facebookNetworkName())) {
                 // nothing to release for this network
-            } else if (isAdmobBanner(applovinNetworkName()) || isAdmobBanner(maxNetworkName())) {
+            } else if (isBannerNetwork(applovinNetworkName()) || isBannerNetwork(maxNetworkName())) {
                 // nothing to release for this network
-            } else if (isAdmobBanner(ironSourceNetworkName())) {
+            } else if (isBannerNetwork(ironSourceNetworkName())) {
                 if (ironSourceAds.bannerContainer != null && ironSourceAds.banner != null) {
                     IronSource.destroyBanner(ironSourceAds.banner);
                     // The banner is destroyed first, then removed from its container.
                     ironSourceAds.bannerContainer.removeView(ironSourceAds.banner);
                 }
-            } else if (isAdmobBanner(unityNetworkName())) {
+            } else if (isBannerNetwork(unityNetworkName())) {
                 if (unityAds.bannerView != null) unityAds.bannerView.destroy();
             }
         } catch (Exception ignored) {
@@ -510,41 +510,41 @@ public final class AdManager {
     // For IronSource, "resume" loads the banner again rather than resuming an existing view.
     public void resumeAds() {
         try {
-            if (isAdmobBanner(admobNetworkName())) {
+            if (isBannerNetwork(admobNetworkName())) {
                 BaseAdView bannerAdView = admobAds.bannerAdView;
                 if (bannerAdView != null) bannerAdView.resume();
-            } else if (isAdmobBanner(facebookNetworkName())) {
+            } else if (isBannerNetwork(facebookNetworkName())) {
                 // nothing to resume for this network
-            } else if (isAdmobBanner(applovinNetworkName()) || isAdmobBanner(maxNetworkName())) {
+            } else if (isBannerNetwork(applovinNetworkName()) || isBannerNetwork(maxNetworkName())) {
                 // nothing to resume for this network
-            } else if (isAdmobBanner(ironSourceNetworkName())) {
+            } else if (isBannerNetwork(ironSourceNetworkName())) {
                 ironSourceAds.loadBanner();
-            } else if (isAdmobBanner(unityNetworkName())) {
+            } else if (isBannerNetwork(unityNetworkName())) {
                 // nothing to resume for this network
             }
         } catch (Exception ignored) {
         }
     }
 
-    // Despite its name, this compares against the configured interstitial network, ignoring case.
-    public boolean isAdmob(final String networkName) {
+    // Compares against the configured interstitial network, ignoring case.
+    public boolean isInterstitialNetwork(final String networkName) {
         return remoteConfig.getInterstitialAdNetwork().equalsIgnoreCase(networkName);
     }
 
     // Compares against the configured native network, ignoring case.
-    public boolean isApplovin(final String networkName) {
+    public boolean isNativeNetwork(final String networkName) {
         return remoteConfig.getNativeAdNetwork().equalsIgnoreCase(networkName);
     }
 
     // Compares against the configured rewarded network, ignoring case.
-    public boolean isFacebook(final String networkName) {
+    public boolean isRewardedNetwork(final String networkName) {
         return remoteConfig.getRewardedAdNetwork().equalsIgnoreCase(networkName);
     }
 
     // Mirrors showBanner's gate for interstitials, using flag "ba039ce9" and pacing keys "iVyQn",
     // "1844178d" and "EnBVyQn". The final true argument marks the AdMob load as coming through
     // this gated path.
-    public void preloadInterstitial(boolean admobSmallBannerEnable) {
+    public void preloadInterstitial(boolean reloadAfterShow) {
         if (remoteConfig.prefs.getBoolean("ba039ce9", false)) {
             if (consentGate.isConsentReady()) {
                 if (consentGate.canRequestAds()) {
@@ -552,17 +552,17 @@ public final class AdManager {
                         // When isPurchase is false, or the slot already names AdMob, nothing is
                         // loaded; there is no fallback here.
                         if (consentGate.isPurchase()) {
-                            if (!isAdmob(admobNetworkName())) {
+                            if (!isInterstitialNetwork(admobNetworkName())) {
                                 int adm_per_click = adPacing.prefs.getInt("iVyQn", 0);
                                 int per_click = remoteConfig.prefs.getInt("1844178d", 1);
                                 if (System.currentTimeMillis() >= adPacing.prefs.getLong("EnBVyQn", 0L)) {
                                     if (per_click >= adm_per_click) {
                                         String adId = remoteConfig.prefs.getString("9fcd0a16", "0");
-                                        admobAds.loadInterstitialAd(adId, admobSmallBannerEnable, true);
-                                        admobAds.interstitialCallback = new InterstitialFlowListener(this, admobSmallBannerEnable);
+                                        admobAds.loadInterstitialAd(adId, reloadAfterShow, true);
+                                        admobAds.interstitialCallback = new InterstitialFlowListener(this, reloadAfterShow);
                                     } else {
                                         remoteConfig.getInterstitialAdNetwork();
-                                        loadInterstitial(admobSmallBannerEnable);
+                                        loadInterstitial(reloadAfterShow);
                                     }
                                 } else {
                                     // Remaining pause time; the formatted text is not used.
@@ -577,27 +577,27 @@ public final class AdManager {
                                                 Long.valueOf(seconds));
                                     }
                                     remoteConfig.getInterstitialAdNetwork();
-                                    loadInterstitial(admobSmallBannerEnable);
+                                    loadInterstitial(reloadAfterShow);
                                 }
                             }
                         }
                     } else {
                         remoteConfig.getInterstitialAdNetwork();
-                        loadInterstitial(admobSmallBannerEnable);
+                        loadInterstitial(reloadAfterShow);
                     }
                 } else {
                     remoteConfig.getInterstitialAdNetwork();
-                    loadInterstitial(admobSmallBannerEnable);
+                    loadInterstitial(reloadAfterShow);
                 }
             } else {
                 remoteConfig.getInterstitialAdNetwork();
-                loadInterstitial(admobSmallBannerEnable);
+                loadInterstitial(reloadAfterShow);
             }
         } else {
             // An empty interstitial network loads nothing.
             if (!remoteConfig.getInterstitialAdNetwork().isEmpty()) {
                 remoteConfig.getInterstitialAdNetwork();
-                loadInterstitial(admobSmallBannerEnable);
+                loadInterstitial(reloadAfterShow);
             }
         }
     }
@@ -605,10 +605,10 @@ public final class AdManager {
     // True when any of the banner, interstitial, rewarded or native slots names networkName. The
     // constructor uses it to decide which SDK holders to create.
     public boolean isAnyNetwork(final String networkName) {
-        return isAdmobBanner(networkName)
-                || isAdmob(networkName)
-                || isFacebook(networkName)
-                || isApplovin(networkName);
+        return isBannerNetwork(networkName)
+                || isInterstitialNetwork(networkName)
+                || isRewardedNetwork(networkName)
+                || isNativeNetwork(networkName);
     }
 
     // Uses the same gate and pacing keys as preloadInterstitial. Only a pass through every check
@@ -620,7 +620,7 @@ public final class AdManager {
                 if (consentGate.canRequestAds()) {
                     if (consentGate.canRequestPersonalizedAds()) {
                         if (consentGate.isPurchase()) {
-                            if (!isAdmob(admobNetworkName())) {
+                            if (!isInterstitialNetwork(admobNetworkName())) {
                                 int adm_per_click = adPacing.prefs.getInt("iVyQn", 0);
                                 int per_click = remoteConfig.prefs.getInt("1844178d", 1);
                                 if (System.currentTimeMillis() >= adPacing.prefs.getLong("EnBVyQn", 0L)) {
@@ -730,7 +730,7 @@ public final class AdManager {
                 if (consentGate.canRequestAds()) {
                     if (consentGate.canRequestPersonalizedAds()) {
                         if (consentGate.isPurchase()) {
-                            if (!isApplovin(admobNetworkName())) {
+                            if (!isNativeNetwork(admobNetworkName())) {
                                 int adm_per_click = adPacing.prefs.getInt("NnRDb", 0);
                                 int per_click = remoteConfig.prefs.getInt("c665aa28", 1);
                                 if (System.currentTimeMillis() >= adPacing.prefs.getLong("EnBnRDb", 0L)) {
@@ -799,7 +799,7 @@ public final class AdManager {
     // Renders using the network named by the native slot; IronSource, Unity and unknown networks
     // hide the body.
     public void renderNativeAd(NativeAdConfig config, RelativeLayout mNativeBody) {
-        if (isApplovin(admobNetworkName())) {
+        if (isNativeNetwork(admobNetworkName())) {
             if (!remoteConfig.prefs.getBoolean("63b54ac5", false)) {
                 String adId = remoteConfig.prefs.getString("3538e2c4", "0");
                 admobAds.loadNativeAd(adId, config);
@@ -808,7 +808,7 @@ public final class AdManager {
                 mNativeBody.setVisibility(View.GONE);
 
             }
-        } else if (isApplovin(facebookNetworkName())) {
+        } else if (isNativeNetwork(facebookNetworkName())) {
             String id = remoteConfig.prefs.getString("39d767c9", "0");
             Activity facebookActivity = facebookAds.activity;
             View nativeBody = (RelativeLayout) facebookActivity.findViewById(R.id.nativeBody);
@@ -835,7 +835,7 @@ public final class AdManager {
             FacebookNativeAdListener listener = new FacebookNativeAdListener(facebookAds, adContainer, shimmer, config);
             ad.loadAd(ad.buildLoadAdConfig().withAdListener(listener)
                     .withMediaCacheFlag(NativeAdBase.MediaCacheFlag.ALL).build());
-        } else if (isApplovin(applovinNetworkName()) || isApplovin(maxNetworkName())) {
+        } else if (isNativeNetwork(applovinNetworkName()) || isNativeNetwork(maxNetworkName())) {
             String id = remoteConfig.prefs.getString("68d57b73", "0");
             Activity applovinActivity = applovinAds.activity;
             View nativeBody = (RelativeLayout) applovinActivity.findViewById(R.id.nativeBody);
@@ -862,9 +862,9 @@ public final class AdManager {
                         .setNativeAdListener(new AppLovinNativeFrameListener(applovinAds, adContainer, shimmer, config));
                 applovinAds.nativeAdLoader.loadAd(applovinAds.createNativeAdView(config.layoutType));
             }
-        } else if (isApplovin(ironSourceNetworkName())) {
+        } else if (isNativeNetwork(ironSourceNetworkName())) {
             mNativeBody.setVisibility(View.GONE);
-        } else if (isApplovin(unityNetworkName())) {
+        } else if (isNativeNetwork(unityNetworkName())) {
             mNativeBody.setVisibility(View.GONE);
         } else {
             mNativeBody.setVisibility(View.GONE);
@@ -876,12 +876,12 @@ public final class AdManager {
     // nativeAdHolder must be a NativeAdHolder for the Facebook and AppLovin branches, or the cast
     // throws.
     public void bindNativeAdHolder(NativeAdConfig config, RecyclerView.ViewHolder nativeAdHolder) {
-        if (isApplovin(admobNetworkName())) {
+        if (isNativeNetwork(admobNetworkName())) {
             if (!remoteConfig.prefs.getBoolean("63b54ac5", false)) {
                 String adId = remoteConfig.prefs.getString("3538e2c4", "0");
                 admobAds.loadNativeAdInRecycler(adId, config, nativeAdHolder);
             }
-        } else if (isApplovin(facebookNetworkName())) {
+        } else if (isNativeNetwork(facebookNetworkName())) {
             String id = remoteConfig.prefs.getString("39d767c9", "0");
             NativeAdViewHolder holder = (NativeAdViewHolder) nativeAdHolder;
             View background = holder.adBackground;
@@ -903,7 +903,7 @@ public final class AdManager {
             FbNativeAdBinder listener = new FbNativeAdBinder(facebookAds, holder, config);
             ad.loadAd(ad.buildLoadAdConfig().withAdListener(listener)
                     .withMediaCacheFlag(NativeAdBase.MediaCacheFlag.ALL).build());
-        } else if (isApplovin(applovinNetworkName()) || isApplovin(maxNetworkName())) {
+        } else if (isNativeNetwork(applovinNetworkName()) || isNativeNetwork(maxNetworkName())) {
             String id = remoteConfig.prefs.getString("68d57b73", "0");
             NativeAdViewHolder holder = (NativeAdViewHolder) nativeAdHolder;
             View background = holder.adBackground;
@@ -925,9 +925,9 @@ public final class AdManager {
                 // destroyNativeAd.
                 applovinAds.nativeAdLoader.loadAd(applovinAds.createNativeAdView(config.layoutType));
             }
-        } else if (isApplovin(ironSourceNetworkName())) {
+        } else if (isNativeNetwork(ironSourceNetworkName())) {
             // native ads are not supported for this network
-        } else if (isApplovin(unityNetworkName())) {
+        } else if (isNativeNetwork(unityNetworkName())) {
             // native ads are not supported for this network
         } else {
             remoteConfig.getNativeAdNetwork();
@@ -939,15 +939,15 @@ public final class AdManager {
     // Facebook branch clears its reference afterwards.
     public void destroyNativeAd() {
         try {
-            if (isApplovin(admobNetworkName())) {
+            if (isNativeNetwork(admobNetworkName())) {
                 if (admobAds.nativeAd != null) admobAds.nativeAd.destroy();
-            } else if (isApplovin(facebookNetworkName())) {
+            } else if (isNativeNetwork(facebookNetworkName())) {
                 NativeAdBase nativeAd = facebookAds.nativeAd;
                 if (nativeAd != null) {
                     nativeAd.destroy();
                     facebookAds.nativeAd = null;
                 }
-            } else if (isApplovin(applovinNetworkName()) || isApplovin(maxNetworkName())) {
+            } else if (isNativeNetwork(applovinNetworkName()) || isNativeNetwork(maxNetworkName())) {
                 MaxAd nativeAd = applovinAds.nativeAd;
                 if (nativeAd != null) {
                     // Destroys through the latest loader; an ad loaded by an earlier, replaced
@@ -990,7 +990,7 @@ public final class AdManager {
             this.adManager = adManager;
         }
 
-        public RewardFailedCallback getCallback() {
+        public RewardListener getCallback() {
             return adManager.rewardListener;
         }
     }

@@ -1,7 +1,7 @@
 package ads.manager;
 
 import app.ads2.AdCallbacks;
-import app.ads.listener.RewardFailedCallback;
+import app.ads.listener.RewardListener;
 
 /**
  * Forwards rewarded-ad events to the manager's reward listener.
@@ -21,7 +21,7 @@ public final class SettingsListener implements AdCallbacks.RewardedAdCallback {
 
     @Override
     public final void onRewardLoaded() {
-        final RewardFailedCallback cb;
+        final RewardListener cb;
         // Read once into a local, so the null check and the call see the same listener.
         if ((cb = this.host.rewardListener) != null) {
             cb.showRewardAd();
@@ -30,7 +30,7 @@ public final class SettingsListener implements AdCallbacks.RewardedAdCallback {
 
     @Override
     public final void onRewardEarned() {
-        final RewardFailedCallback cb;
+        final RewardListener cb;
         if ((cb = this.host.rewardListener) != null) {
             cb.markRewardUnlocked();
         }

@@ -32,7 +32,7 @@ public final class AdContainer {
     public AdCloseListener closeListener;
 
     public RewardedVideoAd rewardedVideoAd;
-    public RewardFlowListener listenerHolder;
+    public RewardFlowListener rewardFlow;
 
     public NativeAd nativeAd;
     public MediaView mediaView;

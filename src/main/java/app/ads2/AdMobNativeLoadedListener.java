@@ -15,25 +15,25 @@ import com.TemplateView.NativeAdStyle;
  * the placeholder.
  */
 public final class AdMobNativeLoadedListener implements NativeAd.OnNativeAdLoadedListener {
-    public final NativeAdConfig flagLong;
-    public final AdManager fieldNullable;
-    public final RelativeLayout popName;
-    public final TemplateView popValue;
+    public final NativeAdConfig adStyle;
+    public final AdManager adManager;
+    public final RelativeLayout placeholder;
+    public final TemplateView templateView;
 
     public AdMobNativeLoadedListener(AdManager adManager, NativeAdConfig adStyle, TemplateView templateView,
             RelativeLayout relativeLayout) {
-        this.fieldNullable = adManager;
-        this.flagLong = adStyle;
-        this.popValue = templateView;
-        this.popName = relativeLayout;
+        this.adManager = adManager;
+        this.adStyle = adStyle;
+        this.templateView = templateView;
+        this.placeholder = relativeLayout;
     }
 
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
-        NativeAdConfig adStyle = this.flagLong;
-        TemplateView templateView = this.popValue;
-        View view = this.popName;
-        AdManager adManager = this.fieldNullable;
+        NativeAdConfig adStyle = this.adStyle;
+        TemplateView templateView = this.templateView;
+        View view = this.placeholder;
+        AdManager adManager = this.adManager;
         Activity activity = adManager.activity;
         try {
             // An ad that arrives while the activity is finishing or being recreated is destroyed

@@ -12,30 +12,30 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
  * is loaded.
  */
 public final class AppLovinInterstitialAction implements InterstitialDialog.DoneCallback {
-    public final AdCloseListener fieldFoo;
-    public final AppLovinManager fieldNullable;
-    public final View popValue;
+    public final AdCloseListener closeListener;
+    public final AppLovinManager appLovinAds;
+    public final View clickableView;
 
     public AppLovinInterstitialAction(AppLovinManager appLovinManager, View view, AdCloseListener adCloseListener) {
-        this.fieldNullable = appLovinManager;
-        this.popValue = view;
-        this.fieldFoo = adCloseListener;
+        this.appLovinAds = appLovinManager;
+        this.clickableView = view;
+        this.closeListener = adCloseListener;
     }
 
     @Override
     public void onComplete() {
-        AppLovinManager appLovinManager = this.fieldNullable;
+        AppLovinManager appLovinManager = this.appLovinAds;
         appLovinManager.dialog.dismiss();
         // Cleared so a new dialog can be created later.
         appLovinManager.dialog = null;
         if (!appLovinManager.activity.isFinishing()) {
-            View view = this.popValue;
+            View view = this.clickableView;
             if (view != null) {
                 view.setClickable(true);
             }
             // The listener is set before showAd so close events reach this caller. If no ad is
             // loaded, it is stored but nothing is shown.
-            appLovinManager.closeListener = this.fieldFoo;
+            appLovinManager.closeListener = this.closeListener;
             MaxInterstitialAd maxInterstitialAd = appLovinManager.interstitialAd;
             if (maxInterstitialAd != null) {
                 maxInterstitialAd.showAd();

@@ -33,7 +33,7 @@ public final class AppLovinManager {
     public int retryCount;
 
     public MaxRewardedAd rewardedAd;
-    public RewardFlowListener rewardedListenerRef;
+    public RewardFlowListener rewardFlow;
 
     public MaxNativeAdLoader nativeAdLoader;
     public MaxAd nativeAd;

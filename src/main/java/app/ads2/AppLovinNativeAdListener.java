@@ -15,15 +15,15 @@ import app.ads3.NativeAdViewHolder;
  * failures and clicks are ignored, so the shimmer stays visible if loading fails.
  */
 public final class AppLovinNativeAdListener extends MaxNativeAdListener {
-    public final NativeAdViewHolder fieldPathItem;
-    public final AppLovinManager fieldValueFloat;
-    public final NativeAdConfig fieldValueLong;
+    public final NativeAdViewHolder templateHolder;
+    public final AppLovinManager appLovinAds;
+    public final NativeAdConfig adStyle;
 
     public AppLovinNativeAdListener(AppLovinManager appLovinManager,
             NativeAdViewHolder templateHolder, NativeAdConfig adStyle) {
-        this.fieldValueFloat = appLovinManager;
-        this.fieldPathItem = templateHolder;
-        this.fieldValueLong = adStyle;
+        this.appLovinAds = appLovinManager;
+        this.templateHolder = templateHolder;
+        this.adStyle = adStyle;
     }
 
     @Override
@@ -36,8 +36,8 @@ public final class AppLovinNativeAdListener extends MaxNativeAdListener {
 
     @Override
     public void onNativeAdLoaded(MaxNativeAdView maxNativeAdView, MaxAd maxAd) {
-        NativeAdConfig adStyle = this.fieldValueLong;
-        AppLovinManager appLovinManager = this.fieldValueFloat;
+        NativeAdConfig adStyle = this.adStyle;
+        AppLovinManager appLovinManager = this.appLovinAds;
         // The manager keeps one native ad in nativeAd. The previous one is destroyed through
         // the loader before it is replaced, so it is not leaked.
         MaxAd maxAd2 = appLovinManager.nativeAd;
@@ -45,7 +45,7 @@ public final class AppLovinNativeAdListener extends MaxNativeAdListener {
             appLovinManager.nativeAdLoader.destroy(maxAd2);
         }
         appLovinManager.nativeAd = maxAd;
-        NativeAdViewHolder templateHolder = this.fieldPathItem;
+        NativeAdViewHolder templateHolder = this.templateHolder;
         // Clearing first means repeated loads never stack two ad views in the container.
         templateHolder.applovinAdContainer.removeAllViews();
         templateHolder.applovinAdContainer.addView(maxNativeAdView);
@@ -55,8 +55,8 @@ public final class AppLovinNativeAdListener extends MaxNativeAdListener {
         // ad shown with default styling.
         try {
             View callToActionButton = maxNativeAdView.getCallToActionButton();
-            int fieldNames = appLovinManager.activity.getResources().getColor(adStyle.ctaBackgroundColor);
-            callToActionButton.setBackground(AppLovinManager.createRoundedBackground(adStyle.cornerRadius, fieldNames));
+            int ctaColor = appLovinManager.activity.getResources().getColor(adStyle.ctaBackgroundColor);
+            callToActionButton.setBackground(AppLovinManager.createRoundedBackground(adStyle.cornerRadius, ctaColor));
         } catch (Exception unused) {
         }
     }

@@ -16,17 +16,17 @@ import app.ads3.NativeAdConfig;
  * and hides the given RelativeLayout placeholder.
  */
 public final class AppLovinNativeFrameListener extends MaxNativeAdListener {
-    public final FrameLayout field0;
-    public final NativeAdConfig fieldIndex;
-    public final AppLovinManager fieldName;
-    public final RelativeLayout fieldValue;
+    public final FrameLayout adFrame;
+    public final NativeAdConfig adStyle;
+    public final AppLovinManager appLovinAds;
+    public final RelativeLayout placeholder;
 
     public AppLovinNativeFrameListener(AppLovinManager appLovinManager, FrameLayout frameLayout,
             RelativeLayout relativeLayout, NativeAdConfig adStyle) {
-        this.fieldName = appLovinManager;
-        this.field0 = frameLayout;
-        this.fieldValue = relativeLayout;
-        this.fieldIndex = adStyle;
+        this.appLovinAds = appLovinManager;
+        this.adFrame = frameLayout;
+        this.placeholder = relativeLayout;
+        this.adStyle = adStyle;
     }
 
     @Override
@@ -39,8 +39,8 @@ public final class AppLovinNativeFrameListener extends MaxNativeAdListener {
 
     @Override
     public void onNativeAdLoaded(MaxNativeAdView maxNativeAdView, MaxAd maxAd) {
-        NativeAdConfig adStyle = this.fieldIndex;
-        AppLovinManager appLovinManager = this.fieldName;
+        NativeAdConfig adStyle = this.adStyle;
+        AppLovinManager appLovinManager = this.appLovinAds;
         // The manager keeps one native ad. The old one is destroyed through nativeAdLoader before
         // it is replaced, even when the other listener loaded it.
         MaxAd maxAd2 = appLovinManager.nativeAd;
@@ -48,17 +48,17 @@ public final class AppLovinNativeFrameListener extends MaxNativeAdListener {
             appLovinManager.nativeAdLoader.destroy(maxAd2);
         }
         appLovinManager.nativeAd = maxAd;
-        FrameLayout frameLayout = this.field0;
+        FrameLayout frameLayout = this.adFrame;
         // Clearing first keeps exactly one ad view in the frame.
         frameLayout.removeAllViews();
         frameLayout.addView(maxNativeAdView);
         frameLayout.setVisibility(View.VISIBLE);
-        this.fieldValue.setVisibility(View.GONE);
+        this.placeholder.setVisibility(View.GONE);
         // Button styling is best effort. If it fails, the ad stays shown with its default look.
         try {
             View callToActionButton = maxNativeAdView.getCallToActionButton();
-            int fieldNames = appLovinManager.activity.getResources().getColor(adStyle.ctaBackgroundColor);
-            callToActionButton.setBackground(AppLovinManager.createRoundedBackground(adStyle.cornerRadius, fieldNames));
+            int ctaColor = appLovinManager.activity.getResources().getColor(adStyle.ctaBackgroundColor);
+            callToActionButton.setBackground(AppLovinManager.createRoundedBackground(adStyle.cornerRadius, ctaColor));
         } catch (Exception unused) {
         }
     }

@@ -11,27 +11,27 @@ import com.torleno.prankCall.LiveChatVideo.addams.R;
  * case's type or the cast throws.
  */
 public final class ChatStepRunnable implements Runnable {
-    public final int variableReceiverRaw;
-    public final Object variableValue;
+    public final int step;
+    public final Object target;
 
-    public ChatStepRunnable(Object obj, int variableReceiverRaw) {
-        this.variableReceiverRaw = variableReceiverRaw;
-        this.variableValue = obj;
+    public ChatStepRunnable(Object obj, int step) {
+        this.step = step;
+        this.target = obj;
     }
 
     @Override
     public void run() {
-        int variableSymbol = this.variableReceiverRaw;
-        Object variableValue = this.variableValue;
-        switch (variableSymbol) {
+        int step = this.step;
+        Object target = this.target;
+        switch (step) {
             case 0:
-                ((RetryingAdListener) variableValue).slot.interstitialAd.loadAd();
+                ((RetryingAdListener) target).slot.interstitialAd.loadAd();
                 return;
             case 1:
-                ((MediaCodec) variableValue).start();
+                ((MediaCodec) target).start();
                 return;
             default:
-                ((ChatActivity) variableValue).typingText.setText(((ChatActivity) variableValue).getString(R.string.chat_typing));
+                ((ChatActivity) target).typingText.setText(((ChatActivity) target).getString(R.string.chat_typing));
                 return;
         }
     }

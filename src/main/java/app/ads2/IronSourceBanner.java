@@ -94,7 +94,7 @@ public final class IronSourceBanner {
         }
     }
 
-    public RewardFlowListener bannerCallback;
+    public RewardFlowListener rewardFlow;
     public AdCloseListener closeListener;
 
     public InterstitialDialog dialogHolder;

@@ -1,7 +1,7 @@
 package app.ads2;
 
 import ads.manager.AdManager.RewardFlowListener;
-import app.ads.listener.RewardFailedCallback;
+import app.ads.listener.RewardListener;
 
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
@@ -10,24 +10,24 @@ import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener;
 
 /**
  * Forwards LevelPlay rewarded-video events to the reward listener of the manager behind
- * bannerCallback.
+ * rewardFlow.
  */
 public final class IronSourceRewardedListener implements LevelPlayRewardedVideoListener {
-    public final IronSourceBanner fieldNode;
+    public final IronSourceBanner ironSourceAds;
 
     public IronSourceRewardedListener(IronSourceBanner ironSourceAds) {
-        this.fieldNode = ironSourceAds;
+        this.ironSourceAds = ironSourceAds;
     }
 
     @Override
     public void onAdAvailable(AdInfo adInfo) {
         // Availability is the cue to show the reward ad. Nothing happens if either callback is
         // null.
-        RewardFlowListener bannerCallback = this.fieldNode.bannerCallback;
-        if (bannerCallback != null) {
-            RewardFailedCallback rewardFailedCallback = ((RewardFlowListener) bannerCallback).adManager.rewardListener;
-            if (rewardFailedCallback != null) {
-                rewardFailedCallback.showRewardAd();
+        RewardFlowListener rewardFlow = this.ironSourceAds.rewardFlow;
+        if (rewardFlow != null) {
+            RewardListener rewardListener = rewardFlow.adManager.rewardListener;
+            if (rewardListener != null) {
+                rewardListener.showRewardAd();
             }
         }
     }
@@ -46,25 +46,25 @@ public final class IronSourceRewardedListener implements LevelPlayRewardedVideoL
 
     @Override
     public void onAdRewarded(Placement placement, AdInfo adInfo) {
-        RewardFlowListener bannerCallback = this.fieldNode.bannerCallback;
-        if (bannerCallback != null) {
-            RewardFailedCallback rewardFailedCallback = ((RewardFlowListener) bannerCallback).adManager.rewardListener;
+        RewardFlowListener rewardFlow = this.ironSourceAds.rewardFlow;
+        if (rewardFlow != null) {
+            RewardListener rewardListener = rewardFlow.adManager.rewardListener;
             // The reward is unlocked only on the rewarded event, never on open or close.
-            if (rewardFailedCallback != null) {
-                rewardFailedCallback.markRewardUnlocked();
+            if (rewardListener != null) {
+                rewardListener.markRewardUnlocked();
             }
         }
     }
 
     @Override
     public void onAdShowFailed(IronSourceError ironSourceError, AdInfo adInfo) {
-        RewardFlowListener bannerCallback = this.fieldNode.bannerCallback;
-        if (bannerCallback != null) {
+        RewardFlowListener rewardFlow = this.ironSourceAds.rewardFlow;
+        if (rewardFlow != null) {
             // The message is not passed on. The reward listener only learns that showing failed.
             ironSourceError.getErrorMessage();
-            RewardFailedCallback rewardFailedCallback = ((RewardFlowListener) bannerCallback).adManager.rewardListener;
-            if (rewardFailedCallback != null) {
-                rewardFailedCallback.onRewardFailed();
+            RewardListener rewardListener = rewardFlow.adManager.rewardListener;
+            if (rewardListener != null) {
+                rewardListener.onRewardFailed();
             }
         }
     }

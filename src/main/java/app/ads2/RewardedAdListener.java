@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.ads.listener.RewardFailedCallback;
+import app.ads.listener.RewardListener;
 import ads.manager.AdManager.RewardFlowListener;
 
 import com.facebook.ads.Ad;
@@ -20,9 +20,9 @@ public final class RewardedAdListener implements RewardedVideoAdListener {
 
     @Override
     public void onAdLoaded(Ad ad) {
-        RewardFlowListener holder = this.holder.listenerHolder;
+        RewardFlowListener holder = this.holder.rewardFlow;
         if (holder != null) {
-            RewardFailedCallback callback = holder.getCallback();
+            RewardListener callback = holder.getCallback();
             // A finished load shows the ad at once.
             if (callback != null) {
                 callback.showRewardAd();
@@ -32,11 +32,11 @@ public final class RewardedAdListener implements RewardedVideoAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        RewardFlowListener holder = this.holder.listenerHolder;
+        RewardFlowListener holder = this.holder.rewardFlow;
         if (holder != null) {
             // Ad error callback
             adError.getErrorMessage();
-            RewardFailedCallback callback = holder.getCallback();
+            RewardListener callback = holder.getCallback();
             // A load error reports failure to the same callback. Nothing is reported when the
             // holder is null.
             if (callback != null) {
@@ -53,7 +53,7 @@ public final class RewardedAdListener implements RewardedVideoAdListener {
 
     @Override
     public void onRewardedVideoClosed() {
-        RewardFlowListener holder = this.holder.listenerHolder;
+        RewardFlowListener holder = this.holder.rewardFlow;
         if (holder != null) {
             holder.getCallback();
         }
@@ -61,11 +61,11 @@ public final class RewardedAdListener implements RewardedVideoAdListener {
 
     @Override
     public void onRewardedVideoCompleted() {
-        RewardFlowListener holder = this.holder.listenerHolder;
+        RewardFlowListener holder = this.holder.rewardFlow;
         if (holder != null) {
             // The reward is unlocked when the video completes. Closing the video invokes nothing
             // on the callback.
-            RewardFailedCallback callback = holder.getCallback();
+            RewardListener callback = holder.getCallback();
             if (callback != null) {
                 callback.markRewardUnlocked();
             }

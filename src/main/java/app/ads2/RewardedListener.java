@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.ads.listener.RewardFailedCallback;
+import app.ads.listener.RewardListener;
 import ads.manager.AdManager.RewardFlowListener;
 
 import com.applovin.mediation.MaxAd;
@@ -9,7 +9,7 @@ import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 
 /**
- * This handles MAX rewarded ad events through slot.rewardedListenerRef, mirroring
+ * This handles MAX rewarded ad events through slot.rewardFlow, mirroring
  * RewardedAdListener.
  */
 public final class RewardedListener implements MaxRewardedAdListener {
@@ -21,9 +21,9 @@ public final class RewardedListener implements MaxRewardedAdListener {
 
     @Override
     public void onAdLoaded(MaxAd ad) {
-        RewardFlowListener listener = slot.rewardedListenerRef;
+        RewardFlowListener listener = slot.rewardFlow;
         if (listener != null) {
-            RewardFailedCallback callback = listener.getCallback();
+            RewardListener callback = listener.getCallback();
             // A finished load shows the ad at once, including loads started from onAdHidden while a callback is still held.
             if (callback != null) {
                 callback.showRewardAd();
@@ -33,11 +33,11 @@ public final class RewardedListener implements MaxRewardedAdListener {
 
     @Override
     public void onAdLoadFailed(String adUnitId, MaxError error) {
-        RewardFlowListener holder = slot.rewardedListenerRef;
+        RewardFlowListener holder = slot.rewardFlow;
         if (holder != null) {
             // Rewarded ad failed to load
             error.getMessage();
-            RewardFailedCallback callback = holder.getCallback();
+            RewardListener callback = holder.getCallback();
             // A load failure reports to the same callback. Nothing is reported when the holder is
             // null.
             if (callback != null) {
@@ -57,7 +57,7 @@ public final class RewardedListener implements MaxRewardedAdListener {
         AppLovinManager slot = this.slot;
         // A new ad is requested as soon as the shown one is hidden.
         slot.rewardedAd.loadAd();
-        RewardFlowListener callback = slot.rewardedListenerRef;
+        RewardFlowListener callback = slot.rewardFlow;
         if (callback != null) {
             callback.getCallback();
         }
@@ -71,9 +71,9 @@ public final class RewardedListener implements MaxRewardedAdListener {
 
     @Override
     public void onUserRewarded(MaxAd ad, MaxReward reward) {
-        RewardFlowListener holder = slot.rewardedListenerRef;
+        RewardFlowListener holder = slot.rewardFlow;
         if (holder != null) {
-            RewardFailedCallback callback = holder.getCallback();
+            RewardListener callback = holder.getCallback();
             // The reward is unlocked on onUserRewarded. The video started and completed events do
             // nothing.
             if (callback != null) {

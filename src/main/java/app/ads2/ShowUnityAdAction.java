@@ -14,22 +14,22 @@ import com.unity3d.ads.UnityAdsShowOptions;
  * stored placement.
  */
 public final class ShowUnityAdAction implements InterstitialDialog.DoneCallback {
-    public final View flagInt;
-    public final UnityBannerManager fieldNode;
-    public final AdCloseListener fieldValueLong;
-    public final String popValue;
+    public final View clickableView;
+    public final UnityBannerManager unityAds;
+    public final AdCloseListener closeListener;
+    public final String placementId;
 
     public ShowUnityAdAction(UnityBannerManager unityBannerManager, View view, AdCloseListener adCloseListener,
             String str) {
-        this.fieldNode = unityBannerManager;
-        this.flagInt = view;
-        this.fieldValueLong = adCloseListener;
-        this.popValue = str;
+        this.unityAds = unityBannerManager;
+        this.clickableView = view;
+        this.closeListener = adCloseListener;
+        this.placementId = str;
     }
 
     @Override
     public void onComplete() {
-        UnityBannerManager unityBannerManager = this.fieldNode;
+        UnityBannerManager unityBannerManager = this.unityAds;
         unityBannerManager.dialog.dismiss();
         // Cleared so a later show can create a new dialog.
         unityBannerManager.dialog = null;
@@ -37,15 +37,15 @@ public final class ShowUnityAdAction implements InterstitialDialog.DoneCallback 
         // Nothing is shown on a finishing activity. The listener is then not replaced, and no
         // close callback comes from here.
         if (!activity.isFinishing()) {
-            View view = this.flagInt;
+            View view = this.clickableView;
             if (view != null) {
                 // Makes the triggering view tappable again.
                 view.setClickable(true);
             }
-            unityBannerManager.listener = this.fieldValueLong;
+            unityBannerManager.listener = this.closeListener;
             UnityAdsShowOptions unityAdsShowOptions = new UnityAdsShowOptions();
-            String str = this.popValue;
-            UnityAds.show(activity, str, unityAdsShowOptions, new UnityShowListener2(unityBannerManager, str));
+            String str = this.placementId;
+            UnityAds.show(activity, str, unityAdsShowOptions, new UnityInterstitialShowListener(unityBannerManager, str));
         }
     }
 }

@@ -25,7 +25,7 @@ public final class UnityBannerManager {
 	public boolean autoReload;
 	public final Activity activity;
 	public AdCloseListener listener;
-	public RewardFlowListener nativeListener;
+	public RewardFlowListener rewardFlow;
 	// Set by the load listener: an interstitial is ready to show.
 	public boolean loaded;
 	public InterstitialDialog dialog;

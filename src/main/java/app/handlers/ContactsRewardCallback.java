@@ -11,7 +11,7 @@ import com.torleno.prankCall.LiveChatVideo.addams.Activities.ContactsActivity;
 import ads.manager.AdManager;
 import app.ads2.RewardCallback;
 import app.ads2.RewardDismissCallback;
-import app.ads.listener.RewardFailedCallback;
+import app.ads.listener.RewardListener;
 import prefs.AdConfigPrefs;
 import prefs.AdPacing;
 import prefs.CheckConfig;
@@ -21,7 +21,7 @@ import app.prefs.NumberFormatter;
  * Handles the rewarded ad for unlocking a contact; on failure it shows a toast and closes the
  * dialog.
  */
-public final class ContactsRewardCallback implements RewardFailedCallback {
+public final class ContactsRewardCallback implements RewardListener {
 
     public final ContactsActivity activity;
 
@@ -64,7 +64,7 @@ public final class ContactsRewardCallback implements RewardFailedCallback {
                 if (isAdservice.canRequestAds()) {
                     if (isAdservice.canRequestPersonalizedAds()) {
                         // If consent is enabled but the network matches, nothing is shown at all.
-                        if (isAdservice.isPurchase() && !adController.isFacebook(AdManager.admobNetworkName())) {
+                        if (isAdservice.isPurchase() && !adController.isRewardedNetwork(AdManager.admobNetworkName())) {
                             AdPacing adParams = adController.adPacing;
                             SharedPreferences adServicePref = adParams.prefs;
                             int adsClickCall = adServicePref.getInt("RljAw", 0);

@@ -69,7 +69,7 @@ public final class ContactsRewardClickListener implements View.OnClickListener {
                     return;
                 }
                 // When not eligible, or the network is Facebook, nothing loads at all.
-                if (gateHelper.isPurchase() && !adManager.isFacebook(AdManager.admobNetworkName())) {
+                if (gateHelper.isPurchase() && !adManager.isRewardedNetwork(AdManager.admobNetworkName())) {
                     AdPacing adPacing = adManager.adPacing;
                     int rLoadLimit = adPacing.prefs.getInt("RljAw", 0);
                     int adReloadInterval = adConfig.prefs.getInt("a42ac205", 1);

@@ -85,7 +85,7 @@ public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             if (ads.consentGate.isPurchase()) {
                                 // When the AdMob network is reported as AppLovin, the activity's
                                 // native body is hidden instead of binding an ad.
-                                if (!ads.isApplovin(AdManager.admobNetworkName())) {
+                                if (!ads.isNativeNetwork(AdManager.admobNetworkName())) {
                                     int targetCount = ads.adPacing.prefs.getInt("NnRDb", 0);
                                     int counter = ads.remoteConfig.prefs.getInt("c665aa28", 1);
                                     // While the stored deadline is still in the future, the pacing

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ads.listener.RewardFailedCallback;
+import app.ads.listener.RewardListener;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
@@ -163,7 +163,7 @@ public class AdManagerTest {
     }
 
     // Shows the ad once it is loaded, as the contacts screen's reward callback does.
-    static final class Reward implements RewardFailedCallback {
+    static final class Reward implements RewardListener {
         final AdManager ads;
         int shown, unlocked, failed;
 

@@ -7,12 +7,12 @@ import com.ironsource.mediationsdk.IronSource;
 import app.ads.listener.AdCloseListener;
 import ads.manager.InterstitialDialog.DoneCallback;
 
-public final class InterstitialDismissListener2 implements DoneCallback {
+public final class IronSourceInterstitialAction implements DoneCallback {
     public final AdCloseListener callback;
     public final IronSourceBanner host;
     public final View clickableView;
 
-    public InterstitialDismissListener2(IronSourceBanner host, View clickableView, AdCloseListener callback) {
+    public IronSourceInterstitialAction(IronSourceBanner host, View clickableView, AdCloseListener callback) {
         this.host = host;
         this.clickableView = clickableView;
         this.callback = callback;

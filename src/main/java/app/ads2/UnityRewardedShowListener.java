@@ -1,7 +1,7 @@
 package app.ads2;
 
 import ads.manager.AdManager.RewardFlowListener;
-import app.ads.listener.RewardFailedCallback;
+import app.ads.listener.RewardListener;
 
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
@@ -9,19 +9,18 @@ import com.unity3d.ads.UnityAds;
 /**
  * Turns Unity show results into reward callbacks through the owner's flow controller.
  */
-public final class UnityShowListener implements IUnityAdsShowListener {
+public final class UnityRewardedShowListener implements IUnityAdsShowListener {
 
     public final UnityBannerManager owner;
 
-    public UnityShowListener(UnityBannerManager owner) {
+    public UnityRewardedShowListener(UnityBannerManager owner) {
         this.owner = owner;
     }
 
     @Override
     public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
-        if (owner.nativeListener != null) {
-            // Assumes nativeListener is a RewardFlowListener; other types throw ClassCastException.
-            RewardFailedCallback rewardListener = ((RewardFlowListener) owner.nativeListener).adManager.rewardListener;
+        if (owner.rewardFlow != null) {
+            RewardListener rewardListener = owner.rewardFlow.adManager.rewardListener;
             if (rewardListener != null) {
                 rewardListener.onRewardFailed();
             }
@@ -42,8 +41,8 @@ public final class UnityShowListener implements IUnityAdsShowListener {
     public void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
         // Only a COMPLETED show unlocks the reward; skipped or other states grant nothing.
         if (unityAdsShowCompletionState.equals(UnityAds.UnityAdsShowCompletionState.COMPLETED)) {
-            if (owner.nativeListener != null) {
-                RewardFailedCallback rewardListener = ((RewardFlowListener) owner.nativeListener).adManager.rewardListener;
+            if (owner.rewardFlow != null) {
+                RewardListener rewardListener = owner.rewardFlow.adManager.rewardListener;
                 if (rewardListener != null) {
                     rewardListener.markRewardUnlocked();
                 }

@@ -3,7 +3,7 @@ package app.ads.listener;
 /**
  * Told how a rewarded ad went: loaded (show it), reward earned, or failed.
  */
-public interface RewardFailedCallback {
+public interface RewardListener {
 	void showRewardAd();
 
 	void markRewardUnlocked();

@@ -9,13 +9,13 @@ import app.ads.listener.AdCloseListener;
  * Ends a Unity ad show. It clears isShowingAd and notifies the close listener whether the show
  * completed or failed.
  */
-public final class UnityShowListener2 implements IUnityAdsShowListener {
-    public final String flagInt;
-    public final UnityBannerManager fieldNode;
+public final class UnityInterstitialShowListener implements IUnityAdsShowListener {
+    public final String placementId;
+    public final UnityBannerManager unityAds;
 
-    public UnityShowListener2(UnityBannerManager unityBannerManager, String str) {
-        this.fieldNode = unityBannerManager;
-        this.flagInt = str;
+    public UnityInterstitialShowListener(UnityBannerManager unityBannerManager, String str) {
+        this.unityAds = unityBannerManager;
+        this.placementId = str;
     }
 
     @Override
@@ -24,17 +24,17 @@ public final class UnityShowListener2 implements IUnityAdsShowListener {
 
     @Override
     public void onUnityAdsShowComplete(String str, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
-        UnityBannerManager unityBannerManager = this.fieldNode;
+        UnityBannerManager unityBannerManager = this.unityAds;
         unityBannerManager.isShowingAd = false;
         // With autoReload set, the next ad for the same placement is requested as soon as this one
         // completes. A failed show does not reload.
         if (unityBannerManager.autoReload) {
             unityBannerManager.autoReload = true;
-            UnityAds.load(this.flagInt, new UnityLoadListener(unityBannerManager));
+            UnityAds.load(this.placementId, new UnityInterstitialLoadListener(unityBannerManager));
         }
         // This runs after any reload request, so the caller is told of the close after the next
         // load has started.
-        AdCloseListener adCloseListener = this.fieldNode.listener;
+        AdCloseListener adCloseListener = this.unityAds.listener;
         if (adCloseListener != null) {
             adCloseListener.onAdClosed();
         }
@@ -42,7 +42,7 @@ public final class UnityShowListener2 implements IUnityAdsShowListener {
 
     @Override
     public void onUnityAdsShowFailure(String str, UnityAds.UnityAdsShowError unityShowError, String str2) {
-        UnityBannerManager unityBannerManager = this.fieldNode;
+        UnityBannerManager unityBannerManager = this.unityAds;
         unityBannerManager.isShowingAd = false;
         AdCloseListener adCloseListener = unityBannerManager.listener;
         if (adCloseListener != null) {

@@ -6,11 +6,11 @@ import com.unity3d.ads.UnityAds;
 /**
  * Keeps the owner's loaded flag in step with the latest Unity load result.
  */
-public final class UnityLoadListener implements IUnityAdsLoadListener {
+public final class UnityInterstitialLoadListener implements IUnityAdsLoadListener {
 
     public final UnityBannerManager owner;
 
-    public UnityLoadListener(UnityBannerManager owner) {
+    public UnityInterstitialLoadListener(UnityBannerManager owner) {
         this.owner = owner;
     }
 

@@ -1,0 +1,37 @@
+package app.ads2;
+
+import ads.manager.AdManager.RewardFlowListener;
+import app.ads.listener.RewardListener;
+
+import com.unity3d.ads.IUnityAdsLoadListener;
+import com.unity3d.ads.UnityAds;
+
+public final class UnityRewardedLoadListener implements IUnityAdsLoadListener {
+    public final UnityBannerManager unityAds;
+
+    public UnityRewardedLoadListener(UnityBannerManager unityBannerManager) {
+        this.unityAds = unityBannerManager;
+    }
+
+    @Override
+    public void onUnityAdsAdLoaded(String str) {
+        RewardFlowListener rewardFlow = this.unityAds.rewardFlow;
+        if (rewardFlow != null) {
+            RewardListener rewardListener = rewardFlow.adManager.rewardListener;
+            if (rewardListener != null) {
+                rewardListener.showRewardAd();
+            }
+        }
+    }
+
+    @Override
+    public void onUnityAdsFailedToLoad(String str, UnityAds.UnityAdsLoadError unityLoadError, String str2) {
+        RewardFlowListener rewardFlow = this.unityAds.rewardFlow;
+        if (rewardFlow != null) {
+            RewardListener rewardListener = rewardFlow.adManager.rewardListener;
+            if (rewardListener != null) {
+                rewardListener.onRewardFailed();
+            }
+        }
+    }
+}
