@@ -28,14 +28,12 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 final UpdateActivity updateActivity = (UpdateActivity) this.activity;
-                int updateCode = UpdateActivity.updateCode;
 
                 updateActivity.finish();
 
                 break;
             default:
                 final MainActivity mainActivity = (MainActivity) this.activity;
-                int zero = MainActivity.ZERO;
 
                 final Intent intent = new Intent(
                         mainActivity.getApplicationContext(),

@@ -13,7 +13,6 @@ public final class ChatAdClosedListener implements AdCloseListener {
     public final ChatActivity activity;
     public final Intent intent;
     @Override public final void onAdClosed() {
-        int ZERO_VALUE = ChatActivity.ZERO_VALUE;
         ChatActivity chatActivity = this.activity;
         // Starts the intent before finishing, so the next screen launches before this one is
         // destroyed.

@@ -10,7 +10,6 @@ public final class ChatCameraListener implements View.OnClickListener {
      * Opens the camera only when the permission check with request code 21 passes.
      */
     @Override public final void onClick(View view) {
-        int ZERO_VALUE = ChatActivity.ZERO_VALUE;
         ChatActivity chatActivity = this.activity;
         chatActivity.getClass();
         try {

@@ -14,7 +14,6 @@ public final class ChatDialogShowListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int ZERO_VALUE = ChatActivity.ZERO_VALUE;
         ChatActivity instance = this.activity;
         if (!instance.isFinishing() && instance.replyDialog != null && !instance.replyDialog.isShowing()) {
             instance.replyDialog.show();

@@ -23,7 +23,7 @@ public final class ChatMainListener implements View.OnClickListener {
         }
         Context applicationContext = instance.getApplicationContext();
         Intent intent = new Intent(applicationContext, MainActivity.class);
-        instance.adManager.showInterstitialAd(view, new ChatAdClosedListener2(instance, intent));
+        instance.adManager.showInterstitialAd(view, new ChatMainAdClosedListener(instance, intent));
     }
 
 }

@@ -16,7 +16,6 @@ public final class ChatUiUpdateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int NOTIFICATION_ID = ChatActivity.ZERO_VALUE;
         ChatActivity activity = this.activity;
         activity.setupQuestionList();
         // 8 is View.GONE and 0 is View.VISIBLE: the loader is removed and the chat list shown.

@@ -17,7 +17,6 @@ public final class ChatVideoListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		int ZERO_VALUE = ChatActivity.ZERO_VALUE;
 		ChatActivity instance = this.activity;
 		instance.getClass();
 		try {

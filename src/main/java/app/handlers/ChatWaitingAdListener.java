@@ -21,7 +21,6 @@ public final class ChatWaitingAdListener implements AdCloseListener {
 
     @Override
     public final void onAdClosed() {
-        int NOTIFICATION_ID = ChatActivity.ZERO_VALUE;
         ChatActivity chatActivity = activity;
         // The new screen starts before finish(), so ChatActivity leaves the stack once WaitingCall
         // is on top of it.

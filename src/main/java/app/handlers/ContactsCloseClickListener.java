@@ -16,7 +16,6 @@ public final class ContactsCloseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int ZERO_VALUE = ContactsActivity.ZERO_VALUE;
         // Closes the screen without a result; the previous activity is shown again.
         activity.finish();
     }

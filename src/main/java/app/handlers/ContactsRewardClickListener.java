@@ -39,7 +39,6 @@ public final class ContactsRewardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int NOTIFICATION_ID = ContactsActivity.ZERO_VALUE;
         ContactsActivity activity = this.activity;
         progressLayout.setVisibility(8);
         contentLayout.setVisibility(0);

@@ -31,7 +31,6 @@ public final class LiveDelayedTask implements Runnable {
     public final void run() {
         List list = this.items;
         int i = this.retryCount;
-        int ZERO_VALUE = ActivityLive.ZERO_VALUE;
         ActivityLive context = this.activity;
         context.getClass();
         try {

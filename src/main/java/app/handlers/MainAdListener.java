@@ -16,7 +16,6 @@ public final class MainAdListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int ZERO = MainActivity.ZERO;
         MainActivity instance = this.activity;
         AdHelper.initAds(instance.getApplicationContext());
     }

@@ -13,7 +13,6 @@ public final class MainChatListener implements View.OnClickListener {
      * Opens the chat screen right away with the extra set to 0 and no ad.
      */
     @Override public final void onClick(View view) {
-        int ZERO = MainActivity.ZERO;
         MainActivity instance = this.activity;
         Context applicationContext = instance.getApplicationContext();
         Intent intent = new Intent(applicationContext, ChatActivity.class);

@@ -20,7 +20,6 @@ public final class MainContactsAdListener implements AdCloseListener {
 
     @Override
     public final void onAdClosed() {
-        int ZERO = MainActivity.ZERO;
         // Runs only once the ad has closed, so the ad is never covered by the new screen.
         activity.startActivity(intent);
     }

@@ -13,7 +13,6 @@ public final class MainImportDialogListener implements View.OnClickListener {
      * triggers the ad call.
      */
     @Override public final void onClick(View view) {
-        int ZERO = MainActivity.ZERO;
         MainActivity mainActivity = this.activity;
         AdHelper.showRateDialog(mainActivity.getApplicationContext());
         if (mainActivity.rateDialog != null) {

@@ -19,7 +19,6 @@ public final class MainInviteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int ZERO = MainActivity.ZERO;
         MainActivity activity = this.activity;
         Intent intent = new Intent(activity.getApplicationContext(), ContactsActivity.class);
         // ContactsActivity opens only after the ad closes; MainActivity stays on the stack.

@@ -19,7 +19,6 @@ public final class MainLiveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int ZERO = MainActivity.ZERO;
         MainActivity activity = this.activity;
         // 23 is passed as the request code; when the check fails nothing starts here.
         if (activity.checkCameraPermission(23)) {

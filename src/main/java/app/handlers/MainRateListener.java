@@ -12,7 +12,6 @@ public final class MainRateListener implements View.OnClickListener {
      * Shows ads without closing any dialog.
      */
     @Override public final void onClick(View view) {
-        int ZERO = MainActivity.ZERO;
         MainActivity mainActivity = this.activity;
         AdHelper.showRateDialog(mainActivity.getApplicationContext());
     }

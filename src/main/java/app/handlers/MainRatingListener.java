@@ -9,7 +9,6 @@ import helpers.AdHelper;
 public final class MainRatingListener implements RatingBar.OnRatingBarChangeListener {
     public final MainActivity activity;
     @Override public final void onRatingChanged(RatingBar ratingBar, float f, boolean z) {
-        int ZERO = MainActivity.ZERO;
         MainActivity mainActivity = this.activity;
         mainActivity.getClass();
         // Only a rating set by the user (fromUser) of 4 stars or more shows ads and closes the

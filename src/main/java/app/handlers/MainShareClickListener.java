@@ -22,7 +22,6 @@ public final class MainShareClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int ZERO = MainActivity.ZERO;
         Context ctx = activity.getApplicationContext();
         Intent shareIntent = new Intent();
         shareIntent.setAction("android.intent.action.SEND");

@@ -13,7 +13,6 @@ public final class MainWaitingCallListener implements View.OnClickListener {
      * Opens the waiting call screen right away, without an interstitial.
      */
     @Override public final void onClick(View view) {
-        int ZERO = MainActivity.ZERO;
         MainActivity instance = this.activity;
         Context applicationContext = instance.getApplicationContext();
         Intent intent = new Intent(applicationContext, WaitingCall.class);

@@ -16,7 +16,6 @@ public final class MainWaitingVideoListener implements View.OnClickListener {
      * and launches it after the interstitial ad.
      */
     @Override public final void onClick(View view) {
-        int ZERO = MainActivity.ZERO;
         MainActivity mainActivity = this.activity;
         if (mainActivity.checkCameraPermission(22)) {
             Context applicationContext = mainActivity.getApplicationContext();

@@ -29,7 +29,6 @@ public final class SplashConsentCallback implements StartupListener {
         // delayed launch.
         if (!string.isEmpty()) {
             SplashActivity activity = this.activity;
-            int ZERO_VALUE = SplashActivity.ZERO_VALUE;
             try {
                 // This check always passes inside the non-empty branch, so the else branch never
                 // runs from here.
@@ -58,14 +57,12 @@ public final class SplashConsentCallback implements StartupListener {
         } else {
             if (needConsent) {
                 SplashActivity activity2 = this.activity;
-                int ZERO_VALUE2 = SplashActivity.ZERO_VALUE;
                 ConsentManager consentHelper = new ConsentManager(activity2);
                 SplashAdListener adCallback = new SplashAdListener(activity2);
                 // The consent result returns to the splash through SplashAdListener.
                 consentHelper.target = adCallback;
             } else {
                 SplashActivity activity3 = this.activity;
-                int ZERO_VALUE3 = SplashActivity.ZERO_VALUE;
                 // No consent needed, so MainActivity launches after the splash delay.
                 activity3.launchMainDelayed();
             }

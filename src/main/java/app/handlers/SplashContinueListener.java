@@ -10,7 +10,6 @@ public final class SplashContinueListener implements View.OnClickListener {
      * Clicking continue on the splash screen runs the connection check again.
      */
     @Override public final void onClick(View view) {
-        int ZERO_VALUE = SplashActivity.ZERO_VALUE;
         SplashActivity splashActivity = this.activity;
         // getClass acts only as a null check on the activity; there is no other effect.
         splashActivity.getClass();

@@ -17,7 +17,6 @@ public final class SplashDelayRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int ZERO_VALUE = SplashActivity.ZERO_VALUE;
         SplashActivity activity = this.activity;
         activity.startActivity(new Intent(activity.getApplicationContext(), MainActivity.class));
         // finish() follows startActivity, so Back from MainActivity does not return to the splash.

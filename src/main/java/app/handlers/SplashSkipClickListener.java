@@ -16,7 +16,6 @@ public final class SplashSkipClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int ZERO_VALUE = SplashActivity.ZERO_VALUE;
         // Does not start another activity; whatever lies beneath the splash in the back stack
         // becomes visible.
         activity.finish();

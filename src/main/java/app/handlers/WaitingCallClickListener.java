@@ -18,7 +18,6 @@ public final class WaitingCallClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int NOTIFICATION_ID = ChatActivity.ZERO_VALUE;
         ChatActivity chatActivity = activity;
         Intent i = new Intent(chatActivity.getApplicationContext(), WaitingCall.class);
         // WaitingCall receives 0 under "EXTRA_WAITING".

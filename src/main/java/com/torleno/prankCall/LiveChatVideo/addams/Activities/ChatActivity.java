@@ -52,8 +52,8 @@ import app.audio.ResourceAudioPlayer;
 import app.handlers.ChatAdClosedListener;
 import app.handlers.ChatBackListener;
 import app.handlers.ChatCameraListener;
-import app.handlers.ChatDialogCancelListener;
-import app.handlers.ChatDialogCancelListener2;
+import app.handlers.ChatExitDialogCancelListener;
+import app.handlers.ChatReplyDialogCancelListener;
 import app.handlers.ChatDialogShowListener;
 import app.handlers.ChatHolder;
 import app.handlers.ChatMainListener;
@@ -205,7 +205,7 @@ public class ChatActivity extends AppCompatActivity {
         TextView dialogText = dialogView.findViewById(R.id.dialog_content);
         dialogText.setText(this.getResources().getString(R.string.dialogue_content_chat));
         dialogView.findViewById(R.id.dialog_yes).setOnClickListener(new ChatMainListener(this));
-        dialogView.findViewById(R.id.dialog_no).setOnClickListener(new ChatDialogCancelListener(this));
+        dialogView.findViewById(R.id.dialog_no).setOnClickListener(new ChatExitDialogCancelListener(this));
     }
 
     public final void showOnlineStatus() {
@@ -290,7 +290,7 @@ public class ChatActivity extends AppCompatActivity {
             TextView dialogText = dialogView.findViewById(R.id.dialog_content);
             dialogText.setText(this.getResources().getString(R.string.dialogue_content_reply));
             dialogView.findViewById(R.id.dialog_yes).setOnClickListener(new ChatYesListener(this, 1));
-            dialogView.findViewById(R.id.dialog_no).setOnClickListener(new ChatDialogCancelListener2(this));
+            dialogView.findViewById(R.id.dialog_no).setOnClickListener(new ChatReplyDialogCancelListener(this));
         }
         this.repeatButton.setOnClickListener(new ChatDialogShowListener(this));
         this.findViewById(R.id.back).setOnClickListener(new ChatBackListener(this));

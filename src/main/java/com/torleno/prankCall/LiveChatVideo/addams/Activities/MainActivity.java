@@ -44,7 +44,7 @@ import app.models.ContactItem;
 import app.prefs.NumberFormatter;
 import app.ads3.NativeAdConfig;
 
-import app.handlers.MainDialogCancelListener;
+import app.handlers.MainPrivacyDialogCancelListener;
 import app.handlers.MainImportDialogListener;
 import app.handlers.MainRatingListener;
 import app.handlers.MainWaitingVideoListener;
@@ -56,7 +56,7 @@ import app.handlers.MainInviteClickListener;
 import app.handlers.MainLiveClickListener;
 import app.handlers.MainShareClickListener;
 import app.handlers.MainDialogCloseClickListener;
-import app.handlers.MainDialogCancelListener2;
+import app.handlers.MainRateDialogCancelListener;
 
 /**
  * Home screen that shows the first contact and routes each button to its own listener. The rate
@@ -133,7 +133,7 @@ public class MainActivity extends AppCompatActivity {
             View privacy = dialog_selection.findViewById(R.id.privacy);
 
             accepts.setOnClickListener(new IronSourceAds(MainActivity.this,1));
-            privacy.setOnClickListener(new MainDialogCancelListener(MainActivity.this));
+            privacy.setOnClickListener(new MainPrivacyDialogCancelListener(MainActivity.this));
 
         }
 
@@ -239,7 +239,7 @@ public class MainActivity extends AppCompatActivity {
         View clear = dialog_selection.findViewById(R.id.never);
         RatingBar ratingBar = dialog_selection.findViewById(R.id.ratingbar);
 
-        cancel.setOnClickListener(new MainDialogCancelListener2(MainActivity.this));
+        cancel.setOnClickListener(new MainRateDialogCancelListener(MainActivity.this));
         submit.setOnClickListener(new MainImportDialogListener(MainActivity.this));
         clear.setOnClickListener(new MainDialogCloseClickListener(MainActivity.this));
         ratingBar.setOnRatingBarChangeListener(new MainRatingListener(MainActivity.this));

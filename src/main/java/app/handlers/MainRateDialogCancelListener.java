@@ -8,10 +8,10 @@ import com.torleno.prankCall.LiveChatVideo.addams.Activities.MainActivity;
 /**
  * Cancels the rate dialog of MainActivity.
  */
-public final class MainDialogCancelListener2 implements View.OnClickListener {
+public final class MainRateDialogCancelListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public MainDialogCancelListener2(MainActivity activity) {
+    public MainRateDialogCancelListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.torleno.prankCall.LiveChatVideo.addams.Activities.ChatActivity;
 
-public final class ChatDialogCancelListener implements View.OnClickListener {
+public final class ChatExitDialogCancelListener implements View.OnClickListener {
     public final ChatActivity activity;
-    public ChatDialogCancelListener(ChatActivity chatActivity) {
+    public ChatExitDialogCancelListener(ChatActivity chatActivity) {
         this.activity = chatActivity;
     }
     /**

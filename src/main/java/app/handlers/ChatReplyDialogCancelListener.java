@@ -8,10 +8,10 @@ import com.torleno.prankCall.LiveChatVideo.addams.Activities.ChatActivity;
 /**
  * Cancels the reply dialog in ChatActivity.
  */
-public final class ChatDialogCancelListener2 implements View.OnClickListener {
+public final class ChatReplyDialogCancelListener implements View.OnClickListener {
     public final ChatActivity activity;
 
-    public ChatDialogCancelListener2(ChatActivity activity) {
+    public ChatReplyDialogCancelListener(ChatActivity activity) {
         this.activity = activity;
     }
 
