@@ -8,12 +8,12 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.query.QueryInfo;
-import com.unity3d.scar.adapter.common.fK;
+import com.unity3d.scar.adapter.common.WebViewAdsError;
 import com.unity3d.services.ads.gmascar.handlers.ScarBannerAdHandler;
 
 import adapter.AdapterFactory;
 import adrequest.AdLoadListener;
-import adrequest.AdRequest2;
+import adrequest.ScarAdRequest;
 
 /**
  * Loads one AdMob banner for SCAR into its layout.
@@ -22,14 +22,14 @@ public final class BannerAdLoader {
     public final Context context;
     public final QueryInfo queryInfo;
     public final RelativeLayout layout;
-    public final AdRequest2 request;
+    public final ScarAdRequest request;
     public final int width;
     public final int height;
-    public final AdapterFactory<fK> adapterFactory;
+    public final AdapterFactory<WebViewAdsError> adapterFactory;
     public final ScarBannerAdHandler handler;
 
-    public BannerAdLoader(Context context, QueryInfo queryInfo, RelativeLayout layout, AdRequest2 request, int width,
-            int height, AdapterFactory<fK> adapterFactory, ScarBannerAdHandler handler) {
+    public BannerAdLoader(Context context, QueryInfo queryInfo, RelativeLayout layout, ScarAdRequest request, int width,
+            int height, AdapterFactory<WebViewAdsError> adapterFactory, ScarBannerAdHandler handler) {
         this.context = context;
         this.queryInfo = queryInfo;
         this.layout = layout;

@@ -6,12 +6,12 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.query.QueryInfo;
-import com.unity3d.scar.adapter.common.fK;
+import com.unity3d.scar.adapter.common.WebViewAdsError;
 import com.unity3d.services.ads.gmascar.handlers.ScarInterstitialAdHandler;
 
 import adapter.AdapterFactory;
 import adrequest.AdLoadListener;
-import adrequest.AdRequest2;
+import adrequest.ScarAdRequest;
 
 /**
  * Loads one AdMob interstitial for SCAR and keeps it.
@@ -19,13 +19,13 @@ import adrequest.AdRequest2;
 public final class InterstitialAdLoader {
     public final Context context;
     public final QueryInfo queryInfo;
-    public final AdRequest2 request;
-    public final AdapterFactory<fK> adapterFactory;
+    public final ScarAdRequest request;
+    public final AdapterFactory<WebViewAdsError> adapterFactory;
     public final ScarInterstitialAdHandler handler;
     public InterstitialAd ad;
 
-    public InterstitialAdLoader(Context context, QueryInfo queryInfo, AdRequest2 request,
-            AdapterFactory<fK> adapterFactory, ScarInterstitialAdHandler handler) {
+    public InterstitialAdLoader(Context context, QueryInfo queryInfo, ScarAdRequest request,
+            AdapterFactory<WebViewAdsError> adapterFactory, ScarInterstitialAdHandler handler) {
         this.context = context;
         this.queryInfo = queryInfo;
         this.request = request;

@@ -6,12 +6,12 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.google.android.gms.ads.query.QueryInfo;
-import com.unity3d.scar.adapter.common.fK;
+import com.unity3d.scar.adapter.common.WebViewAdsError;
 import com.unity3d.services.ads.gmascar.handlers.ScarRewardedAdHandler;
 
 import adapter.AdapterFactory;
 import adrequest.AdLoadListener;
-import adrequest.AdRequest2;
+import adrequest.ScarAdRequest;
 
 /**
  * Loads one AdMob rewarded ad for SCAR and keeps it.
@@ -19,13 +19,13 @@ import adrequest.AdRequest2;
 public final class RewardedAdLoader {
     public final Context context;
     public final QueryInfo queryInfo;
-    public final AdRequest2 request;
-    public final AdapterFactory<fK> adapterFactory;
+    public final ScarAdRequest request;
+    public final AdapterFactory<WebViewAdsError> adapterFactory;
     public final ScarRewardedAdHandler handler;
     public RewardedAd ad;
 
-    public RewardedAdLoader(Context context, QueryInfo queryInfo, AdRequest2 request,
-            AdapterFactory<fK> adapterFactory, ScarRewardedAdHandler handler) {
+    public RewardedAdLoader(Context context, QueryInfo queryInfo, ScarAdRequest request,
+            AdapterFactory<WebViewAdsError> adapterFactory, ScarRewardedAdHandler handler) {
         this.context = context;
         this.queryInfo = queryInfo;
         this.request = request;

@@ -1,7 +1,7 @@
 package solrivia;
 
 import adrequest.AdLoadListener;
-import adrequest.AdRequest2;
+import adrequest.ScarAdRequest;
 
 import scarloaders.InterstitialAdLoader;
 
@@ -11,9 +11,9 @@ import scarloaders.InterstitialAdLoader;
 public final class InterstitialLoadTask implements Runnable {
     public final ScarAdFactory owner;
     public final InterstitialAdLoader loader;
-    public final AdRequest2 request;
+    public final ScarAdRequest request;
 
-    public InterstitialLoadTask(ScarAdFactory owner, InterstitialAdLoader loader, AdRequest2 request) {
+    public InterstitialLoadTask(ScarAdFactory owner, InterstitialAdLoader loader, ScarAdRequest request) {
         this.owner = owner;
         this.loader = loader;
         this.request = request;

@@ -1,7 +1,7 @@
 package solrivia;
 
 import adrequest.AdLoadListener;
-import adrequest.AdRequest2;
+import adrequest.ScarAdRequest;
 
 import scarloaders.RewardedAdLoader;
 
@@ -11,9 +11,9 @@ import scarloaders.RewardedAdLoader;
 public final class RewardedLoadTask implements Runnable {
     public final ScarAdFactory owner;
     public final RewardedAdLoader loader;
-    public final AdRequest2 request;
+    public final ScarAdRequest request;
 
-    public RewardedLoadTask(ScarAdFactory owner, RewardedAdLoader loader, AdRequest2 request) {
+    public RewardedLoadTask(ScarAdFactory owner, RewardedAdLoader loader, ScarAdRequest request) {
         this.owner = owner;
         this.loader = loader;
         this.request = request;

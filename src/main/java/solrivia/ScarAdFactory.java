@@ -3,18 +3,16 @@ package solrivia;
 import adapter.AdapterFactory;
 import adapter.ScarAdapter;
 
-import adrequest.AdRequest2;
+import adrequest.ScarAdRequest;
 
 import android.content.Context;
 import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.query.QueryInfo;
-import com.unity3d.scar.adapter.common.fK;
+import com.unity3d.scar.adapter.common.WebViewAdsError;
 import com.unity3d.services.ads.gmascar.handlers.ScarBannerAdHandler;
 import com.unity3d.services.ads.gmascar.handlers.ScarInterstitialAdHandler;
 import com.unity3d.services.ads.gmascar.handlers.ScarRewardedAdHandler;
-
-import java.util.Map;
 
 import scarloaders.BannerAdLoader;
 import scarloaders.InterstitialAdLoader;
@@ -32,39 +30,39 @@ import threading.UiExecutor;
 public final class ScarAdFactory extends ScarAdapter {
     public final QueryInfoHolder queryInfoHolder = new QueryInfoHolder(0);
 
-    public ScarAdFactory(AdapterFactory<fK> adapterFactory) {
+    public ScarAdFactory(AdapterFactory<WebViewAdsError> adapterFactory) {
         super(adapterFactory);
         // The signal provider gets the same holder that the load methods read query info from.
         signalProvider = new QueryInfoSignalProvider(queryInfoHolder);
     }
 
     @Override // adapter.ScarAdapter
-    public final void loadInterstitial(Context context, AdRequest2 adRequest, ScarInterstitialAdHandler handler) {
+    public final void loadInterstitial(Context context, ScarAdRequest adRequest, ScarInterstitialAdHandler handler) {
         String adUnitId = adRequest.adUnitId;
         // This is null when no query info exists for the ad unit, and the loader receives that
         // null.
-        QueryInfo info = (QueryInfo) ((Map) queryInfoHolder.queryInfoMap).get(adUnitId);
-        AdapterFactory<fK> adapterFactory = this.adapterFactory;
+        QueryInfo info = queryInfoHolder.queryInfoMap.get(adUnitId);
+        AdapterFactory<WebViewAdsError> adapterFactory = this.adapterFactory;
         InterstitialAdLoader interstitialLoader = new InterstitialAdLoader(context, info, adRequest, adapterFactory, handler);
         // Only a successful load stores the loader in loadedAds, through the task's listener.
         UiExecutor.execute(new InterstitialLoadTask(this, interstitialLoader, adRequest));
     }
 
     @Override // adapter.ScarAdapter
-    public final void loadRewarded(Context context, AdRequest2 adRequest, ScarRewardedAdHandler handler) {
+    public final void loadRewarded(Context context, ScarAdRequest adRequest, ScarRewardedAdHandler handler) {
         String adUnitId = adRequest.adUnitId;
         // Same lookup as for interstitials; a missing entry gives null info.
-        QueryInfo info = (QueryInfo) ((Map) queryInfoHolder.queryInfoMap).get(adUnitId);
-        AdapterFactory<fK> adapterFactory = this.adapterFactory;
+        QueryInfo info = queryInfoHolder.queryInfoMap.get(adUnitId);
+        AdapterFactory<WebViewAdsError> adapterFactory = this.adapterFactory;
         RewardedAdLoader rewardedLoader = new RewardedAdLoader(context, info, adRequest, adapterFactory, handler);
         UiExecutor.execute(new RewardedLoadTask(this, rewardedLoader, adRequest));
     }
 
     @Override // adapter.ScarAdapter
-    public final void loadBanner(Context context, RelativeLayout layout, AdRequest2 adRequest, int width, int height, ScarBannerAdHandler handler) {
+    public final void loadBanner(Context context, RelativeLayout layout, ScarAdRequest adRequest, int width, int height, ScarBannerAdHandler handler) {
         String adUnitId = adRequest.adUnitId;
-        QueryInfo info = (QueryInfo) ((Map) queryInfoHolder.queryInfoMap).get(adUnitId);
-        AdapterFactory<fK> adapterFactory = this.adapterFactory;
+        QueryInfo info = queryInfoHolder.queryInfoMap.get(adUnitId);
+        AdapterFactory<WebViewAdsError> adapterFactory = this.adapterFactory;
         BannerAdLoader bannerLoader = new BannerAdLoader(context, info, layout, adRequest, width, height, adapterFactory, handler);
         // The banner task passes no listener, so banners never enter loadedAds.
         UiExecutor.execute(new BannerLoadTask(bannerLoader));

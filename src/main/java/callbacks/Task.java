@@ -3,6 +3,6 @@ package callbacks;
 /**
  * A callback that takes no arguments and returns no result.
  */
-public interface Task2 {
+public interface Task {
     void execute();
 }

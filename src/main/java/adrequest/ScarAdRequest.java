@@ -3,10 +3,10 @@ package adrequest;
 /**
  * One SCAR ad request: the ad unit to load.
  */
-public final class AdRequest2 {
+public final class ScarAdRequest {
     public final String adUnitId;
 
-    public AdRequest2(String adUnitId) {
+    public ScarAdRequest(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 }

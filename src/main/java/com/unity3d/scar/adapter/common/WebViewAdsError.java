@@ -6,12 +6,12 @@ import errors.ErrorInfo;
  * Error holding a category enum, a description and arguments. The code is always -1 and the domain
  * is always null.
  */
-public class fK implements ErrorInfo {
+public class WebViewAdsError implements ErrorInfo {
     private Enum _errorCategory;
     protected String _description;
     protected Object[] _errorArguments;
 
-    public fK(Enum<?> errorCategory, String description, Object... errorArguments) {
+    public WebViewAdsError(Enum<?> errorCategory, String description, Object... errorArguments) {
         this._errorCategory = errorCategory;
         this._description = description;
         this._errorArguments = errorArguments;
