@@ -11,9 +11,9 @@ import com.torleno.prankCall.LiveChatVideo.addams.R;
  * Opens the privacy policy and the app's store page. Callers pass an application context, so
  * every intent starts a new task.
  */
-public final class AdHelper {
+public final class LinkOpener {
 
-    public static void initAds(Context context) {
+    public static void openPrivacyPolicy(Context context) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(R.string.privacy_url)));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (canResolve(context, intent)) {
@@ -24,7 +24,7 @@ public final class AdHelper {
     /**
      * The store app first, then the Play page in whatever can open it.
      */
-    public static void showRateDialog(Context context) {
+    public static void openStorePage(Context context) {
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName()));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

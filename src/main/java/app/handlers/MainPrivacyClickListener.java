@@ -4,20 +4,20 @@ import android.view.View;
 
 import com.torleno.prankCall.LiveChatVideo.addams.Activities.MainActivity;
 
-import helpers.AdHelper;
+import helpers.LinkOpener;
 
-public final class MainAdListener implements View.OnClickListener {
+public final class MainPrivacyClickListener implements View.OnClickListener {
 
     public final MainActivity activity;
 
-    public MainAdListener(MainActivity mainActivity) {
+    public MainPrivacyClickListener(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 
     @Override
     public final void onClick(View view) {
         MainActivity instance = this.activity;
-        AdHelper.initAds(instance.getApplicationContext());
+        LinkOpener.openPrivacyPolicy(instance.getApplicationContext());
     }
 
 }

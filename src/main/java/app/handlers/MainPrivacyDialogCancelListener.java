@@ -4,16 +4,16 @@ import android.view.View;
 
 import com.torleno.prankCall.LiveChatVideo.addams.Activities.MainActivity;
 
-import helpers.AdHelper;
+import helpers.LinkOpener;
 
 public final class MainPrivacyDialogCancelListener implements View.OnClickListener {
     public final MainActivity activity;
     /**
-     * Starts ad setup and then closes the privacy dialog; if that dialog is null, only the ad
-     * setup runs.
+     * Opens the privacy policy and then closes the privacy dialog; if that dialog is null, only
+     * the policy opens.
      */
     @Override public final void onClick(View view) {
-        AdHelper.initAds(activity.getApplicationContext());
+        LinkOpener.openPrivacyPolicy(activity.getApplicationContext());
         if (activity.privacyDialog != null) {
             activity.privacyDialog.cancel();
         }

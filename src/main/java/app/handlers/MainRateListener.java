@@ -4,16 +4,16 @@ import android.view.View;
 
 import com.torleno.prankCall.LiveChatVideo.addams.Activities.MainActivity;
 
-import helpers.AdHelper;
+import helpers.LinkOpener;
 
 public final class MainRateListener implements View.OnClickListener {
     public final MainActivity activity;
     /**
-     * Shows ads without closing any dialog.
+     * Opens the store page without closing any dialog.
      */
     @Override public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        AdHelper.showRateDialog(mainActivity.getApplicationContext());
+        LinkOpener.openStorePage(mainActivity.getApplicationContext());
     }
 
     public MainRateListener(MainActivity mainActivity) {

@@ -4,23 +4,23 @@ import android.view.View;
 
 import com.torleno.prankCall.LiveChatVideo.addams.Activities.MainActivity;
 
-import helpers.AdHelper;
+import helpers.LinkOpener;
 
-public final class MainImportDialogListener implements View.OnClickListener {
+public final class MainRateSubmitListener implements View.OnClickListener {
     public final MainActivity activity;
     /**
-     * Shows ads first and then cancels the rate dialog if one exists, so closing it always
-     * triggers the ad call.
+     * Opens the store page first and then cancels the rate dialog if one exists, so closing it
+     * always opens the page.
      */
     @Override public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        AdHelper.showRateDialog(mainActivity.getApplicationContext());
+        LinkOpener.openStorePage(mainActivity.getApplicationContext());
         if (mainActivity.rateDialog != null) {
             mainActivity.rateDialog.cancel();
         }
     }
 
-    public MainImportDialogListener(MainActivity mainActivity) {
+    public MainRateSubmitListener(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.torleno.prankCall.LiveChatVideo.addams.Activities.MainActivity;
 
-import helpers.AdHelper;
+import helpers.LinkOpener;
 
 /**
  * Share button click listener.
@@ -35,7 +35,7 @@ public final class MainShareClickListener implements View.OnClickListener {
         shareIntent.addFlags(67108864);
         // Checked first so startActivity is never called with no app to handle the intent, which
         // would throw.
-        if (AdHelper.canResolve(ctx, shareIntent)) {
+        if (LinkOpener.canResolve(ctx, shareIntent)) {
             ctx.startActivity(shareIntent);
         } else {
             Toast.makeText(ctx, "There is no app available", Toast.LENGTH_SHORT).show();

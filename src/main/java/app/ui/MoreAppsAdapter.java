@@ -20,11 +20,11 @@ import java.util.List;
 
 import aid.AdDataSource;
 import promo.MoreAppItem;
-import helpers.AdHelper;
+import helpers.LinkOpener;
 import holders.MoreAppViewHolder;
 
 /**
- * Lists other apps. Tapping a row opens its store page, or shows the rate dialog when the package
+ * Lists other apps. Tapping a row opens its store page, or this app's own store page when the package
  * name is empty.
  */
 public final class MoreAppsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -89,13 +89,13 @@ public final class MoreAppsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         // Before the web link is started, it is checked that something can open
                         // it, so a missing handler shows a toast instead of crashing.
-                        if (AdHelper.canResolve(ctx, intent)) {
+                        if (LinkOpener.canResolve(ctx, intent)) {
                             ctx.startActivity(intent);
                         } else {
                             Toast.makeText(ctx, "There is no app available", Toast.LENGTH_SHORT).show();
                         }
                     } else {
-                        AdHelper.showRateDialog(MoreAppsAdapter.this.context);
+                        LinkOpener.openStorePage(MoreAppsAdapter.this.context);
                     }
                 }
             });

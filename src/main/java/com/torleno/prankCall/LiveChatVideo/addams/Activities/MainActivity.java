@@ -45,13 +45,13 @@ import app.prefs.NumberFormatter;
 import app.ads3.NativeAdConfig;
 
 import app.handlers.MainPrivacyDialogCancelListener;
-import app.handlers.MainImportDialogListener;
+import app.handlers.MainRateSubmitListener;
 import app.handlers.MainRatingListener;
 import app.handlers.MainWaitingVideoListener;
 import app.handlers.MainWaitingCallListener;
 import app.handlers.MainChatListener;
 import app.handlers.MainRateListener;
-import app.handlers.MainAdListener;
+import app.handlers.MainPrivacyClickListener;
 import app.handlers.MainInviteClickListener;
 import app.handlers.MainLiveClickListener;
 import app.handlers.MainShareClickListener;
@@ -169,7 +169,7 @@ public class MainActivity extends AppCompatActivity {
         // This is the only home button that uses the shared dispatch listener with a mode argument
         // of 1.
         randomButton.setOnClickListener(new ActivityClickListener(MainActivity.this,1));
-        privacyText.setOnClickListener(new MainAdListener(MainActivity.this));
+        privacyText.setOnClickListener(new MainPrivacyClickListener(MainActivity.this));
         rateButton.setOnClickListener(new MainRateListener(MainActivity.this));
         shareButton.setOnClickListener(new MainShareClickListener(MainActivity.this));
 
@@ -240,7 +240,7 @@ public class MainActivity extends AppCompatActivity {
         RatingBar ratingBar = dialog_selection.findViewById(R.id.ratingbar);
 
         cancel.setOnClickListener(new MainRateDialogCancelListener(MainActivity.this));
-        submit.setOnClickListener(new MainImportDialogListener(MainActivity.this));
+        submit.setOnClickListener(new MainRateSubmitListener(MainActivity.this));
         clear.setOnClickListener(new MainDialogCloseClickListener(MainActivity.this));
         ratingBar.setOnRatingBarChangeListener(new MainRatingListener(MainActivity.this));
     }
