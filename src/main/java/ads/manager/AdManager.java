@@ -827,7 +827,7 @@ public final class AdManager {
             attributionText.setTextColor(facebookActivity.getResources().getColor(config.attributionTextColor));
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT; config margins are applied as layout
             // margins on the body.
-            ViewGroup.MarginLayoutParams params = new RelativeLayout.LayoutParams(-1, -2);
+            ViewGroup.MarginLayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.setMargins(config.marginLeft, config.marginTop, config.marginRight, config.marginBottom);
             nativeBody.setLayoutParams(params);
             NativeAd ad = new NativeAd(facebookActivity, id);
@@ -853,7 +853,7 @@ public final class AdManager {
             float radius = config.cornerRadius;
             attribution.setBackground(AppLovinManager.createTopRoundedBackground(radius, radius, attributionColor));
             attributionText.setTextColor(applovinActivity.getResources().getColor(config.attributionTextColor));
-            ViewGroup.MarginLayoutParams params = new RelativeLayout.LayoutParams(-1, -2);
+            ViewGroup.MarginLayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.setMargins(config.marginLeft, config.marginTop, config.marginRight, config.marginBottom);
             nativeBody.setLayoutParams(params);
             // The layout is styled even when the id is empty and no ad is requested.
@@ -893,7 +893,7 @@ public final class AdManager {
             float radius = config.cornerRadius;
             attribution.setBackground(AdContainer.createTopRoundedBackground(radius, radius, attributionColor));
             holder.attributionText.setTextColor(context.getResources().getColor(config.attributionTextColor));
-            ViewGroup.MarginLayoutParams params = new RelativeLayout.LayoutParams(-1, -2);
+            ViewGroup.MarginLayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.setMargins(config.marginLeft, config.marginTop, config.marginRight, config.marginBottom);
             holder.itemHolder.setLayoutParams(params);
             NativeAd ad = new NativeAd(context, id);
@@ -915,7 +915,7 @@ public final class AdManager {
             float radius = config.cornerRadius;
             attribution.setBackground(AppLovinManager.createTopRoundedBackground(radius, radius, attributionColor));
             holder.attributionText.setTextColor(context.getResources().getColor(config.attributionTextColor));
-            ViewGroup.MarginLayoutParams params = new RelativeLayout.LayoutParams(-1, -2);
+            ViewGroup.MarginLayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.setMargins(config.marginLeft, config.marginTop, config.marginRight, config.marginBottom);
             holder.itemHolder.setLayoutParams(params);
             if (!id.isEmpty()) {

@@ -5,6 +5,9 @@ import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.view.Window;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.WindowManager;
 
 import com.torleno.prankCall.LiveChatVideo.addams.R;
 
@@ -25,10 +28,10 @@ public final class InterstitialDialog extends Dialog {
          Window window = this.getWindow();
          // A dialog with no window throws here and goes to the catch below.
          Objects.requireNonNull(window);
-         window.setBackgroundDrawable(new ColorDrawable(0));
-         // Gravity.CENTER. Clearing FLAG_DIM_BEHIND leaves the screen behind it undimmed.
-         this.getWindow().setGravity(17);
-         this.getWindow().clearFlags(2);
+         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+         // Clearing FLAG_DIM_BEHIND leaves the screen behind it undimmed.
+         this.getWindow().setGravity(Gravity.CENTER);
+         this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
          this.setCancelable(false);
          (new Handler()).postDelayed(new DeferredRunnable(0, this, activity), 2000L);
          this.show();

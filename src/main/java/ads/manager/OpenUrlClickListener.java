@@ -17,12 +17,10 @@ public final class OpenUrlClickListener implements View.OnClickListener {
       int initial = UpdateActivity.INITIAL;
       Context context = this.activity;
       Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.url));
-      // FLAG_ACTIVITY_NEW_TASK plus FLAG_ACTIVITY_CLEAR_TASK.
-      int flags = 268468224;
-      intent.setFlags(flags);
+      intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
       // addFlags keeps the flags above and adds FLAG_ACTIVITY_CLEAR_TOP; another setFlags would
       // replace them.
-      intent.addFlags(67108864);
+      intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
       try {
          context.startActivity(intent);

@@ -183,7 +183,7 @@ public final class DispatchTask implements Runnable {
                             Intrinsics.throwUninitializedPropertyAccessException("mWebViewWrapper");
                             throw null;
                         }
-                        targetContainer.addView(wrapperToAdd.c, new RelativeLayout.LayoutParams(-1, -1));
+                        targetContainer.addView(wrapperToAdd.c, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                         b_2 attachedWrapper = activity.mWebViewWrapper;
                         if (attachedWrapper == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mWebViewWrapper");

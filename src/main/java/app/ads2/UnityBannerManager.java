@@ -3,6 +3,7 @@ package app.ads2;
 import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
+import android.view.View;
 
 import ads.manager.InterstitialDialog;
 import app.ads.listener.AdCloseListener;
@@ -65,9 +66,8 @@ public final class UnityBannerManager {
 								((ViewGroup) UnityBannerManager.this.bannerView.getParent())
 										.removeView(UnityBannerManager.this.bannerView);
 							}
-							// 8 is View.GONE and 0 is View.VISIBLE.
-							UnityBannerManager.this.shimmerView.setVisibility(8);
-							UnityBannerManager.this.adContainer.setVisibility(0);
+							UnityBannerManager.this.shimmerView.setVisibility(View.GONE);
+							UnityBannerManager.this.adContainer.setVisibility(View.VISIBLE);
 							UnityBannerManager.this.adContainer.removeAllViews();
 							UnityBannerManager.this.adContainer.addView(UnityBannerManager.this.bannerView);
 							UnityBannerManager.this.adContainer.invalidate();
@@ -86,8 +86,8 @@ public final class UnityBannerManager {
 						}
 						// The shimmer shows again while the next attempt loads. Every failure
 						// starts another attempt at once.
-						UnityBannerManager.this.shimmerView.setVisibility(0);
-						UnityBannerManager.this.adContainer.setVisibility(8);
+						UnityBannerManager.this.shimmerView.setVisibility(View.VISIBLE);
+						UnityBannerManager.this.adContainer.setVisibility(View.GONE);
 						// Retry with a fresh banner view.
 						UnityBannerManager.this.loadBanner(bannerId);
 					}

@@ -1,5 +1,7 @@
 package app.handlers;
 
+import android.view.View;
+
 import com.torleno.prankCall.LiveChatVideo.addams.Activities.ChatActivity;
 import app.chat.ContactRepository;
 
@@ -18,9 +20,9 @@ public final class ChatUiUpdateRunnable implements Runnable {
     public final void run() {
         ChatActivity activity = this.activity;
         activity.setupQuestionList();
-        // 8 is View.GONE and 0 is View.VISIBLE: the loader is removed and the chat list shown.
-        activity.loadingLayout.setVisibility(8);
-        activity.chatList.setVisibility(0);
+        // The loader is removed and the chat list shown.
+        activity.loadingLayout.setVisibility(View.GONE);
+        activity.chatList.setVisibility(View.VISIBLE);
         // Questions are loaded last, after the list is set up and visible.
         activity.questions = ContactRepository.conversation(0);
     }

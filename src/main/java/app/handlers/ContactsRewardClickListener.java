@@ -40,8 +40,8 @@ public final class ContactsRewardClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ContactsActivity activity = this.activity;
-        progressLayout.setVisibility(8);
-        contentLayout.setVisibility(0);
+        progressLayout.setVisibility(View.GONE);
+        contentLayout.setVisibility(View.VISIBLE);
         // Stops taps on the hidden progress layout from reaching it.
         progressLayout.setClickable(false);
         AdManager adManager = activity.adManager;

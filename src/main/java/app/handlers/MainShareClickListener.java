@@ -24,15 +24,15 @@ public final class MainShareClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Context ctx = activity.getApplicationContext();
         Intent shareIntent = new Intent();
-        shareIntent.setAction("android.intent.action.SEND");
-        shareIntent.putExtra("android.intent.extra.TEXT",
+        shareIntent.setAction(Intent.ACTION_SEND);
+        shareIntent.putExtra(Intent.EXTRA_TEXT,
                 "Prank your friends now :\nInstall from Google play store : \nhttps://play.google.com/store/apps/details?id=" + ctx.getPackageName());
         shareIntent.setType("text/plain");
         // Flags replace any earlier ones: NEW_TASK and CLEAR_TASK, needed to start from an
         // application context.
-        shareIntent.setFlags(268468224);
+        shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // Adds CLEAR_TOP on top of the flags set above.
-        shareIntent.addFlags(67108864);
+        shareIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Checked first so startActivity is never called with no app to handle the intent, which
         // would throw.
         if (LinkOpener.canResolve(ctx, shareIntent)) {

@@ -1,6 +1,7 @@
 package app.handlers;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import app.ads.StartupListener;
 import app.consent.ConsentManager;
@@ -44,8 +45,8 @@ public final class SplashConsentCallback implements StartupListener {
                         // throws, and the catch below absorbs it.
                         SplashLaunchTask activityStatus = (SplashLaunchTask) pendingResult;
                         SplashActivity safeActivity = activityStatus.activity;
-                        safeActivity.noConnectionLayout.setVisibility(0);
-                        safeActivity.loadingBar.setVisibility(8);
+                        safeActivity.noConnectionLayout.setVisibility(View.VISIBLE);
+                        safeActivity.loadingBar.setVisibility(View.GONE);
                     }
                 }
                 // Replaces any earlier pending task with one for this activity and consent flag.
