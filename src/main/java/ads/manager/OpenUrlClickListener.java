@@ -25,7 +25,7 @@ public final class OpenUrlClickListener implements View.OnClickListener {
       try {
          context.startActivity(intent);
       } catch (Exception e) {
-         Toast.makeText(context.getApplicationContext(), "There is no app available", 0).show();
+         Toast.makeText(context.getApplicationContext(), "There is no app available", Toast.LENGTH_SHORT).show();
       }
    }
 

@@ -52,15 +52,14 @@ public final class DispatchTask implements Runnable {
                     // The cached copy sits in app-private files storage, so it survives restarts
                     // but not a data clear.
                     File cacheFile = new File((context = loader.appContext).getFilesDir().getPath() + "/BuilderAdCache.json");
-                    ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+                    ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                     boolean connected;
                     if (connectivityManager != null) {
-                        // API 23 and up checks the active network's transports; 0 and 1 are
-                        // cellular and Wi-Fi.
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        // API 23 and up checks the active network's transports.
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
                             if (capabilities == null
-                                    || !capabilities.hasTransport(0) && !capabilities.hasTransport(1)) {
+                                    || !capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) && !capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
                                 connected = false;
                             } else {
                                 connected = true;
@@ -69,7 +68,7 @@ public final class DispatchTask implements Runnable {
                             NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
                             if (activeNetworkInfo == null) {
                                 connected = false;
-                            } else if (activeNetworkInfo.getType() != 1 && activeNetworkInfo.getType() != 0) {
+                            } else if (activeNetworkInfo.getType() != ConnectivityManager.TYPE_WIFI && activeNetworkInfo.getType() != ConnectivityManager.TYPE_MOBILE) {
                                 connected = activeNetworkInfo.isConnectedOrConnecting();
                             } else {
                                 connected = true;
@@ -106,7 +105,7 @@ public final class DispatchTask implements Runnable {
                                 try {
                                     // Only HTTP 200 reads the network body and caches it; any
                                     // other code falls back to the cached file when one exists.
-                                    if (connection.getResponseCode() == 200) {
+                                    if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                                         InputStream inputStream = connection.getInputStream();
                                         result = loader.readAndCache(new InputStreamReader(inputStream), true);
                                         break read;

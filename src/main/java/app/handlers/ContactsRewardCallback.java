@@ -29,9 +29,9 @@ public final class ContactsRewardCallback implements RewardListener {
 
     public final AlertDialog dialog;
 
-    public ContactsRewardCallback(ContactsActivity contactsActivity, int i, AlertDialog alertDialog) {
+    public ContactsRewardCallback(ContactsActivity contactsActivity, int contactIndex, AlertDialog alertDialog) {
         this.activity = contactsActivity;
-        this.contactIndex = i;
+        this.contactIndex = contactIndex;
         this.dialog = alertDialog;
     }
 
@@ -41,9 +41,9 @@ public final class ContactsRewardCallback implements RewardListener {
      */
     public final void markRewardUnlocked() {
         ContactsActivity contactsActivity = activity;
-        NumberFormatter nF = contactsActivity.preferences;
-        nF.editor.putBoolean("LockedContacts" + contactIndex, true);
-        nF.editor.apply();
+        NumberFormatter contactPrefs = contactsActivity.preferences;
+        contactPrefs.editor.putBoolean("LockedContacts" + contactIndex, true);
+        contactPrefs.editor.apply();
         contactsActivity.setupContactsList();
         // Does not dismiss the dialog while the activity is finishing.
         if (!contactsActivity.isFinishing()) {
@@ -59,23 +59,23 @@ public final class ContactsRewardCallback implements RewardListener {
         AdConfigPrefs adConfig = adController.remoteConfig;
         SharedPreferences prefs = adConfig.prefs;
         if (prefs.getBoolean("cee2caf2", false)) {
-            CheckConfig isAdservice = adController.consentGate;
-            if (isAdservice.isConsentReady()) {
-                if (isAdservice.canRequestAds()) {
-                    if (isAdservice.canRequestPersonalizedAds()) {
+            CheckConfig consentGate = adController.consentGate;
+            if (consentGate.isConsentReady()) {
+                if (consentGate.canRequestAds()) {
+                    if (consentGate.canRequestPersonalizedAds()) {
                         // If consent is enabled but the network matches, nothing is shown at all.
-                        if (isAdservice.isPurchase() && !adController.isRewardedNetwork(AdManager.admobNetworkName())) {
+                        if (consentGate.isPurchase() && !adController.isRewardedNetwork(AdManager.admobNetworkName())) {
                             AdPacing adParams = adController.adPacing;
                             SharedPreferences adServicePref = adParams.prefs;
                             int adsClickCall = adServicePref.getInt("RljAw", 0);
                             int clickAdsLimit = prefs.getInt("a42ac205", 1);
                             long currentTime = System.currentTimeMillis();
                             long resetTime = adParams.prefs.getLong("EnBljAw", 0);
-                            // count3 is 1 while the current time is still before the stored reset
+                            // pausing is 1 while the current time is still before the stored reset
                             // time.
-                            int count3 = currentTime < resetTime ? 1 : 0;
+                            int pausing = currentTime < resetTime ? 1 : 0;
                             /* Outside the waiting time, show the rewarded ad while the click limit allows it */
-                            if (count3 != 0) {
+                            if (pausing != 0) {
                                 adController.showRewardedAd();
                             } else if (clickAdsLimit >= adsClickCall) {
                                 app.ads2.AdManager ad = adController.admobAds;
@@ -105,12 +105,9 @@ public final class ContactsRewardCallback implements RewardListener {
         }
     }
 
-    /**
-     * Toast duration 0 corresponds to Toast.LENGTH_SHORT.
-     */
     public final void onRewardFailed() {
         ContactsActivity contactsActivity = activity;
-        Toast.makeText(contactsActivity.getApplicationContext(), "Failed to load reward video, try again !", 0).show();
+        Toast.makeText(contactsActivity.getApplicationContext(), "Failed to load reward video, try again !", Toast.LENGTH_SHORT).show();
         if (!contactsActivity.isFinishing()) {
             dialog.dismiss();
         }

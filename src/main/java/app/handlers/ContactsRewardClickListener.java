@@ -47,43 +47,42 @@ public final class ContactsRewardClickListener implements View.OnClickListener {
         AdManager adManager = activity.adManager;
         if (adManager != null) {
             AdConfigPrefs adConfig = adManager.remoteConfig;
-            // This flag picks between the gated path and the stored-key path further down.
+            // This flag picks between the gated path and the slot-network path further down.
             if (adConfig.prefs.getBoolean("cee2caf2", false)) {
-                CheckConfig gateHelper = adManager.consentGate;
+                CheckConfig consentGate = adManager.consentGate;
                 // When any gate check fails, the default rewarded load runs and the paced load
                 // below is skipped.
-                if (!gateHelper.isConsentReady()) {
+                if (!consentGate.isConsentReady()) {
                     adConfig.getRewardedAdNetwork();
                     adManager.loadRewardedAd();
                     return;
                 }
-                if (!gateHelper.canRequestAds()) {
+                if (!consentGate.canRequestAds()) {
                     adConfig.getRewardedAdNetwork();
                     adManager.loadRewardedAd();
                     return;
                 }
-                if (!gateHelper.canRequestPersonalizedAds()) {
+                if (!consentGate.canRequestPersonalizedAds()) {
                     adConfig.getRewardedAdNetwork();
                     adManager.loadRewardedAd();
                     return;
                 }
-                // When not eligible, or the network is Facebook, nothing loads at all.
-                if (gateHelper.isPurchase() && !adManager.isRewardedNetwork(AdManager.admobNetworkName())) {
+                // When not eligible, or the rewarded slot names AdMob, nothing loads at all.
+                if (consentGate.isPurchase() && !adManager.isRewardedNetwork(AdManager.admobNetworkName())) {
                     AdPacing adPacing = adManager.adPacing;
-                    int rLoadLimit = adPacing.prefs.getInt("RljAw", 0);
-                    int adReloadInterval = adConfig.prefs.getInt("a42ac205", 1);
+                    int clickCount = adPacing.prefs.getInt("RljAw", 0);
+                    int clickLimit = adConfig.prefs.getInt("a42ac205", 1);
                     long nowMillis = System.currentTimeMillis();
                     SharedPreferences adPrefs = adPacing.prefs;
-                    long rLoadTime = adPrefs.getLong("EnBljAw", 0);
+                    long pauseEnd = adPrefs.getLong("EnBljAw", 0);
                     // Loading is allowed only once the stored time in "EnBljAw" has passed; 0
                     // means no wait.
-                    if (!(nowMillis < rLoadTime)) {
+                    if (!(nowMillis < pauseEnd)) {
                         // Runs only while the config value (default 1) is at least the stored
                         // limit (default 0).
-                        if (adReloadInterval >= rLoadLimit) {
-                            String openAdReleaseKey = adConfig.prefs.getString("78e8c161", "0");
+                        if (clickLimit >= clickCount) {
+                            String id = adConfig.prefs.getString("78e8c161", "0");
                             Context ctx = adManager.admobAds.activity.getApplicationContext();
-                            String id = openAdReleaseKey;
                             AdRequest request = app.ads2.AdManager.buildAdRequest();
                             RewardedLoadCallback callback = new RewardedLoadCallback(adManager.admobAds);
                             // Loads directly with the stored ID; the callback is attached right
@@ -92,15 +91,14 @@ public final class ContactsRewardClickListener implements View.OnClickListener {
                             adManager.admobAds.rewardedCallback = new SettingsListener(adManager);
                         } else {
                             adConfig.getRewardedAdNetwork();
-                            AdManager adManager2 = adManager;
-                            adManager2.loadRewardedAd();
+                            adManager.loadRewardedAd();
                         }
                     } else {
                         long nowMillis2 = System.currentTimeMillis();
-                        long rLoadTime2 = adPrefs.getLong("EnBljAw", 0);
-                        if (nowMillis2 < rLoadTime2) {
+                        long pauseEnd2 = adPrefs.getLong("EnBljAw", 0);
+                        if (nowMillis2 < pauseEnd2) {
                             // The remaining wait time is formatted but not used.
-                            long remainingMillis = rLoadTime2 - nowMillis2;
+                            long remainingMillis = pauseEnd2 - nowMillis2;
                             // Example: 3,725,000 ms remaining gives 01:02:05.
                             long hours = remainingMillis / 3600000;
                             long minutes = (remainingMillis % 3600000) / 60000;
@@ -108,17 +106,15 @@ public final class ContactsRewardClickListener implements View.OnClickListener {
                             String.format("%02d:%02d:%02d", hours, minutes, seconds);
                         }
                         adConfig.getRewardedAdNetwork();
-                        AdManager adManager3 = adManager;
-                        adManager3.loadRewardedAd();
+                        adManager.loadRewardedAd();
                     }
                 }
             } else {
-                String openAdReleaseKey2 = adConfig.getRewardedAdNetwork();
-                // With an empty stored key no load is tried.
-                if (!openAdReleaseKey2.isEmpty()) {
+                String rewardedNetwork = adConfig.getRewardedAdNetwork();
+                // With no rewarded network stored no load is tried.
+                if (!rewardedNetwork.isEmpty()) {
                     adConfig.getRewardedAdNetwork();
-                    AdManager adManager4 = adManager;
-                    adManager4.loadRewardedAd();
+                    adManager.loadRewardedAd();
                 }
             }
         } else if (!activity.isFinishing()) {
