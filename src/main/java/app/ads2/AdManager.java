@@ -106,9 +106,9 @@ public final class AdManager {
         return shape;
     }
 
-    public final void loadInterstitialAd(String adUnitId, boolean shouldReload, boolean isRewarded) {
+    public final void loadInterstitialAd(String adUnitId, boolean shouldReload, boolean isPaced) {
         InterstitialAd.load(activity.getApplicationContext(), adUnitId, buildAdRequest(),
-                new InterstitialLoadCallback(this, adUnitId, shouldReload, isRewarded));
+                new InterstitialLoadCallback(this, adUnitId, shouldReload, isPaced));
     }
 
     /**
@@ -118,13 +118,13 @@ public final class AdManager {
         public final AdManager adManager;
         public final String adUnitId;
         public final boolean shouldReload;
-        public final boolean isRewarded;
+        public final boolean isPaced;
 
-        public InterstitialLoadCallback(AdManager adManager, String adUnitId, boolean shouldReload, boolean isRewarded) {
+        public InterstitialLoadCallback(AdManager adManager, String adUnitId, boolean shouldReload, boolean isPaced) {
             this.adManager = adManager;
             this.adUnitId = adUnitId;
             this.shouldReload = shouldReload;
-            this.isRewarded = isRewarded;
+            this.isPaced = isPaced;
         }
 
         @Override
@@ -438,7 +438,7 @@ public final class AdManager {
         );
         viewHolder.itemHolder.setLayoutParams(layoutParams);
         new AdLoader.Builder(context, id)
-                .forNativeAd(new NativeAdLoader(this, config, viewHolder))
+                .forNativeAd(new AdMobNativeHolderListener(this, config, viewHolder))
                 .withAdListener(new AdListener() {
 
                     @Override

@@ -27,7 +27,7 @@ public final class AdMobInterstitialCallback extends FullScreenContentCallback {
 		super.onAdClicked();
 		app.ads2.AdManager adManager = this.callbackParams.adManager;
 		// This only counts. The limit is checked on dismiss, and only for ads loaded with
-		// isRewarded.
+		// isPaced.
 		int clickCount = ++adManager.interstitialClickCount;
 		SharedPreferences.Editor editor = adManager.adPrefs.editor;
 		editor.putInt("iVyQn", clickCount);
@@ -40,19 +40,19 @@ public final class AdMobInterstitialCallback extends FullScreenContentCallback {
 		// A shown interstitial cannot be shown again, so the reference is dropped before anything
 		// reloads.
 		interstitialLoadCallback.adManager.interstitialAd = null;
-		String str = interstitialLoadCallback.adUnitId;
-		boolean z = interstitialLoadCallback.shouldReload;
+		String adUnitId = interstitialLoadCallback.adUnitId;
+		boolean shouldReload = interstitialLoadCallback.shouldReload;
 		app.ads2.AdManager adManager = interstitialLoadCallback.adManager;
-		if (!interstitialLoadCallback.isRewarded) {
-			if (z) {
-				adManager.loadInterstitialAd(str, true, false);
+		if (!interstitialLoadCallback.isPaced) {
+			if (shouldReload) {
+				adManager.loadInterstitialAd(adUnitId, true, false);
 			}
 		} else {
 			// Under the limit while stored clicks are at most the configured value, which defaults
 			// to 1. Example: with a limit of 2, counts 0 to 2 reload and 3 starts the cooldown.
 			if (adManager.adConfigPrefs.prefs.getInt("1844178d", 1) >= adManager.adPrefs.prefs.getInt("iVyQn", 0)) {
-				if (z) {
-					adManager.loadInterstitialAd(str, true, true);
+				if (shouldReload) {
+					adManager.loadInterstitialAd(adUnitId, true, true);
 				}
 			} else {
 				// Click limit reached: reset the counter and store when the cooldown ends.

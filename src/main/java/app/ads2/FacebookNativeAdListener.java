@@ -62,64 +62,64 @@ public final class FacebookNativeAdListener implements NativeAdListener {
             // Drops any earlier interaction registration before the views are rebuilt and
             // registered again below.
             adContainer.nativeAd.unregisterView();
-            LayoutInflater from2 = LayoutInflater.from(context);
-            LinearLayout linearLayout;
+            LayoutInflater inflater = LayoutInflater.from(context);
+            LinearLayout adView;
             // The template type maps to 0 for small, 1 for large, and any other value for medium.
             switch (NativeTemplate.indexOf(adStyle.layoutType)) {
                 case 0:
-                    linearLayout = (LinearLayout) from2.inflate(R.layout.lib_template_fan_small, nativeAdLayout, false);
+                    adView = (LinearLayout) inflater.inflate(R.layout.lib_template_fan_small, nativeAdLayout, false);
                     break;
                 case 1:
-                    linearLayout = (LinearLayout) from2.inflate(R.layout.lib_template_fan_large, nativeAdLayout, false);
+                    adView = (LinearLayout) inflater.inflate(R.layout.lib_template_fan_large, nativeAdLayout, false);
                     break;
                 default:
-                    linearLayout = (LinearLayout) from2
+                    adView = (LinearLayout) inflater
                             .inflate(R.layout.lib_template_fan_medium, nativeAdLayout, false);
                     break;
             }
             // The template is inflated without attaching, so the result is the template root
             // itself. It is added to the layout here.
-            nativeAdLayout.addView(linearLayout);
-            LinearLayout linearLayout2 = (LinearLayout) linearLayout.findViewById(R.id.ad_options_view);
+            nativeAdLayout.addView(adView);
+            LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_options_view);
             // The AdOptionsView replaces whatever the template put in ad_options_view.
-            AdOptionsView view = new AdOptionsView(context, adContainer.nativeAd, nativeAdLayout);
-            linearLayout2.removeAllViews();
-            linearLayout2.addView(view, 0);
-            TextView textView = (TextView) linearLayout.findViewById(R.id.native_ad_title);
-            MediaView mediaView = (MediaView) linearLayout.findViewById(R.id.native_ad_icon);
-            TextView textView2 = (TextView) linearLayout.findViewById(R.id.native_ad_social_context);
-            TextView textView3 = (TextView) linearLayout.findViewById(R.id.native_ad_body);
-            TextView textView4 = (TextView) linearLayout.findViewById(R.id.advertiser_textView);
-            Button button = (Button) linearLayout.findViewById(R.id.native_ad_call_to_action);
+            AdOptionsView adOptionsView = new AdOptionsView(context, adContainer.nativeAd, nativeAdLayout);
+            adChoicesContainer.removeAllViews();
+            adChoicesContainer.addView(adOptionsView, 0);
+            TextView titleView = adView.findViewById(R.id.native_ad_title);
+            MediaView iconView = adView.findViewById(R.id.native_ad_icon);
+            TextView socialContextView = adView.findViewById(R.id.native_ad_social_context);
+            TextView bodyView = adView.findViewById(R.id.native_ad_body);
+            TextView sponsoredLabel = adView.findViewById(R.id.advertiser_textView);
+            Button callToActionButton = adView.findViewById(R.id.native_ad_call_to_action);
             // Only layout type 2 has a separate main media view. It is kept on the container for
             // the registration below.
             if (adStyle.layoutType == 2) {
-                adContainer.mediaView = (MediaView) linearLayout.findViewById(R.id.native_ad_media);
+                adContainer.mediaView = adView.findViewById(R.id.native_ad_media);
             }
-            textView.setText(adContainer.nativeAd.getAdvertiserName());
-            textView3.setText(adContainer.nativeAd.getAdBodyText());
-            textView2.setText(adContainer.nativeAd.getAdSocialContext());
+            titleView.setText(adContainer.nativeAd.getAdvertiserName());
+            bodyView.setText(adContainer.nativeAd.getAdBodyText());
+            socialContextView.setText(adContainer.nativeAd.getAdSocialContext());
             // INVISIBLE keeps the button's space, so the template layout does not shift.
-            button.setVisibility(adContainer.nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-            button.setText(adContainer.nativeAd.getAdCallToAction());
+            callToActionButton.setVisibility(adContainer.nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+            callToActionButton.setText(adContainer.nativeAd.getAdCallToAction());
             int color = context.getResources().getColor(adStyle.ctaBackgroundColor);
-            button.setBackground(AdContainer.createRoundedBackground(adStyle.cornerRadius, color));
-            textView4.setText(adContainer.nativeAd.getSponsoredTranslation());
+            callToActionButton.setBackground(AdContainer.createRoundedBackground(adStyle.cornerRadius, color));
+            sponsoredLabel.setText(adContainer.nativeAd.getSponsoredTranslation());
             // These views become clickable parts of the ad. Layout type 2 also registers its main
             // media view.
-            ArrayList<View> arrayList = new ArrayList<>();
-            arrayList.add(textView);
-            arrayList.add(textView4);
-            arrayList.add(mediaView);
-            arrayList.add(textView3);
-            arrayList.add(textView2);
-            arrayList.add(button);
+            ArrayList<View> clickableViews = new ArrayList<>();
+            clickableViews.add(titleView);
+            clickableViews.add(sponsoredLabel);
+            clickableViews.add(iconView);
+            clickableViews.add(bodyView);
+            clickableViews.add(socialContextView);
+            clickableViews.add(callToActionButton);
             if (adStyle.layoutType == 2) {
-                arrayList.add(adContainer.mediaView);
-                adContainer.nativeAd.registerViewForInteraction(linearLayout, mediaView, adContainer.mediaView,
-                        arrayList);
+                clickableViews.add(adContainer.mediaView);
+                adContainer.nativeAd.registerViewForInteraction(adView, iconView, adContainer.mediaView,
+                        clickableViews);
             } else {
-                adContainer.nativeAd.registerViewForInteraction(linearLayout, mediaView, arrayList);
+                adContainer.nativeAd.registerViewForInteraction(adView, iconView, clickableViews);
             }
         } catch (Exception e) {
         }

@@ -76,14 +76,14 @@ public final class FbNativeAdBinder implements NativeAdListener {
                 case 0:
                     // The parent is passed only for layout params. The view is attached below,
                     // after the old content is cleared.
-                    adView = (LinearLayout) inflater.inflate(R.layout.lib_template_fan_small, templateHolder.fanAdContainer, false);
+                    adView = inflater.inflate(R.layout.lib_template_fan_small, templateHolder.fanAdContainer, false);
                     break;
                 case 1:
-                    adView = (LinearLayout) inflater.inflate(R.layout.lib_template_fan_large, templateHolder.fanAdContainer, false);
+                    adView = inflater.inflate(R.layout.lib_template_fan_large, templateHolder.fanAdContainer, false);
                     break;
                 // Any layout type that AdTypes maps to neither 0 nor 1 uses the medium template.
                 default:
-                    adView = (LinearLayout) inflater.inflate(R.layout.lib_template_fan_medium, templateHolder.fanAdContainer, false);
+                    adView = inflater.inflate(R.layout.lib_template_fan_medium, templateHolder.fanAdContainer, false);
                     break;
             }
 
@@ -92,7 +92,7 @@ public final class FbNativeAdBinder implements NativeAdListener {
             templateHolder.fanAdContainer.addView(adView);
 
             // Add the AdOptionsView
-            LinearLayout adChoicesContainer = (LinearLayout) adView.findViewById(R.id.ad_options_view);
+            LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_options_view);
             AdOptionsView adOptionsView = new AdOptionsView(context, holder.nativeAd, templateHolder.fanAdContainer);
             adChoicesContainer.removeAllViews();
             // The options view goes at index 0, after the placeholder's children are cleared.

@@ -15,6 +15,6 @@ public final class UnityInitListener implements IUnityAdsInitializationListener 
     }
 
     @Override
-    public void onInitializationFailed(UnityAds.UnityAdsInitializationError unityAdsInitializationError, String s2) {
+    public void onInitializationFailed(UnityAds.UnityAdsInitializationError unityAdsInitializationError, String message) {
     }
 }

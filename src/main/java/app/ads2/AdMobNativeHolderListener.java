@@ -12,13 +12,13 @@ import com.TemplateView.NativeAdStyle;
 /**
  * This receives a Google Mobile Ads native ad and shows it through the holder's template view.
  */
-public final class NativeAdLoader implements NativeAd.OnNativeAdLoadedListener{
+public final class AdMobNativeHolderListener implements NativeAd.OnNativeAdLoadedListener{
     public final NativeAdConfig styleConfig;
     public final NativeAdViewHolder viewHolder;
-    public final AdManager activityHolder;
+    public final AdManager adManager;
 
-    public NativeAdLoader(AdManager activityHolder, NativeAdConfig styleConfig, NativeAdViewHolder viewHolder) {
-        this.activityHolder = activityHolder;
+    public AdMobNativeHolderListener(AdManager adManager, NativeAdConfig styleConfig, NativeAdViewHolder viewHolder) {
+        this.adManager = adManager;
         this.styleConfig = styleConfig;
         this.viewHolder = viewHolder;
     }
@@ -29,7 +29,7 @@ public final class NativeAdLoader implements NativeAd.OnNativeAdLoadedListener{
      */
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
-        Activity activity = activityHolder.activity;
+        Activity activity = adManager.activity;
         final NativeAdViewHolder viewHolder = this.viewHolder;
 
         try {
@@ -42,12 +42,12 @@ public final class NativeAdLoader implements NativeAd.OnNativeAdLoadedListener{
 
             // Only one native ad is held at a time. The previous one is destroyed before it is
             // replaced.
-            if (activityHolder.nativeAd != null) {
+            if (adManager.nativeAd != null) {
                 /* Destroy existing ad if loaded. */
-                activityHolder.nativeAd.destroy();
+                adManager.nativeAd.destroy();
             }
 
-            activityHolder.nativeAd = nativeAd;
+            adManager.nativeAd = nativeAd;
 
             NativeAdStyle style = new NativeAdStyle();
 
