@@ -13,7 +13,7 @@ import app.ads2.FacebookNativeAdListener;
 import app.ads2.FbNativeAdBinder;
 import app.ads2.InterstitialDismissListener;
 import app.ads2.IronSourceInterstitialAction;
-import app.ads2.IronSourceBanner;
+import app.ads2.IronSourceManager;
 import app.ads2.IronSourceInterstitialListener;
 import app.ads2.IronSourceRewardedListener;
 import app.ads2.RetryingAdListener;
@@ -23,7 +23,7 @@ import app.ads2.RewardedAdListener;
 import app.ads2.RewardedListener;
 import app.ads2.RewardedLoadCallback;
 import app.ads2.ShowUnityAdAction;
-import app.ads2.UnityBannerManager;
+import app.ads2.UnityAdsManager;
 import app.ads2.UnityInterstitialLoadListener;
 import app.ads2.UnityRewardedLoadListener;
 import app.ads2.UnityRewardedShowListener;
@@ -83,8 +83,8 @@ public final class AdManager {
     public final CheckConfig consentGate;
     public final AdPacing adPacing;
     public AdContainer facebookAds;
-    public IronSourceBanner ironSourceAds;
-    public UnityBannerManager unityAds;
+    public IronSourceManager ironSourceAds;
+    public UnityAdsManager unityAds;
     public AppLovinManager applovinAds;
 
     public RewardListener rewardListener;
@@ -107,10 +107,10 @@ public final class AdManager {
         if (isAnyNetwork(ironSourceNetworkName())) {
             // The stored key defaults to "0" when absent, so the IronSource holder is still
             // created with a non-empty value.
-            ironSourceAds = new IronSourceBanner(activity, remoteConfig.prefs.getString("4145919d", "0"));
+            ironSourceAds = new IronSourceManager(activity, remoteConfig.prefs.getString("4145919d", "0"));
         }
         if (isAnyNetwork(unityNetworkName())) {
-            unityAds = new UnityBannerManager(activity, remoteConfig.prefs.getString("9526fa36", "0"));
+            unityAds = new UnityAdsManager(activity, remoteConfig.prefs.getString("9526fa36", "0"));
         }
     }
 

@@ -9,10 +9,10 @@ import ads.manager.InterstitialDialog.DoneCallback;
 
 public final class IronSourceInterstitialAction implements DoneCallback {
     public final AdCloseListener callback;
-    public final IronSourceBanner host;
+    public final IronSourceManager host;
     public final View clickableView;
 
-    public IronSourceInterstitialAction(IronSourceBanner host, View clickableView, AdCloseListener callback) {
+    public IronSourceInterstitialAction(IronSourceManager host, View clickableView, AdCloseListener callback) {
         this.host = host;
         this.clickableView = clickableView;
         this.callback = callback;
@@ -20,7 +20,7 @@ public final class IronSourceInterstitialAction implements DoneCallback {
 
     @Override
     public void onComplete() {
-        IronSourceBanner host = this.host;
+        IronSourceManager host = this.host;
         // The dialog is dismissed and cleared first, even when the activity is finishing.
         host.dialogHolder.dismiss();
         host.dialogHolder = null;

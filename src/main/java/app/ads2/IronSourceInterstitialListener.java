@@ -11,10 +11,10 @@ import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
 public final class IronSourceInterstitialListener implements LevelPlayInterstitialListener {
 
     public final boolean reloadOnClose;
-    public final IronSourceBanner bannerManager;
+    public final IronSourceManager ironSourceAds;
 
-    public IronSourceInterstitialListener(IronSourceBanner bannerManager, boolean reloadOnClose) {
-        this.bannerManager = bannerManager;
+    public IronSourceInterstitialListener(IronSourceManager ironSourceAds, boolean reloadOnClose) {
+        this.ironSourceAds = ironSourceAds;
         this.reloadOnClose = reloadOnClose;
     }
 
@@ -41,8 +41,8 @@ public final class IronSourceInterstitialListener implements LevelPlayInterstiti
     @Override
     public void onAdShowFailed(IronSourceError ironSourceError, AdInfo adInfo) {
         // No ad will close, so the flow waiting for the close goes on now.
-        if (bannerManager.closeListener != null) {
-            bannerManager.closeListener.onAdClosed();
+        if (ironSourceAds.closeListener != null) {
+            ironSourceAds.closeListener.onAdClosed();
         }
     }
 
@@ -58,10 +58,10 @@ public final class IronSourceInterstitialListener implements LevelPlayInterstiti
         if (reloadOnClose) {
             IronSource.loadInterstitial();
         }
-        // The close listener is read from the banner wrapper when the ad closes, so whichever one
-        // is set at that moment is called.
-        if (bannerManager.closeListener != null) {
-            bannerManager.closeListener.onAdClosed();
+        // The close listener is read from the ironSource manager when the ad closes, so
+        // whichever one is set at that moment is called.
+        if (ironSourceAds.closeListener != null) {
+            ironSourceAds.closeListener.onAdClosed();
         }
     }
 }

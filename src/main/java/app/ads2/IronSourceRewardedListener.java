@@ -13,9 +13,9 @@ import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener;
  * rewardFlow.
  */
 public final class IronSourceRewardedListener implements LevelPlayRewardedVideoListener {
-    public final IronSourceBanner ironSourceAds;
+    public final IronSourceManager ironSourceAds;
 
-    public IronSourceRewardedListener(IronSourceBanner ironSourceAds) {
+    public IronSourceRewardedListener(IronSourceManager ironSourceAds) {
         this.ironSourceAds = ironSourceAds;
     }
 

@@ -15,13 +15,13 @@ import com.unity3d.ads.UnityAdsShowOptions;
  */
 public final class ShowUnityAdAction implements InterstitialDialog.DoneCallback {
     public final View clickableView;
-    public final UnityBannerManager unityAds;
+    public final UnityAdsManager unityAds;
     public final AdCloseListener closeListener;
     public final String placementId;
 
-    public ShowUnityAdAction(UnityBannerManager unityBannerManager, View view, AdCloseListener adCloseListener,
+    public ShowUnityAdAction(UnityAdsManager unityAdsManager, View view, AdCloseListener adCloseListener,
             String str) {
-        this.unityAds = unityBannerManager;
+        this.unityAds = unityAdsManager;
         this.clickableView = view;
         this.closeListener = adCloseListener;
         this.placementId = str;
@@ -29,11 +29,11 @@ public final class ShowUnityAdAction implements InterstitialDialog.DoneCallback 
 
     @Override
     public void onComplete() {
-        UnityBannerManager unityBannerManager = this.unityAds;
-        unityBannerManager.dialog.dismiss();
+        UnityAdsManager unityAdsManager = this.unityAds;
+        unityAdsManager.dialog.dismiss();
         // Cleared so a later show can create a new dialog.
-        unityBannerManager.dialog = null;
-        Activity activity = unityBannerManager.activity;
+        unityAdsManager.dialog = null;
+        Activity activity = unityAdsManager.activity;
         // Nothing is shown on a finishing activity. The listener is then not replaced, and no
         // close callback comes from here.
         if (!activity.isFinishing()) {
@@ -42,10 +42,10 @@ public final class ShowUnityAdAction implements InterstitialDialog.DoneCallback 
                 // Makes the triggering view tappable again.
                 view.setClickable(true);
             }
-            unityBannerManager.listener = this.closeListener;
+            unityAdsManager.listener = this.closeListener;
             UnityAdsShowOptions unityAdsShowOptions = new UnityAdsShowOptions();
             String str = this.placementId;
-            UnityAds.show(activity, str, unityAdsShowOptions, new UnityInterstitialShowListener(unityBannerManager, str));
+            UnityAds.show(activity, str, unityAdsShowOptions, new UnityInterstitialShowListener(unityAdsManager, str));
         }
     }
 }

@@ -8,9 +8,9 @@ import com.unity3d.ads.UnityAds;
  */
 public final class UnityInterstitialLoadListener implements IUnityAdsLoadListener {
 
-    public final UnityBannerManager owner;
+    public final UnityAdsManager owner;
 
-    public UnityInterstitialLoadListener(UnityBannerManager owner) {
+    public UnityInterstitialLoadListener(UnityAdsManager owner) {
         this.owner = owner;
     }
 

@@ -11,10 +11,10 @@ import app.ads.listener.AdCloseListener;
  */
 public final class UnityInterstitialShowListener implements IUnityAdsShowListener {
     public final String placementId;
-    public final UnityBannerManager unityAds;
+    public final UnityAdsManager unityAds;
 
-    public UnityInterstitialShowListener(UnityBannerManager unityBannerManager, String str) {
-        this.unityAds = unityBannerManager;
+    public UnityInterstitialShowListener(UnityAdsManager unityAdsManager, String str) {
+        this.unityAds = unityAdsManager;
         this.placementId = str;
     }
 
@@ -24,13 +24,13 @@ public final class UnityInterstitialShowListener implements IUnityAdsShowListene
 
     @Override
     public void onUnityAdsShowComplete(String str, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
-        UnityBannerManager unityBannerManager = this.unityAds;
-        unityBannerManager.isShowingAd = false;
+        UnityAdsManager unityAdsManager = this.unityAds;
+        unityAdsManager.isShowingAd = false;
         // With autoReload set, the next ad for the same placement is requested as soon as this one
         // completes. A failed show does not reload.
-        if (unityBannerManager.autoReload) {
-            unityBannerManager.autoReload = true;
-            UnityAds.load(this.placementId, new UnityInterstitialLoadListener(unityBannerManager));
+        if (unityAdsManager.autoReload) {
+            unityAdsManager.autoReload = true;
+            UnityAds.load(this.placementId, new UnityInterstitialLoadListener(unityAdsManager));
         }
         // This runs after any reload request, so the caller is told of the close after the next
         // load has started.
@@ -42,9 +42,9 @@ public final class UnityInterstitialShowListener implements IUnityAdsShowListene
 
     @Override
     public void onUnityAdsShowFailure(String str, UnityAds.UnityAdsShowError unityShowError, String str2) {
-        UnityBannerManager unityBannerManager = this.unityAds;
-        unityBannerManager.isShowingAd = false;
-        AdCloseListener adCloseListener = unityBannerManager.listener;
+        UnityAdsManager unityAdsManager = this.unityAds;
+        unityAdsManager.isShowingAd = false;
+        AdCloseListener adCloseListener = unityAdsManager.listener;
         if (adCloseListener != null) {
             adCloseListener.onAdClosed();
         }

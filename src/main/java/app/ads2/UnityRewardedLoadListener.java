@@ -7,10 +7,10 @@ import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.UnityAds;
 
 public final class UnityRewardedLoadListener implements IUnityAdsLoadListener {
-    public final UnityBannerManager unityAds;
+    public final UnityAdsManager unityAds;
 
-    public UnityRewardedLoadListener(UnityBannerManager unityBannerManager) {
-        this.unityAds = unityBannerManager;
+    public UnityRewardedLoadListener(UnityAdsManager unityAdsManager) {
+        this.unityAds = unityAdsManager;
     }
 
     @Override

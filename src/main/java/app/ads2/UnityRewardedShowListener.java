@@ -11,9 +11,9 @@ import com.unity3d.ads.UnityAds;
  */
 public final class UnityRewardedShowListener implements IUnityAdsShowListener {
 
-    public final UnityBannerManager owner;
+    public final UnityAdsManager owner;
 
-    public UnityRewardedShowListener(UnityBannerManager owner) {
+    public UnityRewardedShowListener(UnityAdsManager owner) {
         this.owner = owner;
     }
 

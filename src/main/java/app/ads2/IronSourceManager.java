@@ -21,7 +21,7 @@ import app.ads.listener.AdCloseListener;
  * Wraps the ironSource banner for one activity; the constructor initializes the SDK for banner,
  * interstitial and rewarded units, and loadBanner fills the layout's adView container.
  */
-public final class IronSourceBanner {
+public final class IronSourceManager {
 
     public final Activity activity;
 
@@ -30,7 +30,7 @@ public final class IronSourceBanner {
 
     public RelativeLayout shimmerBanner;
 
-    public IronSourceBanner(Activity activity, String appKey) {
+    public IronSourceManager(Activity activity, String appKey) {
         this.activity = activity;
         try {
             // The advertiser ID is used as the user ID; any exception here or from init is

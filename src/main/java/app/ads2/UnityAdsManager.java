@@ -19,7 +19,7 @@ import com.torleno.prankCall.LiveChatVideo.addams.R;
  * Holds Unity Ads state for one activity: the banner views, the interstitial listener and dialog,
  * and the flags the show listeners read and write.
  */
-public final class UnityBannerManager {
+public final class UnityAdsManager {
 	public BannerView bannerView;
 	public RelativeLayout adContainer;
 	public RelativeLayout shimmerView;
@@ -33,7 +33,7 @@ public final class UnityBannerManager {
 	public boolean isShowingAd = false;
 
 
-	public UnityBannerManager(Activity activity, String _gameId) {
+	public UnityAdsManager(Activity activity, String _gameId) {
 		this.activity = activity;
 
 		// Initialization is skipped when the SDK is already initialized, so creating another
@@ -58,19 +58,19 @@ public final class UnityBannerManager {
 				new BannerView.IListener() {
 					@Override
 					public void onBannerLoaded(BannerView bannerView) {
-						BannerView bannerView2 = UnityBannerManager.this.bannerView;
+						BannerView bannerView2 = UnityAdsManager.this.bannerView;
 						if (bannerView2 != null) {
 							// A view can have only one parent, so the banner is detached before it
 							// is added to adContainer.
 							if (bannerView2.getParent() != null) {
-								((ViewGroup) UnityBannerManager.this.bannerView.getParent())
-										.removeView(UnityBannerManager.this.bannerView);
+								((ViewGroup) UnityAdsManager.this.bannerView.getParent())
+										.removeView(UnityAdsManager.this.bannerView);
 							}
-							UnityBannerManager.this.shimmerView.setVisibility(View.GONE);
-							UnityBannerManager.this.adContainer.setVisibility(View.VISIBLE);
-							UnityBannerManager.this.adContainer.removeAllViews();
-							UnityBannerManager.this.adContainer.addView(UnityBannerManager.this.bannerView);
-							UnityBannerManager.this.adContainer.invalidate();
+							UnityAdsManager.this.shimmerView.setVisibility(View.GONE);
+							UnityAdsManager.this.adContainer.setVisibility(View.VISIBLE);
+							UnityAdsManager.this.adContainer.removeAllViews();
+							UnityAdsManager.this.adContainer.addView(UnityAdsManager.this.bannerView);
+							UnityAdsManager.this.adContainer.invalidate();
 						}
 					}
 
@@ -80,16 +80,16 @@ public final class UnityBannerManager {
 
 					@Override
 					public void onBannerFailedToLoad(BannerView bannerView, BannerErrorInfo errorInfo) {
-						BannerView bannerView2 = UnityBannerManager.this.bannerView;
+						BannerView bannerView2 = UnityAdsManager.this.bannerView;
 						if (bannerView2 != null) {
 							bannerView2.destroy();
 						}
 						// The shimmer shows again while the next attempt loads. Every failure
 						// starts another attempt at once.
-						UnityBannerManager.this.shimmerView.setVisibility(View.VISIBLE);
-						UnityBannerManager.this.adContainer.setVisibility(View.GONE);
+						UnityAdsManager.this.shimmerView.setVisibility(View.VISIBLE);
+						UnityAdsManager.this.adContainer.setVisibility(View.GONE);
 						// Retry with a fresh banner view.
-						UnityBannerManager.this.loadBanner(bannerId);
+						UnityAdsManager.this.loadBanner(bannerId);
 					}
 
 					@Override
