@@ -2,16 +2,16 @@ package cache;
 
 import java.io.File;
 
-import ads.AdCacheLoader;
+import ads.CacheKey;
 import events.CacheEventListener;
 
 /**
- * A cache of files on disk, keyed by AdCacheLoader.
+ * A cache of files on disk, keyed by CacheKey.
  */
 public interface FileCache {
     /** Hands the entry for key to listener. */
-    void onEvent(AdCacheLoader key, CacheEventListener listener);
+    void onEvent(CacheKey key, CacheEventListener listener);
 
     /** The cached file for key, or null when there is none. */
-    File getFile(AdCacheLoader key);
+    File getFile(CacheKey key);
 }

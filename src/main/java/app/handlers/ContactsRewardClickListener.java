@@ -15,7 +15,7 @@ import prefs.AdConfigPrefs;
 import prefs.AdPacing;
 import prefs.CheckConfig;
 import ads.manager.AdManager;
-import ads.manager.SettingsListener;
+import ads.manager.RewardForwardingCallback;
 import app.ads2.RewardedLoadCallback;
 
 /**
@@ -88,7 +88,7 @@ public final class ContactsRewardClickListener implements View.OnClickListener {
                             // Loads directly with the stored ID; the callback is attached right
                             // after the load is issued.
                             RewardedAd.load(ctx, id, request, callback);
-                            adManager.admobAds.rewardedCallback = new SettingsListener(adManager);
+                            adManager.admobAds.rewardedCallback = new RewardForwardingCallback(adManager);
                         } else {
                             adConfig.getRewardedAdNetwork();
                             adManager.loadRewardedAd();

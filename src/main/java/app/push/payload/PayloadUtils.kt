@@ -1,7 +1,7 @@
 package app.push.payload
 
 import android.os.Bundle
-import ads.AdCacheLoader
+import ads.CacheKey
 import cache.FileCache
 import com.onesignal.aR
 import events.CacheEventListener
@@ -16,10 +16,10 @@ import org.json.JSONObject
  * FileCache implementation with no behaviour: events are ignored and getFile always returns null.
  */
 class PayloadUtils() : FileCache {
-    override fun onEvent(adCacheLoader: AdCacheLoader, listener: CacheEventListener) {
+    override fun onEvent(key: CacheKey, listener: CacheEventListener) {
     }
 
-    override fun getFile(adCacheLoader: AdCacheLoader): File? {
+    override fun getFile(key: CacheKey): File? {
         return null
     }
 

@@ -6,11 +6,11 @@ import app.ads.listener.RewardListener;
 /**
  * Forwards rewarded-ad events to the manager's reward listener.
  */
-public final class SettingsListener implements AdCallbacks.RewardedAdCallback {
+public final class RewardForwardingCallback implements AdCallbacks.RewardedAdCallback {
 
     public final AdManager host;
 
-    public SettingsListener(final AdManager manager) {
+    public RewardForwardingCallback(final AdManager manager) {
         this.host = manager;
     }
 
@@ -21,18 +21,18 @@ public final class SettingsListener implements AdCallbacks.RewardedAdCallback {
 
     @Override
     public final void onRewardLoaded() {
-        final RewardListener cb;
+        final RewardListener listener;
         // Read once into a local, so the null check and the call see the same listener.
-        if ((cb = this.host.rewardListener) != null) {
-            cb.showRewardAd();
+        if ((listener = this.host.rewardListener) != null) {
+            listener.showRewardAd();
         }
     }
 
     @Override
     public final void onRewardEarned() {
-        final RewardListener cb;
-        if ((cb = this.host.rewardListener) != null) {
-            cb.markRewardUnlocked();
+        final RewardListener listener;
+        if ((listener = this.host.rewardListener) != null) {
+            listener.markRewardUnlocked();
         }
     }
 
@@ -42,7 +42,7 @@ public final class SettingsListener implements AdCallbacks.RewardedAdCallback {
     }
 
     @Override
-    public final void onRewardFailed(final String key) {
+    public final void onRewardFailed(final String message) {
         // The config refresh runs first, so the ad reload starts after it.
         this.host.remoteConfig.getRewardedAdNetwork();
         this.host.loadRewardedAd();

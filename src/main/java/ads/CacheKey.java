@@ -3,5 +3,5 @@ package ads;
 /**
  * The key a file cache stores an entry under.
  */
-public interface AdCacheLoader {
+public interface CacheKey {
 }
