@@ -1,16 +1,16 @@
 package host;
 
-import app.ads2.AdManager;
+import app.ads2.AdMobManager;
 
 import callbacks.AdListener;
 
 /**
- * BannerPromote listener of an AdManager: the banner shows or hides the owner's banner container.
+ * BannerPromote listener of the AdMob manager: the banner shows or hides the owner's banner container.
  */
 public class BannerCallback implements AdListener {
-    public final AdManager owner;
+    public final AdMobManager owner;
 
-    public BannerCallback(AdManager owner) {
+    public BannerCallback(AdMobManager owner) {
         this.owner = owner;
     }
 }

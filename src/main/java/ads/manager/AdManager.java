@@ -79,7 +79,7 @@ public final class AdManager {
 
     public final Activity activity;
     public final AdConfigPrefs remoteConfig;
-    public final app.ads2.AdManager admobAds;
+    public final app.ads2.AdMobManager admobAds;
     public final CheckConfig consentGate;
     public final AdPacing adPacing;
     public AdContainer facebookAds;
@@ -99,7 +99,7 @@ public final class AdManager {
         remoteConfig = new AdConfigPrefs(activity);
         consentGate = new CheckConfig(activity.getApplicationContext());
         adPacing = new AdPacing(activity.getApplicationContext());
-        admobAds = new app.ads2.AdManager(activity);
+        admobAds = new app.ads2.AdMobManager(activity);
 
         // Only build networks that one of the ad slots names.
         if (isAnyNetwork(facebookNetworkName())) facebookAds = new AdContainer(activity);
@@ -382,7 +382,7 @@ public final class AdManager {
         if (isRewardedNetwork(admobNetworkName())) {
             if (!remoteConfig.prefs.getBoolean("cee2caf2", false)) {
                 String id = remoteConfig.prefs.getString("78e8c161", "0");
-                RewardedAd.load(admobAds.activity.getApplicationContext(), id, app.ads2.AdManager.buildAdRequest(),
+                RewardedAd.load(admobAds.activity.getApplicationContext(), id, app.ads2.AdMobManager.buildAdRequest(),
                         new RewardedLoadCallback(admobAds));
                 admobAds.rewardedCallback = new AdCallbacks.RewardedAdCallback() {
                     @Override

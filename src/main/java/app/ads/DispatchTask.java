@@ -132,7 +132,7 @@ public final class DispatchTask implements Runnable {
                             result = "";
                         }
                     }
-                    AdCacheTask uiTask = new AdCacheTask(loader, result);
+                    ApplyConfigTask uiTask = new ApplyConfigTask(loader, result);
                     // The result is delivered on the UI thread, since the loader's activity
                     // consumes it there.
                     loader.activity.runOnUiThread(uiTask);

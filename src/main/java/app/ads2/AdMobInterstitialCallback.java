@@ -15,17 +15,17 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  * dismiss either reloads or starts a cooldown.
  */
 public final class AdMobInterstitialCallback extends FullScreenContentCallback {
-	public final app.ads2.AdManager.InterstitialLoadCallback callbackParams;
+	public final app.ads2.AdMobManager.InterstitialLoadCallback callbackParams;
 
 	public AdMobInterstitialCallback(
-			app.ads2.AdManager.InterstitialLoadCallback callbackParams) {
+			app.ads2.AdMobManager.InterstitialLoadCallback callbackParams) {
 		this.callbackParams = callbackParams;
 	}
 
 	@Override
 	public void onAdClicked() {
 		super.onAdClicked();
-		app.ads2.AdManager adManager = this.callbackParams.adManager;
+		app.ads2.AdMobManager adManager = this.callbackParams.adManager;
 		// This only counts. The limit is checked on dismiss, and only for ads loaded with
 		// isPaced.
 		int clickCount = ++adManager.interstitialClickCount;
@@ -36,13 +36,13 @@ public final class AdMobInterstitialCallback extends FullScreenContentCallback {
 
 	@Override
 	public void onAdDismissedFullScreenContent() {
-		app.ads2.AdManager.InterstitialLoadCallback interstitialLoadCallback = this.callbackParams;
+		app.ads2.AdMobManager.InterstitialLoadCallback interstitialLoadCallback = this.callbackParams;
 		// A shown interstitial cannot be shown again, so the reference is dropped before anything
 		// reloads.
 		interstitialLoadCallback.adManager.interstitialAd = null;
 		String adUnitId = interstitialLoadCallback.adUnitId;
 		boolean shouldReload = interstitialLoadCallback.shouldReload;
-		app.ads2.AdManager adManager = interstitialLoadCallback.adManager;
+		app.ads2.AdMobManager adManager = interstitialLoadCallback.adManager;
 		if (!interstitialLoadCallback.isPaced) {
 			if (shouldReload) {
 				adManager.loadInterstitialAd(adUnitId, true, false);
@@ -75,7 +75,7 @@ public final class AdMobInterstitialCallback extends FullScreenContentCallback {
 			}
 		}
 		// The close listener is told in every branch, after any reload or cooldown work.
-		app.ads2.AdManager adManager2 = interstitialLoadCallback.adManager;
+		app.ads2.AdMobManager adManager2 = interstitialLoadCallback.adManager;
 		AdCloseListener closeListener = adManager2.closeListener;
 		if (closeListener != null) {
 			closeListener.onAdClosed();
@@ -84,7 +84,7 @@ public final class AdMobInterstitialCallback extends FullScreenContentCallback {
 
 	@Override
 	public void onAdFailedToShowFullScreenContent(AdError adError) {
-		app.ads2.AdManager adManager = this.callbackParams.adManager;
+		app.ads2.AdMobManager adManager = this.callbackParams.adManager;
 		// Cleared so the failed ad is not shown again. The close listener is not called on this
 		// path.
 		adManager.interstitialAd = null;

@@ -15,9 +15,9 @@ import com.TemplateView.NativeAdStyle;
 public final class AdMobNativeHolderListener implements NativeAd.OnNativeAdLoadedListener{
     public final NativeAdConfig styleConfig;
     public final NativeAdViewHolder viewHolder;
-    public final AdManager adManager;
+    public final AdMobManager adManager;
 
-    public AdMobNativeHolderListener(AdManager adManager, NativeAdConfig styleConfig, NativeAdViewHolder viewHolder) {
+    public AdMobNativeHolderListener(AdMobManager adManager, NativeAdConfig styleConfig, NativeAdViewHolder viewHolder) {
         this.adManager = adManager;
         this.styleConfig = styleConfig;
         this.viewHolder = viewHolder;
@@ -55,7 +55,7 @@ public final class AdMobNativeHolderListener implements NativeAd.OnNativeAdLoade
             int colorBackground = activity.getResources().getColor(styleConfig.ctaBackgroundColor);
             // ctaBackgroundColor is a color resource id, resolved before the rounded background is
             // built.
-            style.callToActionBackground = AdManager.createRoundedBackground(styleConfig.cornerRadius, colorBackground);
+            style.callToActionBackground = AdMobManager.createRoundedBackground(styleConfig.cornerRadius, colorBackground);
 
             viewHolder.templateView.setStyles(style);
             viewHolder.templateView.setNativeAd(nativeAd, styleConfig);

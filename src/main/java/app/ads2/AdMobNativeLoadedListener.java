@@ -16,11 +16,11 @@ import com.TemplateView.NativeAdStyle;
  */
 public final class AdMobNativeLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final NativeAdConfig adStyle;
-    public final AdManager adManager;
+    public final AdMobManager adManager;
     public final RelativeLayout placeholder;
     public final TemplateView templateView;
 
-    public AdMobNativeLoadedListener(AdManager adManager, NativeAdConfig adStyle, TemplateView templateView,
+    public AdMobNativeLoadedListener(AdMobManager adManager, NativeAdConfig adStyle, TemplateView templateView,
             RelativeLayout relativeLayout) {
         this.adManager = adManager;
         this.adStyle = adStyle;
@@ -33,7 +33,7 @@ public final class AdMobNativeLoadedListener implements NativeAd.OnNativeAdLoade
         NativeAdConfig adStyle = this.adStyle;
         TemplateView templateView = this.templateView;
         View view = this.placeholder;
-        AdManager adManager = this.adManager;
+        AdMobManager adManager = this.adManager;
         Activity activity = adManager.activity;
         try {
             // An ad that arrives while the activity is finishing or being recreated is destroyed
@@ -49,7 +49,7 @@ public final class AdMobNativeLoadedListener implements NativeAd.OnNativeAdLoade
                 adManager.nativeAd = nativeAd;
                 NativeAdStyle nativeAdStyle = new NativeAdStyle();
                 int color = activity.getResources().getColor(adStyle.ctaBackgroundColor);
-                nativeAdStyle.callToActionBackground = AdManager.createRoundedBackground(adStyle.cornerRadius, color);
+                nativeAdStyle.callToActionBackground = AdMobManager.createRoundedBackground(adStyle.cornerRadius, color);
                 templateView.setStyles(nativeAdStyle);
                 templateView.setNativeAd(nativeAd, adStyle);
                 templateView.setVisibility(View.VISIBLE);

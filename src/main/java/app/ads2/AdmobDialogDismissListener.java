@@ -9,11 +9,11 @@ import app.ads.listener.AdCloseListener;
  * Runs when the pre-ad dialog is done, then shows the AdMob interstitial.
  */
 public final class AdmobDialogDismissListener implements InterstitialDialog.DoneCallback {
-    public final AdManager adManager;
+    public final AdMobManager adManager;
     public final View clickableView;
     public final AdCloseListener closeListener;
 
-    public AdmobDialogDismissListener(AdManager adManager, View clickableView, AdCloseListener closeListener) {
+    public AdmobDialogDismissListener(AdMobManager adManager, View clickableView, AdCloseListener closeListener) {
         this.adManager = adManager;
         this.clickableView = clickableView;
         this.closeListener = closeListener;

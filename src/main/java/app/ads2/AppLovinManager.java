@@ -48,10 +48,10 @@ public final class AppLovinManager {
     }
 
     public static GradientDrawable createRoundedBackground(float cornerRadius, int backgroundColor) {
-        return AdManager.createRoundedBackground(cornerRadius, backgroundColor);
+        return AdMobManager.createRoundedBackground(cornerRadius, backgroundColor);
     }
 
     public static GradientDrawable createTopRoundedBackground(float topLeftRadius, float topRightRadius, int backgroundColor) {
-        return AdManager.createTopRoundedBackground(topLeftRadius, topRightRadius, backgroundColor);
+        return AdMobManager.createTopRoundedBackground(topLeftRadius, topRightRadius, backgroundColor);
     }
 }

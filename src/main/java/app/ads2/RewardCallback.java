@@ -7,9 +7,9 @@ import com.google.android.gms.ads.rewarded.RewardItem;
  * Passes an earned AdMob reward to the manager's rewarded callback.
  */
 public final class RewardCallback implements OnUserEarnedRewardListener {
-    public final AdManager adManager;
+    public final AdMobManager adManager;
 
-    public RewardCallback(AdManager adManager) {
+    public RewardCallback(AdMobManager adManager) {
         this.adManager = adManager;
     }
 

@@ -13,16 +13,16 @@ import prefs.AdPacing;
  * dismiss and show failure to rewardedCallback.
  */
 public final class RewardDismissCallback extends FullScreenContentCallback {
-	public final AdManager adManager;
+	public final AdMobManager adManager;
 
-	public RewardDismissCallback(AdManager adManager) {
+	public RewardDismissCallback(AdMobManager adManager) {
 		this.adManager = adManager;
 	}
 
 	@Override
 	public void onAdClicked() {
 		super.onAdClicked();
-		AdManager adManager = this.adManager;
+		AdMobManager adManager = this.adManager;
 		// The in-memory count is written to prefs and read back, so the limit test uses the stored
 		// value.
 		int clickCount = ++adManager.rewardedClickCount;

@@ -11,9 +11,9 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
  */
 public final class RewardedLoadCallback extends RewardedAdLoadCallback {
 
-    public final AdManager adManager;
+    public final AdMobManager adManager;
 
-    public RewardedLoadCallback(AdManager adManager) {
+    public RewardedLoadCallback(AdMobManager adManager) {
         this.adManager = adManager;
     }
 

@@ -78,7 +78,7 @@ public final class ContactsRewardCallback implements RewardListener {
                             if (pausing != 0) {
                                 adController.showRewardedAd();
                             } else if (clickAdsLimit >= adsClickCall) {
-                                app.ads2.AdManager ad = adController.admobAds;
+                                app.ads2.AdMobManager ad = adController.admobAds;
                                 RewardedAd rewardedAd = ad.rewardedAd;
                                 if (rewardedAd != null) {
                                     RewardCallback callBack = new RewardCallback(ad);

@@ -83,7 +83,7 @@ public final class ContactsRewardClickListener implements View.OnClickListener {
                         if (clickLimit >= clickCount) {
                             String id = adConfig.prefs.getString("78e8c161", "0");
                             Context ctx = adManager.admobAds.activity.getApplicationContext();
-                            AdRequest request = app.ads2.AdManager.buildAdRequest();
+                            AdRequest request = app.ads2.AdMobManager.buildAdRequest();
                             RewardedLoadCallback callback = new RewardedLoadCallback(adManager.admobAds);
                             // Loads directly with the stored ID; the callback is attached right
                             // after the load is issued.

@@ -43,7 +43,7 @@ import com.torleno.prankCall.LiveChatVideo.addams.R;
  * AdMob loading and showing for one activity; click counts are saved to preferences so the click
  * limits hold across restarts.
  */
-public final class AdManager {
+public final class AdMobManager {
 
     public InterstitialAd interstitialAd;
     public RewardedAd rewardedAd;
@@ -115,12 +115,12 @@ public final class AdManager {
      * Keeps what the full-screen callback needs to reload or start a cooldown after the ad.
      */
     public static final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
-        public final AdManager adManager;
+        public final AdMobManager adManager;
         public final String adUnitId;
         public final boolean shouldReload;
         public final boolean isPaced;
 
-        public InterstitialLoadCallback(AdManager adManager, String adUnitId, boolean shouldReload, boolean isPaced) {
+        public InterstitialLoadCallback(AdMobManager adManager, String adUnitId, boolean shouldReload, boolean isPaced) {
             this.adManager = adManager;
             this.adUnitId = adUnitId;
             this.shouldReload = shouldReload;
@@ -172,7 +172,7 @@ public final class AdManager {
 
                 } catch (Exception ignored) {
                     // If the dialog cannot be created, the ad is shown directly instead.
-                    AdManager.this.closeListener = closeListener;
+                    AdMobManager.this.closeListener = closeListener;
                     if (interstitialAd != null) {
                         interstitialAd.show(activity);
                     }
@@ -273,10 +273,10 @@ public final class AdManager {
                             adPrefs.editor.putInt("BmFuJm", bannerClickCount);
                             adPrefs.editor.apply();
 
-                            final int i = adConfigPrefs.prefs.getInt("816419be", 0);
+                            final int minutes = adConfigPrefs.prefs.getInt("816419be", 0);
                             // The stored value is in minutes; 5 gives 300000 ms. The 60L factor
                             // makes the product a long, so it cannot overflow int.
-                            final long millis = i * 60L * 1000L;
+                            final long millis = minutes * 60L * 1000L;
                             long blockedUntil = System.currentTimeMillis() + millis;
                             // Stores an absolute wall-clock time in ms; it is read outside this
                             // class.
@@ -302,7 +302,7 @@ public final class AdManager {
      * The counters resume from saved values, so clicks before a restart still count toward the
      * limits.
      */
-    public AdManager(Activity activity) {
+    public AdMobManager(Activity activity) {
         this.activity = activity;
         adPrefs = new AdPacing(activity.getApplicationContext());
         adConfigPrefs = new AdConfigPrefs(activity.getApplicationContext());
