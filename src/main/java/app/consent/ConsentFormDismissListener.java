@@ -15,9 +15,9 @@ public final class ConsentFormDismissListener implements p1.zN.fK {
      */
     @Override
     public final void do_() {
-        ConsentManager m = manager;
-        ConsentFormLoadListener l = new ConsentFormLoadListener(m);
-        ConsentFormFailureListener f = new ConsentFormFailureListener(m);
-        zzc.zza(m.activity).zzc().zzb(l, f);
+        ConsentManager consentManager = manager;
+        ConsentFormLoadListener loadListener = new ConsentFormLoadListener(consentManager);
+        ConsentFormFailureListener failureListener = new ConsentFormFailureListener(consentManager);
+        zzc.zza(consentManager.activity).zzc().zzb(loadListener, failureListener);
     }
 }

@@ -24,10 +24,10 @@ public final class ConsentManager {
         this.consentInformation = consentInfo;
         p1.xb.fK builder = new p1.xb.fK();
         builder.do_ = false;
-        p1.xb build = new p1.xb(builder);
+        p1.xb parameters = new p1.xb(builder);
         ConsentInfoUpdateListener updateListener = new ConsentInfoUpdateListener(this);
         ConsentInfoFailureListener failureListener = new ConsentInfoFailureListener(this);
-        consentInfo.requestConsentInfoUpdate(activity, build, updateListener, failureListener);
+        consentInfo.requestConsentInfoUpdate(activity, parameters, updateListener, failureListener);
 
         // The flag is local and new for each instance, so it only guards this single call.
         // canRequestAds reflects any consent already stored, before the update completes.

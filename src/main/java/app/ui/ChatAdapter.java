@@ -68,7 +68,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         View view = activity.getLayoutInflater().inflate(R.layout.dialog_viewer, null);
         builder.setView(view).setCancelable(false);
         adapter.dialog = builder.create();
-        ImageView viewer = (ImageView) view.findViewById(R.id.viewer);
+        ImageView viewer = view.findViewById(R.id.viewer);
         // This load runs before the null check. The branches below load again into the same view,
         // and the later request replaces this one.
         Glide.with(activity.getApplicationContext()).load(imagePath).into(viewer);

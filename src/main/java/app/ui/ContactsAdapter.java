@@ -83,20 +83,20 @@ public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     if (ads.consentGate.canRequestAds()) {
                         if (ads.consentGate.canRequestPersonalizedAds()) {
                             if (ads.consentGate.isPurchase()) {
-                                // When the AdMob network is reported as AppLovin, the activity's
-                                // native body is hidden instead of binding an ad.
+                                // When the native slot names AdMob, the activity's native body
+                                // is hidden instead of binding an ad.
                                 if (!ads.isNativeNetwork(AdManager.admobNetworkName())) {
-                                    int targetCount = ads.adPacing.prefs.getInt("NnRDb", 0);
-                                    int counter = ads.remoteConfig.prefs.getInt("c665aa28", 1);
+                                    int clickCount = ads.adPacing.prefs.getInt("NnRDb", 0);
+                                    int clickLimit = ads.remoteConfig.prefs.getInt("c665aa28", 1);
                                     // While the stored deadline is still in the future, the pacing
                                     // advances and a cached ad is bound.
-                                    boolean isAdTime = System.currentTimeMillis() < ads.adPacing.prefs.getLong("EnBnRDb", 0);
+                                    boolean inPause = System.currentTimeMillis() < ads.adPacing.prefs.getLong("EnBnRDb", 0);
 
-                                    if (isAdTime) {
+                                    if (inPause) {
                                         ads.adPacing.formatRemaining();
                                         ads.remoteConfig.getNativeAdNetwork();
                                         ads.bindNativeAdHolder(this.nativeAdConfig, adHolder);
-                                    } else if (counter >= targetCount) {
+                                    } else if (clickLimit >= clickCount) {
                                         String adUnit = ads.remoteConfig.prefs.getString("3538e2c4", "0");
                                         ads.admobAds.loadNativeAdInRecycler(adUnit, this.nativeAdConfig, adHolder);
                                         ads.admobAds.nativeCallback = new RefreshListener(ads, this.nativeAdConfig, adHolder);
@@ -131,13 +131,13 @@ public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             // The key serves both as the avatar image source and as the argument passed to the
             // click handlers.
-            String contactKey = ContactRepository.profilePath(id);
+            String avatarUrl = ContactRepository.profilePath(id);
             String formattedNumber = prefsHelper.format(id);
 
             contactHolder.nameText.setText(name);
             contactHolder.numberText.setText(formattedNumber);
 
-            Glide.with(context).load(contactKey).diskCacheStrategy(DiskCacheStrategy.ALL).into(contactHolder.avatarView);
+            Glide.with(context).load(avatarUrl).diskCacheStrategy(DiskCacheStrategy.ALL).into(contactHolder.avatarView);
 
             boolean isLocked = contacts.get(position).locked;
 
@@ -153,16 +153,16 @@ public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // While the overlay is visible, the buttons keep the listeners from any
                     // earlier binding of this recycled holder.
                     lockOverlay.setVisibility(View.VISIBLE);
-                    lockOverlay.setOnClickListener(new LockedContactClick(this, contactKey, id));
+                    lockOverlay.setOnClickListener(new LockedContactClick(this, avatarUrl, id));
                 } else {
                     lockOverlay.setVisibility(View.GONE);
-                    primaryBtn.setOnClickListener(new LockedContactPrimaryClick(this, contactKey, id));
-                    secondaryBtn.setOnClickListener(new LockedContactSecondaryClick(this, contactKey, id));
+                    primaryBtn.setOnClickListener(new LockedContactPrimaryClick(this, avatarUrl, id));
+                    secondaryBtn.setOnClickListener(new LockedContactSecondaryClick(this, avatarUrl, id));
                 }
             } else {
                 lockOverlay.setVisibility(View.GONE);
-                primaryBtn.setOnClickListener(new ContactPrimaryClick(this, contactKey, id));
-                secondaryBtn.setOnClickListener(new ContactSecondaryClick(this, contactKey, id));
+                primaryBtn.setOnClickListener(new ContactPrimaryClick(this, avatarUrl, id));
+                secondaryBtn.setOnClickListener(new ContactSecondaryClick(this, avatarUrl, id));
             }
         }
     }

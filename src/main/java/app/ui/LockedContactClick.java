@@ -10,12 +10,12 @@ import app.consent.ConsentFormLoadListener;
  */
 public final class LockedContactClick implements View.OnClickListener {
   public final ContactsAdapter adapter;
-  public final String contactKey;
+  public final String avatarUrl;
   public final int contactId;
 
-  public LockedContactClick(ContactsAdapter adapter, String contactKey, int contactId) {
+  public LockedContactClick(ContactsAdapter adapter, String avatarUrl, int contactId) {
     this.adapter = adapter;
-    this.contactKey = contactKey;
+    this.avatarUrl = avatarUrl;
     this.contactId = contactId;
   }
 
@@ -23,7 +23,7 @@ public final class LockedContactClick implements View.OnClickListener {
   public final void onClick(View v) {
     ConsentFormLoadListener listener = this.adapter.clickListener;
     if (listener != null) {
-      listener.showRewardDialog(true, this.contactKey, -1, this.contactId);
+      listener.showRewardDialog(true, this.avatarUrl, -1, this.contactId);
     }
   }
 }

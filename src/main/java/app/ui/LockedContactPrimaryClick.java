@@ -10,12 +10,12 @@ import app.consent.ConsentFormLoadListener;
  */
 public final class LockedContactPrimaryClick implements View.OnClickListener {
   public final ContactsAdapter adapter;
-  public final String contactKey;
+  public final String avatarUrl;
   public final int contactId;
 
-  public LockedContactPrimaryClick(ContactsAdapter adapter, String contactKey, int contactId) {
+  public LockedContactPrimaryClick(ContactsAdapter adapter, String avatarUrl, int contactId) {
     this.adapter = adapter;
-    this.contactKey = contactKey;
+    this.avatarUrl = avatarUrl;
     this.contactId = contactId;
   }
 
@@ -23,7 +23,7 @@ public final class LockedContactPrimaryClick implements View.OnClickListener {
   public final void onClick(View v) {
     ConsentFormLoadListener listener = this.adapter.clickListener;
     if (listener != null) {
-      listener.showRewardDialog(false, this.contactKey, 1, this.contactId);
+      listener.showRewardDialog(false, this.avatarUrl, 1, this.contactId);
     }
   }
 }

@@ -14,23 +14,23 @@ import models.QuestionItem;
 import java.util.ArrayList;
 
 /**
- * One tap asks the question at buttonIndex. The index must fall inside holder.buttons, and
+ * One tap asks the question at buttonIndex. The index must fall inside adapter.buttons, and
  * activity.questions must be at least as long.
  */
 public final class QuestionButtonListener implements View.OnClickListener {
-    public final QuestionAdapter chatHolder;
+    public final QuestionAdapter adapter;
     public final int buttonIndex;
     public final String message;
 
-    public QuestionButtonListener(QuestionAdapter chatHolder, int buttonIndex, String message) {
-        this.chatHolder = chatHolder;
+    public QuestionButtonListener(QuestionAdapter adapter, int buttonIndex, String message) {
+        this.adapter = adapter;
         this.buttonIndex = buttonIndex;
         this.message = message;
     }
 
     @Override
     public final void onClick(View v) {
-        QuestionAdapter holder = this.chatHolder;
+        QuestionAdapter holder = this.adapter;
         if (holder.chatRef != null) {
             int idx = this.buttonIndex;
             if (idx >= 0) {
