@@ -128,16 +128,16 @@ public final class AdManager {
         } else if (isBannerNetwork(facebookNetworkName())) {
             String id = remoteConfig.prefs.getString("35d401ab", "0");
             Activity facebookActivity = facebookAds.activity;
-            facebookAds.container = (RelativeLayout) facebookActivity.findViewById(R.id.adView);
-            facebookAds.shimmerView = (RelativeLayout) facebookActivity.findViewById(R.id.shimmerBanner);
+            facebookAds.container = facebookActivity.findViewById(R.id.adView);
+            facebookAds.shimmerView = facebookActivity.findViewById(R.id.shimmerBanner);
             AdView view = new AdView(facebookActivity.getApplicationContext(), id, AdSize.BANNER_HEIGHT_50);
             facebookAds.adView = view;
             view.loadAd(view.buildLoadAdConfig().withAdListener(new FacebookBannerListener(facebookAds)).build());
         } else if (isBannerNetwork(applovinNetworkName()) || isBannerNetwork(maxNetworkName())) {
             String id = remoteConfig.prefs.getString("a895ae5e", "0");
             Activity applovinActivity = applovinAds.activity;
-            applovinAds.bannerContainer = (RelativeLayout) applovinActivity.findViewById(R.id.adView);
-            applovinAds.bannerShimmer = (RelativeLayout) applovinActivity.findViewById(R.id.shimmerBanner);
+            applovinAds.bannerContainer = applovinActivity.findViewById(R.id.adView);
+            applovinAds.bannerShimmer = applovinActivity.findViewById(R.id.shimmerBanner);
             // A missing pref yields "0", which is not empty, so only an explicitly empty id skips
             // creating the MaxAdView.
             if (!id.isEmpty()) {
@@ -182,10 +182,10 @@ public final class AdManager {
                                 // epoch millis under "EnBBFuJm" (default 0, meaning no pause).
                                 // With limit 1, counts 0 and 1 use AdMob, and count 2 falls back
                                 // to loadBannerAd.
-                                int adm_per_click = adPacing.prefs.getInt("BmFuJm", 0);
-                                int per_click = remoteConfig.prefs.getInt("806419be", 1);
+                                int clickCount = adPacing.prefs.getInt("BmFuJm", 0);
+                                int clickLimit = remoteConfig.prefs.getInt("806419be", 1);
                                 if (System.currentTimeMillis() >= adPacing.prefs.getLong("EnBBFuJm", 0L)) {
-                                    if (per_click >= adm_per_click) {
+                                    if (clickLimit >= clickCount) {
                                         String adId = remoteConfig.prefs.getString("be699a07", "0");
                                         admobAds.loadBannerAd(adId);
                                         admobAds.bannerCallback = new BannerFlowListener(this);
@@ -295,10 +295,10 @@ public final class AdManager {
 
     // When no ad is ready, or the slot names no network, onAdClosed runs at once so the caller's
     // flow continues. When an ad is ready, closing is left to the dialog listener.
-    public void showInterstitial(View adSkippButton, AdCloseListener adCloseListener) {
+    public void showInterstitial(View clickableView, AdCloseListener adCloseListener) {
         if (isInterstitialNetwork(admobNetworkName())) {
             if (!remoteConfig.prefs.getBoolean("ba039ce9", false)) {
-                admobAds.showInterstitial(adSkippButton, adCloseListener);
+                admobAds.showInterstitial(clickableView, adCloseListener);
             } else {
                 adCloseListener.onAdClosed();
             }
@@ -308,11 +308,11 @@ public final class AdManager {
                 try {
                     // The skip button is made unclickable while the loading dialog leads into the
                     // ad; the dialog listener receives it and can restore it.
-                    if (adSkippButton != null) {
-                        adSkippButton.setClickable(false);
+                    if (clickableView != null) {
+                        clickableView.setClickable(false);
                     }
                     (facebookAds.dialog = new InterstitialDialog(facebookAds.activity)).dismissListener =
-                            new DialogDismissListener(facebookAds, adSkippButton, adCloseListener);
+                            new DialogDismissListener(facebookAds, clickableView, adCloseListener);
                 } catch (Exception e) {
                     facebookAds.closeListener = adCloseListener;
                     facebookAds.interstitialAd.show();
@@ -324,11 +324,11 @@ public final class AdManager {
             MaxInterstitialAd interstitialAd = applovinAds.interstitialAd;
             if (interstitialAd != null && interstitialAd.isReady()) {
                 try {
-                    if (adSkippButton != null) {
-                        adSkippButton.setClickable(false);
+                    if (clickableView != null) {
+                        clickableView.setClickable(false);
                     }
                     (applovinAds.dialog = new InterstitialDialog(applovinAds.activity)).dismissListener =
-                            new AppLovinInterstitialAction(applovinAds, adSkippButton, adCloseListener);
+                            new AppLovinInterstitialAction(applovinAds, clickableView, adCloseListener);
                 } catch (Exception e) {
                     applovinAds.closeListener = adCloseListener;
                     applovinAds.interstitialAd.showAd();
@@ -339,11 +339,11 @@ public final class AdManager {
         } else if (isInterstitialNetwork(ironSourceNetworkName())) {
             if (IronSource.isInterstitialReady()) {
                 try {
-                    if (adSkippButton != null) {
-                        adSkippButton.setClickable(false);
+                    if (clickableView != null) {
+                        clickableView.setClickable(false);
                     }
                     (ironSourceAds.dialogHolder = new InterstitialDialog(ironSourceAds.activity)).dismissListener =
-                            new IronSourceInterstitialAction(ironSourceAds, adSkippButton, adCloseListener);
+                            new IronSourceInterstitialAction(ironSourceAds, clickableView, adCloseListener);
                 } catch (Exception e) {
                     ironSourceAds.closeListener = adCloseListener;
                     IronSource.showInterstitial();
@@ -358,11 +358,11 @@ public final class AdManager {
             if (unityAds.loaded) {
                 Activity unityActivity = unityAds.activity;
                 try {
-                    if (adSkippButton != null) {
-                        adSkippButton.setClickable(false);
+                    if (clickableView != null) {
+                        clickableView.setClickable(false);
                     }
                     (unityAds.dialog = new InterstitialDialog(unityActivity)).dismissListener =
-                            new ShowUnityAdAction(unityAds, adSkippButton, adCloseListener, adId);
+                            new ShowUnityAdAction(unityAds, clickableView, adCloseListener, adId);
                 } catch (Exception e) {
                     unityAds.listener = adCloseListener;
                     UnityAds.show(unityActivity, adId, new UnityAdsShowOptions(), new UnityInterstitialShowListener(unityAds, adId));
@@ -553,10 +553,10 @@ public final class AdManager {
                         // loaded; there is no fallback here.
                         if (consentGate.isPurchase()) {
                             if (!isInterstitialNetwork(admobNetworkName())) {
-                                int adm_per_click = adPacing.prefs.getInt("iVyQn", 0);
-                                int per_click = remoteConfig.prefs.getInt("1844178d", 1);
+                                int clickCount = adPacing.prefs.getInt("iVyQn", 0);
+                                int clickLimit = remoteConfig.prefs.getInt("1844178d", 1);
                                 if (System.currentTimeMillis() >= adPacing.prefs.getLong("EnBVyQn", 0L)) {
-                                    if (per_click >= adm_per_click) {
+                                    if (clickLimit >= clickCount) {
                                         String adId = remoteConfig.prefs.getString("9fcd0a16", "0");
                                         admobAds.loadInterstitialAd(adId, reloadAfterShow, true);
                                         admobAds.interstitialCallback = new InterstitialFlowListener(this, reloadAfterShow);
@@ -614,41 +614,41 @@ public final class AdManager {
     // Uses the same gate and pacing keys as preloadInterstitial. Only a pass through every check
     // shows the AdMob interstitial; every other path delegates to showInterstitial, which always
     // either shows or reports closed.
-    public void showInterstitialAd(View adSkippButton, AdCloseListener adCloseListener) {
+    public void showInterstitialAd(View clickableView, AdCloseListener adCloseListener) {
         if (remoteConfig.prefs.getBoolean("ba039ce9", false)) {
             if (consentGate.isConsentReady()) {
                 if (consentGate.canRequestAds()) {
                     if (consentGate.canRequestPersonalizedAds()) {
                         if (consentGate.isPurchase()) {
                             if (!isInterstitialNetwork(admobNetworkName())) {
-                                int adm_per_click = adPacing.prefs.getInt("iVyQn", 0);
-                                int per_click = remoteConfig.prefs.getInt("1844178d", 1);
+                                int clickCount = adPacing.prefs.getInt("iVyQn", 0);
+                                int clickLimit = remoteConfig.prefs.getInt("1844178d", 1);
                                 if (System.currentTimeMillis() >= adPacing.prefs.getLong("EnBVyQn", 0L)) {
-                                    if (per_click >= adm_per_click) {
-                                        admobAds.showInterstitial(adSkippButton, adCloseListener);
+                                    if (clickLimit >= clickCount) {
+                                        admobAds.showInterstitial(clickableView, adCloseListener);
                                     } else {
-                                        showInterstitial(adSkippButton, adCloseListener);
+                                        showInterstitial(clickableView, adCloseListener);
                                     }
                                 } else {
-                                    showInterstitial(adSkippButton, adCloseListener);
+                                    showInterstitial(clickableView, adCloseListener);
                                 }
                             } else {
-                                showInterstitial(adSkippButton, adCloseListener);
+                                showInterstitial(clickableView, adCloseListener);
                             }
                         } else {
-                            showInterstitial(adSkippButton, adCloseListener);
+                            showInterstitial(clickableView, adCloseListener);
                         }
                     } else {
-                        showInterstitial(adSkippButton, adCloseListener);
+                        showInterstitial(clickableView, adCloseListener);
                     }
                 } else {
-                    showInterstitial(adSkippButton, adCloseListener);
+                    showInterstitial(clickableView, adCloseListener);
                 }
             } else {
-                showInterstitial(adSkippButton, adCloseListener);
+                showInterstitial(clickableView, adCloseListener);
             }
         } else {
-            showInterstitial(adSkippButton, adCloseListener);
+            showInterstitial(clickableView, adCloseListener);
         }
     }
 
@@ -704,7 +704,7 @@ public final class AdManager {
     public void loadNativeAd(NativeAdConfig config) {
         // The native host view must be a RelativeLayout with id nativeBody in the current
         // activity, or this cast throws.
-        RelativeLayout mNativeBody = (RelativeLayout) activity.findViewById(R.id.nativeBody);
+        RelativeLayout nativeBody = activity.findViewById(R.id.nativeBody);
         // Inflate template based on size type
         int templateId;
         // Index 0 selects the small template and 1 the large one. Any other value, including an
@@ -722,7 +722,7 @@ public final class AdManager {
         }
         // The template is inflated before any gate check, so it stays attached even when the body
         // is hidden later. Each call adds another child.
-        mNativeBody.addView(View.inflate(activity.getApplicationContext(), templateId, null));
+        nativeBody.addView(View.inflate(activity.getApplicationContext(), templateId, null));
         // The gate uses flag "63b54ac5" and pacing keys "NnRDb", "c665aa28" and "EnBnRDb", with
         // the same meaning as the banner pacing.
         if (remoteConfig.prefs.getBoolean("63b54ac5", false)) {
@@ -731,10 +731,10 @@ public final class AdManager {
                     if (consentGate.canRequestPersonalizedAds()) {
                         if (consentGate.isPurchase()) {
                             if (!isNativeNetwork(admobNetworkName())) {
-                                int adm_per_click = adPacing.prefs.getInt("NnRDb", 0);
-                                int per_click = remoteConfig.prefs.getInt("c665aa28", 1);
+                                int clickCount = adPacing.prefs.getInt("NnRDb", 0);
+                                int clickLimit = remoteConfig.prefs.getInt("c665aa28", 1);
                                 if (System.currentTimeMillis() >= adPacing.prefs.getLong("EnBnRDb", 0L)) {
-                                    if (per_click >= adm_per_click) {
+                                    if (clickLimit >= clickCount) {
                                         String adId = remoteConfig.prefs.getString("3538e2c4", "0");
                                         admobAds.loadNativeAd(adId, config);
                                         // renderNativeAd runs after both success and failure. When
@@ -744,79 +744,79 @@ public final class AdManager {
                                             @Override
                                             public void onAdShown() {
                                                 remoteConfig.getNativeAdNetwork();
-                                                renderNativeAd(config, mNativeBody);
+                                                renderNativeAd(config, nativeBody);
                                             }
 
                                             @Override
                                             public void onAdFailed() {
                                                 remoteConfig.getNativeAdNetwork();
-                                                renderNativeAd(config, mNativeBody);
+                                                renderNativeAd(config, nativeBody);
                                             }
                                         };
                                     } else {
                                         remoteConfig.getNativeAdNetwork();
-                                        renderNativeAd(config, mNativeBody);
+                                        renderNativeAd(config, nativeBody);
                                     }
                                 } else {
                                     // Pause bookkeeping is left to adPacing before falling back to
                                     // the configured network.
                                     adPacing.formatRemaining();
                                     remoteConfig.getNativeAdNetwork();
-                                    renderNativeAd(config, mNativeBody);
+                                    renderNativeAd(config, nativeBody);
 
                                 }
 
                             } else {
-                                mNativeBody.setVisibility(View.GONE);
+                                nativeBody.setVisibility(View.GONE);
 
                             }
                         } else {
-                            mNativeBody.setVisibility(View.GONE);
+                            nativeBody.setVisibility(View.GONE);
 
                         }
                     } else {
                         remoteConfig.getNativeAdNetwork();
-                        renderNativeAd(config, mNativeBody);
+                        renderNativeAd(config, nativeBody);
                     }
                 } else {
                     remoteConfig.getNativeAdNetwork();
-                    renderNativeAd(config, mNativeBody);
+                    renderNativeAd(config, nativeBody);
                 }
             } else {
                 remoteConfig.getNativeAdNetwork();
-                renderNativeAd(config, mNativeBody);
+                renderNativeAd(config, nativeBody);
             }
         } else {
             if (!remoteConfig.getNativeAdNetwork().isEmpty()) {
                 remoteConfig.getNativeAdNetwork();
-                renderNativeAd(config, mNativeBody);
+                renderNativeAd(config, nativeBody);
             } else {
-                mNativeBody.setVisibility(View.GONE);
+                nativeBody.setVisibility(View.GONE);
             }
         }
     }
 
     // Renders using the network named by the native slot; IronSource, Unity and unknown networks
     // hide the body.
-    public void renderNativeAd(NativeAdConfig config, RelativeLayout mNativeBody) {
+    public void renderNativeAd(NativeAdConfig config, RelativeLayout nativeBodyLayout) {
         if (isNativeNetwork(admobNetworkName())) {
             if (!remoteConfig.prefs.getBoolean("63b54ac5", false)) {
                 String adId = remoteConfig.prefs.getString("3538e2c4", "0");
                 admobAds.loadNativeAd(adId, config);
 
             } else {
-                mNativeBody.setVisibility(View.GONE);
+                nativeBodyLayout.setVisibility(View.GONE);
 
             }
         } else if (isNativeNetwork(facebookNetworkName())) {
             String id = remoteConfig.prefs.getString("39d767c9", "0");
             Activity facebookActivity = facebookAds.activity;
             View nativeBody = (RelativeLayout) facebookActivity.findViewById(R.id.nativeBody);
-            RelativeLayout shimmer = (RelativeLayout) facebookActivity.findViewById(R.id.shimmerNative);
+            RelativeLayout shimmer = facebookActivity.findViewById(R.id.shimmerNative);
             View attribution = (RelativeLayout) facebookActivity.findViewById(R.id.adAttribution);
-            TextView attributionText = (TextView) facebookActivity.findViewById(R.id.text_attribution);
+            TextView attributionText = facebookActivity.findViewById(R.id.text_attribution);
             View background = (LinearLayout) facebookActivity.findViewById(R.id.native_ad_background);
-            NativeAdLayout adContainer = (NativeAdLayout) facebookActivity.findViewById(R.id.fan_native_ad_container);
+            NativeAdLayout adContainer = facebookActivity.findViewById(R.id.fan_native_ad_container);
             // The config colour fields are resource ids, resolved through the activity's
             // resources.
             int color = facebookActivity.getResources().getColor(config.backgroundColor);
@@ -825,8 +825,7 @@ public final class AdManager {
             float radius = config.cornerRadius;
             attribution.setBackground(AdContainer.createTopRoundedBackground(radius, radius, attributionColor));
             attributionText.setTextColor(facebookActivity.getResources().getColor(config.attributionTextColor));
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT; config margins are applied as layout
-            // margins on the body.
+            // Config margins are applied as layout margins on the body.
             ViewGroup.MarginLayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.setMargins(config.marginLeft, config.marginTop, config.marginRight, config.marginBottom);
             nativeBody.setLayoutParams(params);
@@ -839,11 +838,11 @@ public final class AdManager {
             String id = remoteConfig.prefs.getString("68d57b73", "0");
             Activity applovinActivity = applovinAds.activity;
             View nativeBody = (RelativeLayout) applovinActivity.findViewById(R.id.nativeBody);
-            RelativeLayout shimmer = (RelativeLayout) applovinActivity.findViewById(R.id.shimmerNative);
+            RelativeLayout shimmer = applovinActivity.findViewById(R.id.shimmerNative);
             View attribution = (RelativeLayout) applovinActivity.findViewById(R.id.adAttribution);
-            TextView attributionText = (TextView) applovinActivity.findViewById(R.id.text_attribution);
+            TextView attributionText = applovinActivity.findViewById(R.id.text_attribution);
             View background = (LinearLayout) applovinActivity.findViewById(R.id.native_ad_background);
-            FrameLayout adContainer = (FrameLayout) applovinActivity.findViewById(R.id.applovin_native_ad_container);
+            FrameLayout adContainer = applovinActivity.findViewById(R.id.applovin_native_ad_container);
             int color = applovinActivity.getResources().getColor(config.backgroundColor);
             background.setBackground(AppLovinManager.createRoundedBackground(config.cornerRadius, color));
             // The AppLovin path also applies the margins as background padding, so they take
@@ -863,11 +862,11 @@ public final class AdManager {
                 applovinAds.nativeAdLoader.loadAd(applovinAds.createNativeAdView(config.layoutType));
             }
         } else if (isNativeNetwork(ironSourceNetworkName())) {
-            mNativeBody.setVisibility(View.GONE);
+            nativeBodyLayout.setVisibility(View.GONE);
         } else if (isNativeNetwork(unityNetworkName())) {
-            mNativeBody.setVisibility(View.GONE);
+            nativeBodyLayout.setVisibility(View.GONE);
         } else {
-            mNativeBody.setVisibility(View.GONE);
+            nativeBodyLayout.setVisibility(View.GONE);
             remoteConfig.getNativeAdNetwork();
         }
     }

@@ -51,8 +51,8 @@ public final class UnityAdsManager {
 	 * listener callbacks throw on null.
 	 */
 	public void loadBanner(String bannerId) {
-		this.adContainer = (RelativeLayout) activity.findViewById(R.id.adView);
-		this.shimmerView = (RelativeLayout) activity.findViewById(R.id.shimmerBanner);
+		this.adContainer = activity.findViewById(R.id.adView);
+		this.shimmerView = activity.findViewById(R.id.shimmerBanner);
 		(this.bannerView = new BannerView(this.activity, bannerId
 				, UnityBannerSize.getDynamicSize(this.activity.getApplicationContext()))).setListener(
 				new BannerView.IListener() {
