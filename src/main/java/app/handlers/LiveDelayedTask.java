@@ -21,20 +21,20 @@ public final class LiveDelayedTask implements Runnable {
 
     public final int retryCount;
 
-    public LiveDelayedTask(ActivityLive activityLive, List list, int i) {
+    public LiveDelayedTask(ActivityLive activityLive, List items, int retryCount) {
         this.activity = activityLive;
-        this.items = list;
-        this.retryCount = i;
+        this.items = items;
+        this.retryCount = retryCount;
     }
 
     @Override
     public final void run() {
-        List list = this.items;
-        int i = this.retryCount;
+        List items = this.items;
+        int retryCount = this.retryCount;
         ActivityLive context = this.activity;
         context.getClass();
         try {
-            context.handler.postDelayed(new DelayedRetryTask(context, list, i), 2000L);
+            context.handler.postDelayed(new DelayedRetryTask(context, items, retryCount), 2000L);
         } catch (Exception e) {
             // new Handler() uses the current thread's Looper, so the fallback has to be posted
             // from a Looper thread.

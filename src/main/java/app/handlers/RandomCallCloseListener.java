@@ -10,7 +10,6 @@ public final class RandomCallCloseListener implements View.OnClickListener {
      * Closes the random call screen.
      */
     @Override public final void onClick(View view) {
-        int DEFAULT_VALUE = RandomCallActivity.DEFAULT_VALUE;
         activity.finish();
     }
 

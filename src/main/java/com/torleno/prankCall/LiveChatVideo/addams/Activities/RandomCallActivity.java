@@ -23,15 +23,15 @@ import app.chat.ContactRepository;
 import app.models.ContactItem;
 import app.ads3.NativeAdConfig;
 
-import app.handlers.RandomNextListener;
-import app.handlers.RandomNextAltListener;
-import app.handlers.RandomCallButtonListener;
+import app.handlers.RandomCallCancel4Listener;
+import app.handlers.RandomCallCancel1Listener;
+import app.handlers.RandomCallStart3Listener;
 import app.handlers.RandomCallCloseListener;
-import app.handlers.RandomCallListener;
-import app.handlers.RandomCallSettingsListener;
-import app.handlers.RandomCallButtonsClickListener;
-import app.handlers.RandomCallNextClickListener;
-import app.handlers.RandomCallSwitchClickListener;
+import app.handlers.RandomCallStart1Listener;
+import app.handlers.RandomCallStart4Listener;
+import app.handlers.RandomCallStart2Listener;
+import app.handlers.RandomCallCancel3Listener;
+import app.handlers.RandomCallCancel2Listener;
 
 /**
  * Screen with four countdown slots. When a countdown ends, an incoming call screen opens for a
@@ -93,14 +93,14 @@ public class RandomCallActivity extends AppCompatActivity {
         cancel4Button = findViewById(R.id.counter_cancel4);
         counter4Text = findViewById(R.id.counterText4);
 
-        counter1Layout.setOnClickListener(new RandomCallListener(RandomCallActivity.this));
-        cancel1Button.setOnClickListener(new RandomNextAltListener(RandomCallActivity.this));
-        counter2Layout.setOnClickListener(new RandomCallButtonsClickListener(RandomCallActivity.this));
-        cancel2Button.setOnClickListener(new RandomCallSwitchClickListener(RandomCallActivity.this));
-        counter3Layout.setOnClickListener(new RandomCallButtonListener(RandomCallActivity.this));
-        cancel3Button.setOnClickListener(new RandomCallNextClickListener(RandomCallActivity.this));
-        counter4Layout.setOnClickListener(new RandomCallSettingsListener(RandomCallActivity.this));
-        cancel4Button.setOnClickListener(new RandomNextListener(RandomCallActivity.this));
+        counter1Layout.setOnClickListener(new RandomCallStart1Listener(RandomCallActivity.this));
+        cancel1Button.setOnClickListener(new RandomCallCancel1Listener(RandomCallActivity.this));
+        counter2Layout.setOnClickListener(new RandomCallStart2Listener(RandomCallActivity.this));
+        cancel2Button.setOnClickListener(new RandomCallCancel2Listener(RandomCallActivity.this));
+        counter3Layout.setOnClickListener(new RandomCallStart3Listener(RandomCallActivity.this));
+        cancel3Button.setOnClickListener(new RandomCallCancel3Listener(RandomCallActivity.this));
+        counter4Layout.setOnClickListener(new RandomCallStart4Listener(RandomCallActivity.this));
+        cancel4Button.setOnClickListener(new RandomCallCancel4Listener(RandomCallActivity.this));
 
 
         ImageView back = findViewById(R.id.back);

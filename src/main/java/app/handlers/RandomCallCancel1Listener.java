@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.torleno.prankCall.LiveChatVideo.addams.Activities.RandomCallActivity;
 
-public final class RandomNextAltListener implements View.OnClickListener {
+public final class RandomCallCancel1Listener implements View.OnClickListener {
     public final RandomCallActivity activity;
     /**
-     * Same as the next listener, but it resets the first call slot; tickCount cycles 0, 1, 2, 0.
+     * Same as the other cancel listeners, but it resets the first call slot; tickCount cycles 0, 1, 2, 0.
      */
     @Override public final void onClick(View view) {
         RandomCallActivity randomCallActivity = this.activity;
@@ -22,7 +22,7 @@ public final class RandomNextAltListener implements View.OnClickListener {
         }
     }
 
-    public RandomNextAltListener(RandomCallActivity randomCallActivity) {
+    public RandomCallCancel1Listener(RandomCallActivity randomCallActivity) {
         this.activity = randomCallActivity;
     }
 

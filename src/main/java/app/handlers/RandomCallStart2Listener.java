@@ -9,10 +9,10 @@ import com.torleno.prankCall.LiveChatVideo.addams.R;
  * Click listener for card 2.
  * Resets cards 1, 3 and 4, then starts the card 2 countdown.
  */
-public final class RandomCallButtonsClickListener implements View.OnClickListener {
+public final class RandomCallStart2Listener implements View.OnClickListener {
     public final RandomCallActivity activity;
 
-    public RandomCallButtonsClickListener(RandomCallActivity activity) {
+    public RandomCallStart2Listener(RandomCallActivity activity) {
         this.activity = activity;
     }
 
@@ -23,8 +23,7 @@ public final class RandomCallButtonsClickListener implements View.OnClickListene
         RandomCallActivity.resetCallViews(activity, activity.call1Button, activity.cancel1Button, activity.counterText1);
         RandomCallActivity.resetCallViews(activity, activity.call3Button, activity.cancel3Button, activity.counterText3);
         RandomCallActivity.resetCallViews(activity, activity.call4Button, activity.cancel4Button, activity.counter4Text);
-        RandomCallActivity activity2 = this.activity;
         // R.string.button_counter2 is the text resource the card 2 countdown uses.
-        RandomCallActivity.startCountdown(activity2, activity2.call2Button, activity2.cancel2Button, activity2.counterText2, activity2.counter2Layout, R.string.button_counter2);
+        RandomCallActivity.startCountdown(activity, activity.call2Button, activity.cancel2Button, activity.counterText2, activity.counter2Layout, R.string.button_counter2);
     }
 }

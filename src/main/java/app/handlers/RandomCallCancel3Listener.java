@@ -8,10 +8,10 @@ import com.torleno.prankCall.LiveChatVideo.addams.Activities.RandomCallActivity;
  * Click listener for card 3.
  * Resets card 3 to its default state and cycles tickCount (0→1→2→0).
  */
-public final class RandomCallNextClickListener implements View.OnClickListener {
+public final class RandomCallCancel3Listener implements View.OnClickListener {
     public final RandomCallActivity activity;
 
-    public RandomCallNextClickListener(RandomCallActivity activity) {
+    public RandomCallCancel3Listener(RandomCallActivity activity) {
         this.activity = activity;
     }
 
@@ -23,8 +23,7 @@ public final class RandomCallNextClickListener implements View.OnClickListener {
         int tickCount = activity.tickCount;
         // tickCount stays in 0..2: 0 goes to 1, 1 to 2, and 2 wraps to 0.
         if (tickCount != 2) {
-            int i = tickCount + 1;
-            activity.tickCount = i;
+            activity.tickCount = tickCount + 1;
         } else {
             if (tickCount == 2) {
                 activity.tickCount = 0;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.torleno.prankCall.LiveChatVideo.addams.Activities.RandomCallActivity;
 
-public final class RandomNextListener implements View.OnClickListener {
+public final class RandomCallCancel4Listener implements View.OnClickListener {
     public final RandomCallActivity activity;
     /**
      * Resets the fourth call slot and moves tickCount through 0, 1, 2 and back to 0.
@@ -22,7 +22,7 @@ public final class RandomNextListener implements View.OnClickListener {
         }
     }
 
-    public RandomNextListener(RandomCallActivity randomCallActivity) {
+    public RandomCallCancel4Listener(RandomCallActivity randomCallActivity) {
         this.activity = randomCallActivity;
     }
 
