@@ -1,7 +1,7 @@
 package promolaunch;
 
 import app.consent.ConsentManager;
-import app.handlers.SplashAdListener;
+import app.handlers.SplashConsentTarget;
 import app.handlers.SplashLaunchTask;
 
 import callbacks.PromoLoadListener;
@@ -20,7 +20,7 @@ public final class PromoLaunchListener implements PromoLoadListener {
             return;
         }
         if (pending.ready) {
-            new ConsentManager(pending.activity).target = new SplashAdListener(pending.activity);
+            new ConsentManager(pending.activity).target = new SplashConsentTarget(pending.activity);
         } else {
             pending.activity.launchMainDelayed();
         }

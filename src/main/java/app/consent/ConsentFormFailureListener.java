@@ -1,7 +1,7 @@
 package app.consent;
 
 import app.callbacks.Callbacks;
-import app.handlers.SplashAdListener;
+import app.handlers.SplashConsentTarget;
 
 public final class ConsentFormFailureListener implements p1.id, Callbacks.Listener {
     public final Object manager;
@@ -17,7 +17,7 @@ public final class ConsentFormFailureListener implements p1.id, Callbacks.Listen
         ConsentResultTarget target = ((ConsentManager) manager).target;
         if (target != null) {
             String ignored = error.do_;
-            SplashAdListener listener = (SplashAdListener) target;
+            SplashConsentTarget listener = (SplashConsentTarget) target;
             listener.activity.launchMainDelayed();
         }
     }

@@ -17,7 +17,7 @@ import app.media6.AdHost;
 import app.playback.DrmProviderRegistry;
 import app.handlers.ContactsRewardCallback;
 import app.handlers.ContactsRewardClickListener;
-import app.handlers.SplashAdListener;
+import app.handlers.SplashConsentTarget;
 import app.models.ContactItem;
 import app.ui.click.ViewClickListener;
 
@@ -58,9 +58,9 @@ public final class ConsentFormLoadListener implements p1.vB, DrmProviderRegistry
         }
         ConsentResultTarget target = manager.target;
         if (target != null) {
-            // The target is assumed to be a SplashAdListener; any other implementation fails the
+            // The target is assumed to be a SplashConsentTarget; any other implementation fails the
             // cast.
-            SplashAdListener listener = (SplashAdListener) target;
+            SplashConsentTarget listener = (SplashConsentTarget) target;
             listener.activity.launchMainDelayed();
         }
     }

@@ -1,6 +1,6 @@
 package app.consent;
 
-import app.handlers.SplashAdListener;
+import app.handlers.SplashConsentTarget;
 
 public final class ConsentInfoFailureListener implements p1.Ax.fK {
     public final ConsentManager manager;
@@ -16,7 +16,7 @@ public final class ConsentInfoFailureListener implements p1.Ax.fK {
         ConsentResultTarget target = this.manager.target;
         if (target != null) {
             String ignored = error.do_;
-            SplashAdListener listener = (SplashAdListener) target;
+            SplashConsentTarget listener = (SplashConsentTarget) target;
             listener.activity.launchMainDelayed();
         }
     }

@@ -2,7 +2,7 @@ package app.consent;
 
 import com.google.android.gms.internal.consent_sdk.zzc;
 
-import app.handlers.SplashAdListener;
+import app.handlers.SplashConsentTarget;
 
 public final class ConsentInfoUpdateListener implements p1.Ax.zN {
     public final ConsentManager manager;
@@ -22,7 +22,7 @@ public final class ConsentInfoUpdateListener implements p1.Ax.zN {
                     if (status == 3) {
                         ConsentResultTarget target = manager.target;
                         if (target != null) {
-                            ((SplashAdListener) target).activity.launchMainDelayed();
+                            ((SplashConsentTarget) target).activity.launchMainDelayed();
                         }
                     }
                 } else {
@@ -36,13 +36,13 @@ public final class ConsentInfoUpdateListener implements p1.Ax.zN {
             } else {
                 ConsentResultTarget target = manager.target;
                 if (target != null) {
-                    ((SplashAdListener) target).activity.launchMainDelayed();
+                    ((SplashConsentTarget) target).activity.launchMainDelayed();
                 }
             }
         } else {
             ConsentResultTarget target = manager.target;
             if (target != null) {
-                ((SplashAdListener) target).activity.launchMainDelayed();
+                ((SplashConsentTarget) target).activity.launchMainDelayed();
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.consent;
 
 /**
- * Marker type. Callers cast it to SplashAdListener.
+ * Marker type. Callers cast it to SplashConsentTarget.
  */
 public interface ConsentResultTarget {
 }

@@ -7,7 +7,8 @@ import com.torleno.prankCall.LiveChatVideo.addams.Activities.RandomCallActivity;
 public final class RandomCallCancel1Listener implements View.OnClickListener {
     public final RandomCallActivity activity;
     /**
-     * Same as the other cancel listeners, but it resets the first call slot; tickCount cycles 0, 1, 2, 0.
+     * Same as the other cancel listeners, but it resets the first call slot; tickCount cycles 0,
+     * 1, 2, 0.
      */
     @Override public final void onClick(View view) {
         RandomCallActivity randomCallActivity = this.activity;

@@ -25,16 +25,16 @@ public final class SplashConsentCallback implements StartupListener {
         this.activity = activity;
     }
 
-    public final void handleConsent(String string, boolean needConsent) {
-        // A non-empty string takes the promotion path; an empty one falls to consent or the
+    public final void handleConsent(String promotionUrl, boolean needConsent) {
+        // A non-empty promotion URL takes the promotion path; an empty one falls to consent or the
         // delayed launch.
-        if (!string.isEmpty()) {
+        if (!promotionUrl.isEmpty()) {
             SplashActivity activity = this.activity;
             try {
                 // This check always passes inside the non-empty branch, so the else branch never
                 // runs from here.
-                if (!TextUtils.isEmpty(string)) {
-                    PromoLoader promoHelper = new PromoLoader(activity, string);
+                if (!TextUtils.isEmpty(promotionUrl)) {
+                    PromoLoader promoHelper = new PromoLoader(activity, promotionUrl);
                     PromoLaunchListener launchListener = new PromoLaunchListener();
                     promoHelper.listener = launchListener;
                     promoHelper.errorListener = new SplashLoadingListener();
@@ -57,15 +57,13 @@ public final class SplashConsentCallback implements StartupListener {
             }
         } else {
             if (needConsent) {
-                SplashActivity activity2 = this.activity;
-                ConsentManager consentHelper = new ConsentManager(activity2);
-                SplashAdListener adCallback = new SplashAdListener(activity2);
-                // The consent result returns to the splash through SplashAdListener.
+                ConsentManager consentHelper = new ConsentManager(activity);
+                SplashConsentTarget adCallback = new SplashConsentTarget(activity);
+                // The consent result returns to the splash through SplashConsentTarget.
                 consentHelper.target = adCallback;
             } else {
-                SplashActivity activity3 = this.activity;
                 // No consent needed, so MainActivity launches after the splash delay.
-                activity3.launchMainDelayed();
+                activity.launchMainDelayed();
             }
         }
     }

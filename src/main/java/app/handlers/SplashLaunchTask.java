@@ -13,8 +13,8 @@ public final class SplashLaunchTask implements ResultHolder {
 
     public final boolean ready;
 
-    public SplashLaunchTask(SplashActivity activity, boolean z) {
+    public SplashLaunchTask(SplashActivity activity, boolean ready) {
         this.activity = activity;
-        this.ready = z;
+        this.ready = ready;
     }
 }

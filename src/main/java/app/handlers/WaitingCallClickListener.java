@@ -19,11 +19,11 @@ public final class WaitingCallClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ChatActivity chatActivity = activity;
-        Intent i = new Intent(chatActivity.getApplicationContext(), WaitingCall.class);
+        Intent intent = new Intent(chatActivity.getApplicationContext(), WaitingCall.class);
         // WaitingCall receives 0 under "EXTRA_WAITING".
-        i.putExtra("EXTRA_WAITING", 0);
+        intent.putExtra("EXTRA_WAITING", 0);
         // The intent only starts after the ad closes, via ChatWaitingAdListener, which also
         // finishes this activity.
-        chatActivity.adManager.showInterstitialAd(view, new ChatWaitingAdListener(chatActivity, i));
+        chatActivity.adManager.showInterstitialAd(view, new ChatWaitingAdListener(chatActivity, intent));
     }
 }
