@@ -14,9 +14,8 @@ import com.androidx.servingAd.UpdateActivity;
 public final class OpenUrlClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
-      int initial = UpdateActivity.INITIAL;
       Context context = this.activity;
-      Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.url));
+      Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(this.url));
       intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
       // addFlags keeps the flags above and adds FLAG_ACTIVITY_CLEAR_TOP; another setFlags would
       // replace them.

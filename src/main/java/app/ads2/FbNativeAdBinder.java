@@ -81,7 +81,7 @@ public final class FbNativeAdBinder implements NativeAdListener {
                 case 1:
                     adView = inflater.inflate(R.layout.lib_template_fan_large, templateHolder.fanAdContainer, false);
                     break;
-                // Any layout type that AdTypes maps to neither 0 nor 1 uses the medium template.
+                // Any layout type that NativeTemplate.indexOf maps to neither 0 nor 1 uses the medium template.
                 default:
                     adView = inflater.inflate(R.layout.lib_template_fan_medium, templateHolder.fanAdContainer, false);
                     break;

@@ -57,10 +57,10 @@ public final class SplashConsentCallback implements StartupListener {
             }
         } else {
             if (needConsent) {
-                ConsentManager consentHelper = new ConsentManager(activity);
-                SplashConsentTarget adCallback = new SplashConsentTarget(activity);
+                ConsentManager consentManager = new ConsentManager(activity);
+                SplashConsentTarget consentTarget = new SplashConsentTarget(activity);
                 // The consent result returns to the splash through SplashConsentTarget.
-                consentHelper.target = adCallback;
+                consentManager.target = consentTarget;
             } else {
                 // No consent needed, so MainActivity launches after the splash delay.
                 activity.launchMainDelayed();
