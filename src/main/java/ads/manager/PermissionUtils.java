@@ -104,27 +104,27 @@ public final class PermissionUtils {
     }
 
     /**
-     * Alternates characters, starting with str1. str1 must be as long as str2 or one longer, else
-     * IllegalArgumentException. Example: "ace" and "bd" give "abcde"; two empty strings give "".
+     * Alternates characters, starting with first, which must be as long as second or one longer,
+     * else IllegalArgumentException. Example: "ace" and "bd" give "abcde"; two empty strings give "".
      */
-    public static String interleave(String str1, String str2) {
+    public static String interleave(String first, String second) {
 
-        int differenceOfLength = str1.length() - str2.length();
+        int differenceOfLength = first.length() - second.length();
 
         if (differenceOfLength < 0 || differenceOfLength > 1) {
             throw new IllegalArgumentException("Invalid input received");
         }
         // Capacity is the exact result length, so the builder never grows.
-        StringBuilder str = new StringBuilder(str1.length() + str2.length());
+        StringBuilder result = new StringBuilder(first.length() + second.length());
 
-        for (int i = 0; i < str1.length(); i++) {
-            str.append(str1.charAt(i));
-            // Fails only on the last step when str1 holds the extra character.
-            if (str2.length() > i) {
-                str.append(str2.charAt(i));
+        for (int i = 0; i < first.length(); i++) {
+            result.append(first.charAt(i));
+            // Fails only on the last step when first holds the extra character.
+            if (second.length() > i) {
+                result.append(second.charAt(i));
             }
         }
-        return str.toString();
+        return result.toString();
     }
 
     /**

@@ -14,9 +14,9 @@ public final class ChatStepRunnable implements Runnable {
     public final int step;
     public final Object target;
 
-    public ChatStepRunnable(Object obj, int step) {
+    public ChatStepRunnable(Object target, int step) {
         this.step = step;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
