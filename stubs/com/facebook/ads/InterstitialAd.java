@@ -50,7 +50,7 @@ public class InterstitialAd implements FullScreenAd {
     }
 
     public static class InterstitialAdShowConfigBuilder {
-        public FullScreenAd.ShowAdConfig build_2() {
+        public FullScreenAd.ShowAdConfig build() {
             return new LoadConfig(null);
         }
     }

@@ -9,11 +9,7 @@ abstract class LoadConfigBuilderBase implements Ad.LoadConfigBuilder {
         return new LoadConfig(listener);
     }
 
-    public Ad.LoadAdConfig build_2() {
-        return build();
-    }
-
-    public Ad.LoadConfigBuilder withBid_2(String bid) {
+    public Ad.LoadConfigBuilder withBid(String bid) {
         return this;
     }
 }

@@ -7,17 +7,17 @@ public class RewardedInterstitialAd implements FullScreenAd {
     }
 
     public static class RewardedInterstitialAdLoadConfigBuilder implements Ad.LoadConfigBuilder {
-        public Ad.LoadAdConfig build_2() {
+        public Ad.LoadAdConfig build() {
             return new LoadConfig(null);
         }
 
-        public Ad.LoadConfigBuilder withBid_2(String bid) {
+        public Ad.LoadConfigBuilder withBid(String bid) {
             return this;
         }
     }
 
     public static class RewardedInterstitialAdShowConfigBuilder {
-        public FullScreenAd.ShowAdConfig build_2() {
+        public FullScreenAd.ShowAdConfig build() {
             return new LoadConfig(null);
         }
     }

@@ -47,7 +47,7 @@ public class RewardedVideoAd implements FullScreenAd {
     }
 
     public static class RewardedVideoAdShowConfigBuilder {
-        public FullScreenAd.ShowAdConfig build_2() {
+        public FullScreenAd.ShowAdConfig build() {
             return new LoadConfig(null);
         }
     }

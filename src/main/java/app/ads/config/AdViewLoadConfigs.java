@@ -9,11 +9,11 @@ import com.facebook.ads.internal.bench.Benchmark;
  */
 public final class AdViewLoadConfigs {
   /**
-   * Delegates to build_2, with a warnAtMillis of 1 and a failAtMillis of 5.
+   * Delegates to build, with a warnAtMillis of 1 and a failAtMillis of 5.
    */
   @Benchmark(failAtMillis = 5, warnAtMillis = 1)
   public static Ad.LoadAdConfig buildLoadConfig(AdView.AdViewLoadConfigBuilder configBuilder) {
-    return configBuilder.build_2();
+    return configBuilder.build();
   }
 
   /**
@@ -21,6 +21,6 @@ public final class AdViewLoadConfigs {
    */
   @Benchmark(failAtMillis = 5, warnAtMillis = 1)
   public static Ad.LoadConfigBuilder withBid(AdView.AdViewLoadConfigBuilder configBuilder, String bid) {
-    return configBuilder.withBid_2(bid);
+    return configBuilder.withBid(bid);
   }
 }

@@ -9,11 +9,11 @@ import com.facebook.ads.internal.bench.Benchmark;
  */
 public final class InterstitialShowConfigs {
   /**
-   * Adds nothing to the builder; the result is exactly what build_2 returns for the builder's
+   * Adds nothing to the builder; the result is exactly what build returns for the builder's
    * current settings.
    */
   @Benchmark(failAtMillis = 5, warnAtMillis = 1)
   public static FullScreenAd.ShowAdConfig buildShowConfig(InterstitialAd.InterstitialAdShowConfigBuilder configBuilder) {
-    return configBuilder.build_2();
+    return configBuilder.build();
   }
 }

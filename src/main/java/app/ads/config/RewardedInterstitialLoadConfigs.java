@@ -9,12 +9,12 @@ import com.facebook.ads.internal.bench.Benchmark;
  */
 public final class RewardedInterstitialLoadConfigs {
   /**
-   * Returns whatever build_2 yields for the builder's current settings. Benchmarked with
+   * Returns whatever build yields for the builder's current settings. Benchmarked with
    * warnAtMillis 1 and failAtMillis 5.
    */
   @Benchmark(failAtMillis = 5, warnAtMillis = 1)
   public static Ad.LoadAdConfig buildLoadConfig(RewardedInterstitialAd.RewardedInterstitialAdLoadConfigBuilder configBuilder) {
-    return configBuilder.build_2();
+    return configBuilder.build();
   }
 
   /**
@@ -23,6 +23,6 @@ public final class RewardedInterstitialLoadConfigs {
   @Benchmark(failAtMillis = 5, warnAtMillis = 1)
   public static Ad.LoadConfigBuilder withBid(
       RewardedInterstitialAd.RewardedInterstitialAdLoadConfigBuilder configBuilder, String bid) {
-    return configBuilder.withBid_2(bid);
+    return configBuilder.withBid(bid);
   }
 }

@@ -9,10 +9,10 @@ import com.facebook.ads.RewardedInterstitialAd;
 public final class RewardedInterstitialShowConfigs {
 
   /**
-   * Only delegates to build_2, and carries no Benchmark annotation.
+   * Only delegates to build, and carries no Benchmark annotation.
    */
   public static FullScreenAd.ShowAdConfig buildShowConfig(
       RewardedInterstitialAd.RewardedInterstitialAdShowConfigBuilder configBuilder) {
-    return configBuilder.build_2();
+    return configBuilder.build();
   }
 }

@@ -9,11 +9,11 @@ import com.facebook.ads.internal.bench.Benchmark;
  */
 public final class RewardedVideoLoadConfigs {
   /**
-   * Returns exactly what build_2 yields. Benchmarked with warnAtMillis 1 and failAtMillis 5.
+   * Returns exactly what build yields. Benchmarked with warnAtMillis 1 and failAtMillis 5.
    */
   @Benchmark(failAtMillis = 5, warnAtMillis = 1)
   public static Ad.LoadAdConfig buildLoadConfig(RewardedVideoAd.RewardedVideoAdLoadConfigBuilder configBuilder) {
-    return configBuilder.build_2();
+    return configBuilder.build();
   }
 
   /**
@@ -22,6 +22,6 @@ public final class RewardedVideoLoadConfigs {
   @Benchmark(failAtMillis = 5, warnAtMillis = 1)
   public static Ad.LoadConfigBuilder withBid(
       RewardedVideoAd.RewardedVideoAdLoadConfigBuilder configBuilder, String bid) {
-    return configBuilder.withBid_2(bid);
+    return configBuilder.withBid(bid);
   }
 }

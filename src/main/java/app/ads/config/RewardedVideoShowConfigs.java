@@ -9,9 +9,9 @@ import com.facebook.ads.RewardedVideoAd;
 public final class RewardedVideoShowConfigs {
 
   /**
-   * Only delegates to build_2, and unlike most accessors here carries no Benchmark annotation.
+   * Only delegates to build, and unlike most accessors here carries no Benchmark annotation.
    */
   public static FullScreenAd.ShowAdConfig buildShowConfig(RewardedVideoAd.RewardedVideoAdShowConfigBuilder configBuilder) {
-    return configBuilder.build_2();
+    return configBuilder.build();
   }
 }
