@@ -15,17 +15,17 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  * dismiss either reloads or starts a cooldown.
  */
 public final class AdMobInterstitialCallback extends FullScreenContentCallback {
-	public final app.ads2.AdMobManager.InterstitialLoadCallback callbackParams;
+	public final app.ads2.AdMobManager.InterstitialLoadCallback loadCallback;
 
 	public AdMobInterstitialCallback(
-			app.ads2.AdMobManager.InterstitialLoadCallback callbackParams) {
-		this.callbackParams = callbackParams;
+			app.ads2.AdMobManager.InterstitialLoadCallback loadCallback) {
+		this.loadCallback = loadCallback;
 	}
 
 	@Override
 	public void onAdClicked() {
 		super.onAdClicked();
-		app.ads2.AdMobManager adManager = this.callbackParams.adManager;
+		app.ads2.AdMobManager adManager = this.loadCallback.adManager;
 		// This only counts. The limit is checked on dismiss, and only for ads loaded with
 		// isPaced.
 		int clickCount = ++adManager.interstitialClickCount;
@@ -36,7 +36,7 @@ public final class AdMobInterstitialCallback extends FullScreenContentCallback {
 
 	@Override
 	public void onAdDismissedFullScreenContent() {
-		app.ads2.AdMobManager.InterstitialLoadCallback interstitialLoadCallback = this.callbackParams;
+		app.ads2.AdMobManager.InterstitialLoadCallback interstitialLoadCallback = this.loadCallback;
 		// A shown interstitial cannot be shown again, so the reference is dropped before anything
 		// reloads.
 		interstitialLoadCallback.adManager.interstitialAd = null;
@@ -84,7 +84,7 @@ public final class AdMobInterstitialCallback extends FullScreenContentCallback {
 
 	@Override
 	public void onAdFailedToShowFullScreenContent(AdError adError) {
-		app.ads2.AdMobManager adManager = this.callbackParams.adManager;
+		app.ads2.AdMobManager adManager = this.loadCallback.adManager;
 		// Cleared so the failed ad is not shown again. The close listener is not called on this
 		// path.
 		adManager.interstitialAd = null;

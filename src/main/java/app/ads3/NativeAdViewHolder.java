@@ -27,13 +27,13 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
 
     public final RelativeLayout itemHolder;
 
-    public NativeAdViewHolder(LayoutInflater inflater, ViewGroup parent, int localLayoutType) {
+    public NativeAdViewHolder(LayoutInflater inflater, ViewGroup parent, int layoutType) {
         super(inflater.inflate(R.layout.lib_native_holder, parent, false));
 
         itemHolder = itemView.findViewById(R.id.nativeItemHolder);
 
         try {
-            bindLayout(localLayoutType);
+            bindLayout(layoutType);
         } catch (Exception ignore) {
             // The holder stays without ad views.
         }
@@ -45,11 +45,11 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
     }
 
     /** Inflates the layout for the given type and looks up its views from {@link #itemView}. */
-    public final void bindLayout(int localLayoutType) {
+    public final void bindLayout(int layoutType) {
         // Layout types start at 1.
-        if (localLayoutType == 0)
+        if (layoutType == 0)
             throw new NullPointerException();
-        switch (localLayoutType - 1) {
+        switch (layoutType - 1) {
             case 0:
                 addLayout(R.layout.lib_native_small);
                 break;

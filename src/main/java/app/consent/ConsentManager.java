@@ -18,7 +18,7 @@ public final class ConsentManager {
      * before they fire or the main screen is never launched.
      */
     public ConsentManager(Activity activity) {
-        AtomicBoolean atomicBoolean = new AtomicBoolean(false);
+        AtomicBoolean initStarted = new AtomicBoolean(false);
         this.activity = activity;
         zzl consentInfo = zzc.zza(activity).zzb();
         this.consentInformation = consentInfo;
@@ -31,7 +31,7 @@ public final class ConsentManager {
 
         // The flag is local and new for each instance, so it only guards this single call.
         // canRequestAds reflects any consent already stored, before the update completes.
-        if (this.consentInformation.canRequestAds() && !atomicBoolean.getAndSet(true)) {
+        if (this.consentInformation.canRequestAds() && !initStarted.getAndSet(true)) {
             MobileAds.initialize(activity.getApplicationContext());
         }
     }

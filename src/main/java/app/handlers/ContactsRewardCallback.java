@@ -55,30 +55,30 @@ public final class ContactsRewardCallback implements RewardListener {
      * Falls back to showRewardedAd whenever the remote flag or any consent check fails.
      */
     public final void showRewardAd() {
-        AdManager adController = activity.adManager;
-        AdConfigPrefs adConfig = adController.remoteConfig;
+        AdManager adManager = activity.adManager;
+        AdConfigPrefs adConfig = adManager.remoteConfig;
         SharedPreferences prefs = adConfig.prefs;
         if (prefs.getBoolean("cee2caf2", false)) {
-            CheckConfig consentGate = adController.consentGate;
+            CheckConfig consentGate = adManager.consentGate;
             if (consentGate.isConsentReady()) {
                 if (consentGate.canRequestAds()) {
                     if (consentGate.canRequestPersonalizedAds()) {
                         // If consent is enabled but the network matches, nothing is shown at all.
-                        if (consentGate.isPurchase() && !adController.isRewardedNetwork(AdManager.admobNetworkName())) {
-                            AdPacing adParams = adController.adPacing;
-                            SharedPreferences adServicePref = adParams.prefs;
-                            int adsClickCall = adServicePref.getInt("RljAw", 0);
+                        if (consentGate.isPurchase() && !adManager.isRewardedNetwork(AdManager.admobNetworkName())) {
+                            AdPacing adPacing = adManager.adPacing;
+                            SharedPreferences pacingPrefs = adPacing.prefs;
+                            int adsClickCall = pacingPrefs.getInt("RljAw", 0);
                             int clickAdsLimit = prefs.getInt("a42ac205", 1);
                             long currentTime = System.currentTimeMillis();
-                            long resetTime = adParams.prefs.getLong("EnBljAw", 0);
+                            long resetTime = adPacing.prefs.getLong("EnBljAw", 0);
                             // pausing is 1 while the current time is still before the stored reset
                             // time.
                             int pausing = currentTime < resetTime ? 1 : 0;
                             /* Outside the waiting time, show the rewarded ad while the click limit allows it */
                             if (pausing != 0) {
-                                adController.showRewardedAd();
+                                adManager.showRewardedAd();
                             } else if (clickAdsLimit >= adsClickCall) {
-                                app.ads2.AdMobManager ad = adController.admobAds;
+                                app.ads2.AdMobManager ad = adManager.admobAds;
                                 RewardedAd rewardedAd = ad.rewardedAd;
                                 if (rewardedAd != null) {
                                     RewardCallback callBack = new RewardCallback(ad);
@@ -88,20 +88,20 @@ public final class ContactsRewardCallback implements RewardListener {
                                     rewardedAd.show(ad.activity, callBack);
                                 }
                             } else {
-                                adController.showRewardedAd();
+                                adManager.showRewardedAd();
                             }
                         }
                     } else {
-                        adController.showRewardedAd();
+                        adManager.showRewardedAd();
                     }
                 } else {
-                    adController.showRewardedAd();
+                    adManager.showRewardedAd();
                 }
             } else {
-                adController.showRewardedAd();
+                adManager.showRewardedAd();
             }
         } else {
-            adController.showRewardedAd();
+            adManager.showRewardedAd();
         }
     }
 

@@ -34,19 +34,19 @@ public final class SplashConsentCallback implements StartupListener {
                 // This check always passes inside the non-empty branch, so the else branch never
                 // runs from here.
                 if (!TextUtils.isEmpty(promotionUrl)) {
-                    PromoLoader promoHelper = new PromoLoader(activity, promotionUrl);
+                    PromoLoader promoLoader = new PromoLoader(activity, promotionUrl);
                     PromoLaunchListener launchListener = new PromoLaunchListener();
-                    promoHelper.listener = launchListener;
-                    promoHelper.errorListener = new SplashLoadingListener();
+                    promoLoader.listener = launchListener;
+                    promoLoader.errorListener = new SplashLoadingListener();
                 } else {
                     ResultHolder pendingResult = AppState.pendingResult;
                     if (pendingResult != null) {
                         // Assumes pendingResult is always a SplashLaunchTask; any other type
                         // throws, and the catch below absorbs it.
-                        SplashLaunchTask activityStatus = (SplashLaunchTask) pendingResult;
-                        SplashActivity safeActivity = activityStatus.activity;
-                        safeActivity.noConnectionLayout.setVisibility(View.VISIBLE);
-                        safeActivity.loadingBar.setVisibility(View.GONE);
+                        SplashLaunchTask pendingLaunch = (SplashLaunchTask) pendingResult;
+                        SplashActivity pendingActivity = pendingLaunch.activity;
+                        pendingActivity.noConnectionLayout.setVisibility(View.VISIBLE);
+                        pendingActivity.loadingBar.setVisibility(View.GONE);
                     }
                 }
                 // Replaces any earlier pending task with one for this activity and consent flag.
