@@ -52,7 +52,7 @@ import app.handlers.MainWaitingCallListener;
 import app.handlers.MainChatListener;
 import app.handlers.MainRateListener;
 import app.handlers.MainPrivacyClickListener;
-import app.handlers.MainInviteClickListener;
+import app.handlers.MainContactsClickListener;
 import app.handlers.MainLiveClickListener;
 import app.handlers.MainShareClickListener;
 import app.handlers.MainDialogCloseClickListener;
@@ -165,7 +165,7 @@ public class MainActivity extends AppCompatActivity {
         callingButton.setOnClickListener(new MainWaitingCallListener(MainActivity.this));
         videoButton.setOnClickListener(new MainWaitingVideoListener(MainActivity.this));
         chatButton.setOnClickListener(new MainChatListener(MainActivity.this));
-        contactsButton.setOnClickListener(new MainInviteClickListener(MainActivity.this));
+        contactsButton.setOnClickListener(new MainContactsClickListener(MainActivity.this));
         // This is the only home button that uses the shared dispatch listener with a mode argument
         // of 1.
         randomButton.setOnClickListener(new ActivityClickListener(MainActivity.this,1));

@@ -10,10 +10,10 @@ import com.torleno.prankCall.LiveChatVideo.addams.Activities.MainActivity;
  * Shows an interstitial ad first, then MainContactsAdListener
  * opens ContactsActivity once the ad closes.
  */
-public final class MainInviteClickListener implements View.OnClickListener {
+public final class MainContactsClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public MainInviteClickListener(MainActivity activity) {
+    public MainContactsClickListener(MainActivity activity) {
         this.activity = activity;
     }
 
