@@ -19,7 +19,7 @@ public final class MainRateDialogCancelListener implements View.OnClickListener 
     public final void onClick(View view) {
         MainActivity activity = this.activity;
         Dialog dialog = activity.rateDialog;
-        // Only cancels; unlike MainDialogCloseClickListener the activity stays open.
+        // Only cancels; unlike MainRateNeverListener the activity stays open.
         if (dialog != null) {
             dialog.cancel();
         }

@@ -55,7 +55,7 @@ import app.handlers.MainPrivacyClickListener;
 import app.handlers.MainContactsClickListener;
 import app.handlers.MainLiveClickListener;
 import app.handlers.MainShareClickListener;
-import app.handlers.MainDialogCloseClickListener;
+import app.handlers.MainRateNeverListener;
 import app.handlers.MainRateDialogCancelListener;
 
 /**
@@ -241,7 +241,7 @@ public class MainActivity extends AppCompatActivity {
 
         cancel.setOnClickListener(new MainRateDialogCancelListener(MainActivity.this));
         submit.setOnClickListener(new MainRateSubmitListener(MainActivity.this));
-        clear.setOnClickListener(new MainDialogCloseClickListener(MainActivity.this));
+        clear.setOnClickListener(new MainRateNeverListener(MainActivity.this));
         ratingBar.setOnRatingBarChangeListener(new MainRatingListener(MainActivity.this));
     }
 

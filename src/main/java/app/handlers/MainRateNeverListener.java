@@ -8,10 +8,10 @@ import com.torleno.prankCall.LiveChatVideo.addams.Activities.MainActivity;
 /**
  * Cancels the rate dialog of MainActivity and finishes the activity.
  */
-public final class MainDialogCloseClickListener implements View.OnClickListener {
+public final class MainRateNeverListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public MainDialogCloseClickListener(MainActivity activity) {
+    public MainRateNeverListener(MainActivity activity) {
         this.activity = activity;
     }
 
