@@ -14,20 +14,17 @@ import com.androidx.servingAd.UpdateActivity;
 public final class OpenUrlClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
-      int initial = UpdateActivity.INITIAL;
       Context context = this.activity;
-      Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.url));
-      // FLAG_ACTIVITY_NEW_TASK plus FLAG_ACTIVITY_CLEAR_TASK.
-      int flags = 268468224;
-      intent.setFlags(flags);
+      Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(this.url));
+      intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
       // addFlags keeps the flags above and adds FLAG_ACTIVITY_CLEAR_TOP; another setFlags would
       // replace them.
-      intent.addFlags(67108864);
+      intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
       try {
          context.startActivity(intent);
       } catch (Exception e) {
-         Toast.makeText(context.getApplicationContext(), "There is no app available", 0).show();
+         Toast.makeText(context.getApplicationContext(), "There is no app available", Toast.LENGTH_SHORT).show();
       }
    }
 

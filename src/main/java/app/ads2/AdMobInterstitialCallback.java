@@ -15,19 +15,19 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  * dismiss either reloads or starts a cooldown.
  */
 public final class AdMobInterstitialCallback extends FullScreenContentCallback {
-	public final app.ads2.AdManager.InterstitialLoadCallback callbackParams;
+	public final app.ads2.AdMobManager.InterstitialLoadCallback loadCallback;
 
 	public AdMobInterstitialCallback(
-			app.ads2.AdManager.InterstitialLoadCallback callbackParams) {
-		this.callbackParams = callbackParams;
+			app.ads2.AdMobManager.InterstitialLoadCallback loadCallback) {
+		this.loadCallback = loadCallback;
 	}
 
 	@Override
 	public void onAdClicked() {
 		super.onAdClicked();
-		app.ads2.AdManager adManager = this.callbackParams.adManager;
+		app.ads2.AdMobManager adManager = this.loadCallback.adManager;
 		// This only counts. The limit is checked on dismiss, and only for ads loaded with
-		// isRewarded.
+		// isPaced.
 		int clickCount = ++adManager.interstitialClickCount;
 		SharedPreferences.Editor editor = adManager.adPrefs.editor;
 		editor.putInt("iVyQn", clickCount);
@@ -36,23 +36,23 @@ public final class AdMobInterstitialCallback extends FullScreenContentCallback {
 
 	@Override
 	public void onAdDismissedFullScreenContent() {
-		app.ads2.AdManager.InterstitialLoadCallback interstitialLoadCallback = this.callbackParams;
+		app.ads2.AdMobManager.InterstitialLoadCallback interstitialLoadCallback = this.loadCallback;
 		// A shown interstitial cannot be shown again, so the reference is dropped before anything
 		// reloads.
 		interstitialLoadCallback.adManager.interstitialAd = null;
-		String str = interstitialLoadCallback.adUnitId;
-		boolean z = interstitialLoadCallback.shouldReload;
-		app.ads2.AdManager adManager = interstitialLoadCallback.adManager;
-		if (!interstitialLoadCallback.isRewarded) {
-			if (z) {
-				adManager.loadInterstitialAd(str, true, false);
+		String adUnitId = interstitialLoadCallback.adUnitId;
+		boolean shouldReload = interstitialLoadCallback.shouldReload;
+		app.ads2.AdMobManager adManager = interstitialLoadCallback.adManager;
+		if (!interstitialLoadCallback.isPaced) {
+			if (shouldReload) {
+				adManager.loadInterstitialAd(adUnitId, true, false);
 			}
 		} else {
 			// Under the limit while stored clicks are at most the configured value, which defaults
 			// to 1. Example: with a limit of 2, counts 0 to 2 reload and 3 starts the cooldown.
 			if (adManager.adConfigPrefs.prefs.getInt("1844178d", 1) >= adManager.adPrefs.prefs.getInt("iVyQn", 0)) {
-				if (z) {
-					adManager.loadInterstitialAd(str, true, true);
+				if (shouldReload) {
+					adManager.loadInterstitialAd(adUnitId, true, true);
 				}
 			} else {
 				// Click limit reached: reset the counter and store when the cooldown ends.
@@ -75,7 +75,7 @@ public final class AdMobInterstitialCallback extends FullScreenContentCallback {
 			}
 		}
 		// The close listener is told in every branch, after any reload or cooldown work.
-		app.ads2.AdManager adManager2 = interstitialLoadCallback.adManager;
+		app.ads2.AdMobManager adManager2 = interstitialLoadCallback.adManager;
 		AdCloseListener closeListener = adManager2.closeListener;
 		if (closeListener != null) {
 			closeListener.onAdClosed();
@@ -84,7 +84,7 @@ public final class AdMobInterstitialCallback extends FullScreenContentCallback {
 
 	@Override
 	public void onAdFailedToShowFullScreenContent(AdError adError) {
-		app.ads2.AdManager adManager = this.callbackParams.adManager;
+		app.ads2.AdMobManager adManager = this.loadCallback.adManager;
 		// Cleared so the failed ad is not shown again. The close listener is not called on this
 		// path.
 		adManager.interstitialAd = null;

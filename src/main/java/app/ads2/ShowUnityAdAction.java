@@ -14,38 +14,38 @@ import com.unity3d.ads.UnityAdsShowOptions;
  * stored placement.
  */
 public final class ShowUnityAdAction implements InterstitialDialog.DoneCallback {
-    public final View flagInt;
-    public final UnityBannerManager fieldNode;
-    public final AdCloseListener fieldValueLong;
-    public final String popValue;
+    public final View clickableView;
+    public final UnityAdsManager unityAds;
+    public final AdCloseListener closeListener;
+    public final String placementId;
 
-    public ShowUnityAdAction(UnityBannerManager unityBannerManager, View view, AdCloseListener adCloseListener,
+    public ShowUnityAdAction(UnityAdsManager unityAdsManager, View view, AdCloseListener adCloseListener,
             String str) {
-        this.fieldNode = unityBannerManager;
-        this.flagInt = view;
-        this.fieldValueLong = adCloseListener;
-        this.popValue = str;
+        this.unityAds = unityAdsManager;
+        this.clickableView = view;
+        this.closeListener = adCloseListener;
+        this.placementId = str;
     }
 
     @Override
     public void onComplete() {
-        UnityBannerManager unityBannerManager = this.fieldNode;
-        unityBannerManager.dialog.dismiss();
+        UnityAdsManager unityAdsManager = this.unityAds;
+        unityAdsManager.dialog.dismiss();
         // Cleared so a later show can create a new dialog.
-        unityBannerManager.dialog = null;
-        Activity activity = unityBannerManager.activity;
+        unityAdsManager.dialog = null;
+        Activity activity = unityAdsManager.activity;
         // Nothing is shown on a finishing activity. The listener is then not replaced, and no
         // close callback comes from here.
         if (!activity.isFinishing()) {
-            View view = this.flagInt;
+            View view = this.clickableView;
             if (view != null) {
                 // Makes the triggering view tappable again.
                 view.setClickable(true);
             }
-            unityBannerManager.listener = this.fieldValueLong;
+            unityAdsManager.listener = this.closeListener;
             UnityAdsShowOptions unityAdsShowOptions = new UnityAdsShowOptions();
-            String str = this.popValue;
-            UnityAds.show(activity, str, unityAdsShowOptions, new UnityShowListener2(unityBannerManager, str));
+            String str = this.placementId;
+            UnityAds.show(activity, str, unityAdsShowOptions, new UnityInterstitialShowListener(unityAdsManager, str));
         }
     }
 }

@@ -18,20 +18,20 @@ public final class ConsentManager {
      * before they fire or the main screen is never launched.
      */
     public ConsentManager(Activity activity) {
-        AtomicBoolean atomicBoolean = new AtomicBoolean(false);
+        AtomicBoolean initStarted = new AtomicBoolean(false);
         this.activity = activity;
         zzl consentInfo = zzc.zza(activity).zzb();
         this.consentInformation = consentInfo;
         p1.xb.fK builder = new p1.xb.fK();
         builder.do_ = false;
-        p1.xb build = new p1.xb(builder);
+        p1.xb parameters = new p1.xb(builder);
         ConsentInfoUpdateListener updateListener = new ConsentInfoUpdateListener(this);
         ConsentInfoFailureListener failureListener = new ConsentInfoFailureListener(this);
-        consentInfo.requestConsentInfoUpdate(activity, build, updateListener, failureListener);
+        consentInfo.requestConsentInfoUpdate(activity, parameters, updateListener, failureListener);
 
         // The flag is local and new for each instance, so it only guards this single call.
         // canRequestAds reflects any consent already stored, before the update completes.
-        if (this.consentInformation.canRequestAds() && !atomicBoolean.getAndSet(true)) {
+        if (this.consentInformation.canRequestAds() && !initStarted.getAndSet(true)) {
             MobileAds.initialize(activity.getApplicationContext());
         }
     }

@@ -11,7 +11,7 @@ import com.torleno.prankCall.LiveChatVideo.addams.Activities.ContactsActivity;
 import ads.manager.AdManager;
 import app.ads2.RewardCallback;
 import app.ads2.RewardDismissCallback;
-import app.ads.listener.RewardFailedCallback;
+import app.ads.listener.RewardListener;
 import prefs.AdConfigPrefs;
 import prefs.AdPacing;
 import prefs.CheckConfig;
@@ -21,7 +21,7 @@ import app.prefs.NumberFormatter;
  * Handles the rewarded ad for unlocking a contact; on failure it shows a toast and closes the
  * dialog.
  */
-public final class ContactsRewardCallback implements RewardFailedCallback {
+public final class ContactsRewardCallback implements RewardListener {
 
     public final ContactsActivity activity;
 
@@ -29,9 +29,9 @@ public final class ContactsRewardCallback implements RewardFailedCallback {
 
     public final AlertDialog dialog;
 
-    public ContactsRewardCallback(ContactsActivity contactsActivity, int i, AlertDialog alertDialog) {
+    public ContactsRewardCallback(ContactsActivity contactsActivity, int contactIndex, AlertDialog alertDialog) {
         this.activity = contactsActivity;
-        this.contactIndex = i;
+        this.contactIndex = contactIndex;
         this.dialog = alertDialog;
     }
 
@@ -41,9 +41,9 @@ public final class ContactsRewardCallback implements RewardFailedCallback {
      */
     public final void markRewardUnlocked() {
         ContactsActivity contactsActivity = activity;
-        NumberFormatter nF = contactsActivity.preferences;
-        nF.editor.putBoolean("LockedContacts" + contactIndex, true);
-        nF.editor.apply();
+        NumberFormatter contactPrefs = contactsActivity.preferences;
+        contactPrefs.editor.putBoolean("LockedContacts" + contactIndex, true);
+        contactPrefs.editor.apply();
         contactsActivity.setupContactsList();
         // Does not dismiss the dialog while the activity is finishing.
         if (!contactsActivity.isFinishing()) {
@@ -55,30 +55,30 @@ public final class ContactsRewardCallback implements RewardFailedCallback {
      * Falls back to showRewardedAd whenever the remote flag or any consent check fails.
      */
     public final void showRewardAd() {
-        AdManager adController = activity.adManager;
-        AdConfigPrefs adConfig = adController.remoteConfig;
+        AdManager adManager = activity.adManager;
+        AdConfigPrefs adConfig = adManager.remoteConfig;
         SharedPreferences prefs = adConfig.prefs;
         if (prefs.getBoolean("cee2caf2", false)) {
-            CheckConfig isAdservice = adController.consentGate;
-            if (isAdservice.isConsentReady()) {
-                if (isAdservice.canRequestAds()) {
-                    if (isAdservice.canRequestPersonalizedAds()) {
+            CheckConfig consentGate = adManager.consentGate;
+            if (consentGate.isConsentReady()) {
+                if (consentGate.canRequestAds()) {
+                    if (consentGate.canRequestPersonalizedAds()) {
                         // If consent is enabled but the network matches, nothing is shown at all.
-                        if (isAdservice.isPurchase() && !adController.isFacebook(AdManager.admobNetworkName())) {
-                            AdPacing adParams = adController.adPacing;
-                            SharedPreferences adServicePref = adParams.prefs;
-                            int adsClickCall = adServicePref.getInt("RljAw", 0);
+                        if (consentGate.isPurchase() && !adManager.isRewardedNetwork(AdManager.admobNetworkName())) {
+                            AdPacing adPacing = adManager.adPacing;
+                            SharedPreferences pacingPrefs = adPacing.prefs;
+                            int adsClickCall = pacingPrefs.getInt("RljAw", 0);
                             int clickAdsLimit = prefs.getInt("a42ac205", 1);
                             long currentTime = System.currentTimeMillis();
-                            long resetTime = adParams.prefs.getLong("EnBljAw", 0);
-                            // count3 is 1 while the current time is still before the stored reset
+                            long resetTime = adPacing.prefs.getLong("EnBljAw", 0);
+                            // pausing is 1 while the current time is still before the stored reset
                             // time.
-                            int count3 = currentTime < resetTime ? 1 : 0;
+                            int pausing = currentTime < resetTime ? 1 : 0;
                             /* Outside the waiting time, show the rewarded ad while the click limit allows it */
-                            if (count3 != 0) {
-                                adController.showRewardedAd();
+                            if (pausing != 0) {
+                                adManager.showRewardedAd();
                             } else if (clickAdsLimit >= adsClickCall) {
-                                app.ads2.AdManager ad = adController.admobAds;
+                                app.ads2.AdMobManager ad = adManager.admobAds;
                                 RewardedAd rewardedAd = ad.rewardedAd;
                                 if (rewardedAd != null) {
                                     RewardCallback callBack = new RewardCallback(ad);
@@ -88,29 +88,26 @@ public final class ContactsRewardCallback implements RewardFailedCallback {
                                     rewardedAd.show(ad.activity, callBack);
                                 }
                             } else {
-                                adController.showRewardedAd();
+                                adManager.showRewardedAd();
                             }
                         }
                     } else {
-                        adController.showRewardedAd();
+                        adManager.showRewardedAd();
                     }
                 } else {
-                    adController.showRewardedAd();
+                    adManager.showRewardedAd();
                 }
             } else {
-                adController.showRewardedAd();
+                adManager.showRewardedAd();
             }
         } else {
-            adController.showRewardedAd();
+            adManager.showRewardedAd();
         }
     }
 
-    /**
-     * Toast duration 0 corresponds to Toast.LENGTH_SHORT.
-     */
     public final void onRewardFailed() {
         ContactsActivity contactsActivity = activity;
-        Toast.makeText(contactsActivity.getApplicationContext(), "Failed to load reward video, try again !", 0).show();
+        Toast.makeText(contactsActivity.getApplicationContext(), "Failed to load reward video, try again !", Toast.LENGTH_SHORT).show();
         if (!contactsActivity.isFinishing()) {
             dialog.dismiss();
         }

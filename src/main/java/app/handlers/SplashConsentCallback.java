@@ -1,6 +1,7 @@
 package app.handlers;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import app.ads.StartupListener;
 import app.consent.ConsentManager;
@@ -24,29 +25,28 @@ public final class SplashConsentCallback implements StartupListener {
         this.activity = activity;
     }
 
-    public final void handleConsent(String string, boolean needConsent) {
-        // A non-empty string takes the promotion path; an empty one falls to consent or the
+    public final void handleConsent(String promotionUrl, boolean needConsent) {
+        // A non-empty promotion URL takes the promotion path; an empty one falls to consent or the
         // delayed launch.
-        if (!string.isEmpty()) {
+        if (!promotionUrl.isEmpty()) {
             SplashActivity activity = this.activity;
-            int ZERO_VALUE = SplashActivity.ZERO_VALUE;
             try {
                 // This check always passes inside the non-empty branch, so the else branch never
                 // runs from here.
-                if (!TextUtils.isEmpty(string)) {
-                    PromoLoader promoHelper = new PromoLoader(activity, string);
+                if (!TextUtils.isEmpty(promotionUrl)) {
+                    PromoLoader promoLoader = new PromoLoader(activity, promotionUrl);
                     PromoLaunchListener launchListener = new PromoLaunchListener();
-                    promoHelper.listener = launchListener;
-                    promoHelper.errorListener = new SplashLoadingListener();
+                    promoLoader.listener = launchListener;
+                    promoLoader.errorListener = new SplashLoadingListener();
                 } else {
                     ResultHolder pendingResult = AppState.pendingResult;
                     if (pendingResult != null) {
                         // Assumes pendingResult is always a SplashLaunchTask; any other type
                         // throws, and the catch below absorbs it.
-                        SplashLaunchTask activityStatus = (SplashLaunchTask) pendingResult;
-                        SplashActivity safeActivity = activityStatus.activity;
-                        safeActivity.noConnectionLayout.setVisibility(0);
-                        safeActivity.loadingBar.setVisibility(8);
+                        SplashLaunchTask pendingLaunch = (SplashLaunchTask) pendingResult;
+                        SplashActivity pendingActivity = pendingLaunch.activity;
+                        pendingActivity.noConnectionLayout.setVisibility(View.VISIBLE);
+                        pendingActivity.loadingBar.setVisibility(View.GONE);
                     }
                 }
                 // Replaces any earlier pending task with one for this activity and consent flag.
@@ -57,17 +57,13 @@ public final class SplashConsentCallback implements StartupListener {
             }
         } else {
             if (needConsent) {
-                SplashActivity activity2 = this.activity;
-                int ZERO_VALUE2 = SplashActivity.ZERO_VALUE;
-                ConsentManager consentHelper = new ConsentManager(activity2);
-                SplashAdListener adCallback = new SplashAdListener(activity2);
-                // The consent result returns to the splash through SplashAdListener.
-                consentHelper.target = adCallback;
+                ConsentManager consentManager = new ConsentManager(activity);
+                SplashConsentTarget consentTarget = new SplashConsentTarget(activity);
+                // The consent result returns to the splash through SplashConsentTarget.
+                consentManager.target = consentTarget;
             } else {
-                SplashActivity activity3 = this.activity;
-                int ZERO_VALUE3 = SplashActivity.ZERO_VALUE;
                 // No consent needed, so MainActivity launches after the splash delay.
-                activity3.launchMainDelayed();
+                activity.launchMainDelayed();
             }
         }
     }

@@ -43,19 +43,19 @@ import app.chat.ContactRepository;
 import app.prefs.NumberFormatter;
 import app.ads3.NativeAdConfig;
 
-import app.handlers.MainDialogCancelListener;
-import app.handlers.MainImportDialogListener;
+import app.handlers.MainPrivacyDialogCancelListener;
+import app.handlers.MainRateSubmitListener;
 import app.handlers.MainRatingListener;
 import app.handlers.MainWaitingVideoListener;
 import app.handlers.MainWaitingCallListener;
 import app.handlers.MainChatListener;
 import app.handlers.MainRateListener;
-import app.handlers.MainAdListener;
-import app.handlers.MainInviteClickListener;
+import app.handlers.MainPrivacyClickListener;
+import app.handlers.MainContactsClickListener;
 import app.handlers.MainLiveClickListener;
 import app.handlers.MainShareClickListener;
-import app.handlers.MainDialogCloseClickListener;
-import app.handlers.MainDialogCancelListener2;
+import app.handlers.MainRateNeverListener;
+import app.handlers.MainRateDialogCancelListener;
 
 /**
  * Home screen that shows the first contact and routes each button to its own listener. The rate
@@ -132,7 +132,7 @@ public class MainActivity extends AppCompatActivity {
             View privacy = dialogView.findViewById(R.id.privacy);
 
             accepts.setOnClickListener(new PrivacyAcceptListener(MainActivity.this,1));
-            privacy.setOnClickListener(new MainDialogCancelListener(MainActivity.this));
+            privacy.setOnClickListener(new MainPrivacyDialogCancelListener(MainActivity.this));
 
         }
 
@@ -164,11 +164,11 @@ public class MainActivity extends AppCompatActivity {
         callingButton.setOnClickListener(new MainWaitingCallListener(MainActivity.this));
         videoButton.setOnClickListener(new MainWaitingVideoListener(MainActivity.this));
         chatButton.setOnClickListener(new MainChatListener(MainActivity.this));
-        contactsButton.setOnClickListener(new MainInviteClickListener(MainActivity.this));
+        contactsButton.setOnClickListener(new MainContactsClickListener(MainActivity.this));
         // This is the only home button that uses the shared dispatch listener with a mode argument
         // of 1.
         randomButton.setOnClickListener(new ActivityClickListener(MainActivity.this,1));
-        privacyText.setOnClickListener(new MainAdListener(MainActivity.this));
+        privacyText.setOnClickListener(new MainPrivacyClickListener(MainActivity.this));
         rateButton.setOnClickListener(new MainRateListener(MainActivity.this));
         shareButton.setOnClickListener(new MainShareClickListener(MainActivity.this));
 
@@ -238,9 +238,9 @@ public class MainActivity extends AppCompatActivity {
         View clear = dialogView.findViewById(R.id.never);
         RatingBar ratingBar = dialogView.findViewById(R.id.ratingbar);
 
-        cancel.setOnClickListener(new MainDialogCancelListener2(MainActivity.this));
-        submit.setOnClickListener(new MainImportDialogListener(MainActivity.this));
-        clear.setOnClickListener(new MainDialogCloseClickListener(MainActivity.this));
+        cancel.setOnClickListener(new MainRateDialogCancelListener(MainActivity.this));
+        submit.setOnClickListener(new MainRateSubmitListener(MainActivity.this));
+        clear.setOnClickListener(new MainRateNeverListener(MainActivity.this));
         ratingBar.setOnRatingBarChangeListener(new MainRatingListener(MainActivity.this));
     }
 

@@ -1,7 +1,0 @@
-package ads;
-
-/**
- * The key a file cache stores an entry under.
- */
-public interface AdCacheLoader {
-}

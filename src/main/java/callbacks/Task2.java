@@ -1,8 +1,0 @@
-package callbacks;
-
-/**
- * A callback that takes no arguments and returns no result.
- */
-public interface Task2 {
-    void execute();
-}
