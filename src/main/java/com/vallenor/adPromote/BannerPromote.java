@@ -56,29 +56,27 @@ public class BannerPromote extends FrameLayout {
     public TextView appName;
     public String installTitle = "Install";
     /**
-     * These defaults hold unless the XML attributes override them. A bodyColor of -1 is
-     * 0xFFFFFFFF, opaque white.
+     * These defaults hold unless the XML attributes override them.
      */
     public int installColor = Color.parseColor("#2196F3");
     public int descriptionColor = Color.parseColor("#2196F3");
-    public int bodyColor = -1;
+    public int bodyColor = Color.WHITE;
     public ArrayList<MoreAppItem> ads = new ArrayList<>();
     public AdListener listener;
     public final Context context;
 
     public BannerPromote(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        // Indices 0 to 3 are body colour, description colour, install colour and install title.
-        TypedArray obtainStyledAttributes = getContext().getTheme().obtainStyledAttributes(attributeSet, R.styleable.promoteBanner, 0, 0);
+        TypedArray typedArray = getContext().getTheme().obtainStyledAttributes(attributeSet, R.styleable.promoteBanner, 0, 0);
         // This is null when the attribute is absent, which replaces "Install". bindViews then
         // skips setText, so the layout's own text stays.
-        this.installTitle = obtainStyledAttributes.getString(3);
-        this.installColor = obtainStyledAttributes.getColor(2, this.installColor);
-        this.descriptionColor = obtainStyledAttributes.getColor(1, this.descriptionColor);
-        this.bodyColor = obtainStyledAttributes.getColor(0, this.bodyColor);
-        ((LayoutInflater) getContext().getSystemService("layout_inflater")).inflate(R.layout.promote_banner, this);
+        this.installTitle = typedArray.getString(R.styleable.promoteBanner_installTitle);
+        this.installColor = typedArray.getColor(R.styleable.promoteBanner_installColor, this.installColor);
+        this.descriptionColor = typedArray.getColor(R.styleable.promoteBanner_descriptionColor, this.descriptionColor);
+        this.bodyColor = typedArray.getColor(R.styleable.promoteBanner_bodyColor, this.bodyColor);
+        ((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.promote_banner, this);
         // Colours and title are already copied out, so the array can be returned to the pool here.
-        obtainStyledAttributes.recycle();
+        typedArray.recycle();
         this.context = context;
         this.adProvider = new AdDataSource(context);
         // Ads are loaded once, at construction. Later attaches only choose among this list.
@@ -87,85 +85,79 @@ public class BannerPromote extends FrameLayout {
 
     @SuppressLint("SetTextI18n")
     public final void bindViews() {
-        TextView textView;
-        String str;
-        this.installButton = (RelativeLayout) findViewById(R.id.install);
-        this.installText = (TextView) findViewById(R.id.install_txt);
-        this.adLabel = (TextView) findViewById(R.id.ad);
-        this.bannerBody = (RelativeLayout) findViewById(R.id.banner_body);
-        this.progressLayout = (RelativeLayout) findViewById(R.id.banner_progress);
-        this.ratingBar = (AppCompatRatingBar) findViewById(R.id.ratingbar);
-        this.ratingCount = (TextView) findViewById(R.id.ratingCount);
-        this.icon = (ImageView) findViewById(R.id.icons);
-        this.appName = (TextView) findViewById(R.id.app_name);
-        this.downloadCount = (TextView) findViewById(R.id.app_download);
-        this.description = (TextView) findViewById(R.id.app_description);
-        this.content1 = (LinearLayout) findViewById(R.id.content_1);
-        this.content2 = (LinearLayout) findViewById(R.id.content_2);
-        TextView installTextView = this.installText;
-        if (installTextView != null && (str = this.installTitle) != null) {
-            installTextView.setText(str);
+        this.installButton = findViewById(R.id.install);
+        this.installText = findViewById(R.id.install_txt);
+        this.adLabel = findViewById(R.id.ad);
+        this.bannerBody = findViewById(R.id.banner_body);
+        this.progressLayout = findViewById(R.id.banner_progress);
+        this.ratingBar = findViewById(R.id.ratingbar);
+        this.ratingCount = findViewById(R.id.ratingCount);
+        this.icon = findViewById(R.id.icons);
+        this.appName = findViewById(R.id.app_name);
+        this.downloadCount = findViewById(R.id.app_download);
+        this.description = findViewById(R.id.app_description);
+        this.content1 = findViewById(R.id.content_1);
+        this.content2 = findViewById(R.id.content_2);
+        if (this.installText != null && this.installTitle != null) {
+            this.installText.setText(this.installTitle);
         }
-        RelativeLayout relativeLayout = this.installButton;
-        if (relativeLayout != null) {
-            relativeLayout.setBackgroundColor(this.installColor);
+        if (this.installButton != null) {
+            this.installButton.setBackgroundColor(this.installColor);
             this.adLabel.setBackgroundColor(this.installColor);
         }
-        if (this.appName != null && (textView = this.description) != null) {
-            textView.setTextColor(this.descriptionColor);
+        if (this.appName != null && this.description != null) {
+            this.description.setTextColor(this.descriptionColor);
             this.appName.setTextColor(this.descriptionColor);
         }
-        RelativeLayout bodyLayout = this.bannerBody;
-        if (bodyLayout != null) {
-            bodyLayout.setBackgroundColor(this.bodyColor);
+        if (this.bannerBody != null) {
+            this.bannerBody.setBackgroundColor(this.bodyColor);
         }
     }
 
     private void setAnimationGone(View view) {
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         view.setAlpha(0.3f);
         view.setAnimation(AnimationUtils.loadAnimation(this.context, R.anim.bottom_down));
     }
 
     private void setAnimationVisible(View view) {
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view.setAlpha(1.0f);
         view.setAnimation(AnimationUtils.loadAnimation(this.context, R.anim.bottom_up));
     }
 
     @SuppressLint("SetTextI18n")
-    public final void loadAd(int i) {
+    public final void loadAd(int index) {
         bindViews();
-        String title = this.ads.get(i).name;
-        String iconUrl = this.ads.get(i).iconUrl;
-        String descriptionText = this.ads.get(i).description;
+        String title = this.ads.get(index).name;
+        String iconUrl = this.ads.get(index).iconUrl;
+        String descriptionText = this.ads.get(index).description;
         // Final because the click listener reads it after this method returns.
-        final String url = this.ads.get(i).url;
+        final String url = this.ads.get(index).url;
         AdListener adListener = this.listener;
         if (adListener != null) {
-            ((BannerCallback) adListener).owner.bannerContainer.setVisibility(0);
+            ((BannerCallback) adListener).owner.bannerContainer.setVisibility(View.VISIBLE);
         }
-        this.progressLayout.setVisibility(0);
+        this.progressLayout.setVisibility(View.VISIBLE);
         Glide.with(this.context).load(iconUrl).diskCacheStrategy(DiskCacheStrategy.ALL).listener(new BannerPromoteListener(this)).into(this.icon);
         this.appName.setText(title);
         this.description.setText(descriptionText);
-        String downloadCount = this.adProvider.getDownloadCount(i);
-        float rating = this.adProvider.getRating(i);
+        String downloadCount = this.adProvider.getDownloadCount(index);
+        float rating = this.adProvider.getRating(index);
         this.downloadCount.setText("+ " + downloadCount + " Downloads");
         this.ratingBar.setRating(rating);
         this.ratingCount.setText("(" + rating + ")");
         // Schedules the content swaps at 3 s and 6 s
-        for (int i2 = 1; i2 < 3; i2++) {
+        for (int step = 1; step < 3; step++) {
             // Every call adds two more pending swaps. Only onDetachedFromWindow clears them.
-            this.handler.postDelayed(new PromoteRepeater(this, i2), i2 * 1000L * 3L);
+            this.handler.postDelayed(new PromoteRepeater(this, step), step * 1000L * 3L);
         }
         this.installButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                AdListener adListener2 = BannerPromote.this.listener;
-                if (adListener2 != null) {
-                    adListener2.getClass();
+                AdListener listener = BannerPromote.this.listener;
+                if (listener != null) {
+                    listener.getClass();
                 }
                 IntentLauncher.openUrl(BannerPromote.this.context, url);
             }
@@ -178,15 +170,14 @@ public class BannerPromote extends FrameLayout {
      */
     public final void showRandomAd() {
         try {
-            ArrayList<MoreAppItem> arrayList = this.ads;
-            if (arrayList != null && !arrayList.isEmpty()) {
+            if (this.ads != null && !this.ads.isEmpty()) {
                 loadAd(new Random().nextInt(this.ads.size()));
             } else {
                 AdListener adListener = this.listener;
                 if (adListener != null) {
-                    ((BannerCallback) adListener).owner.bannerContainer.setVisibility(8);
+                    ((BannerCallback) adListener).owner.bannerContainer.setVisibility(View.GONE);
                 }
-                setVisibility(8);
+                setVisibility(View.GONE);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -196,10 +187,10 @@ public class BannerPromote extends FrameLayout {
     /**
      * Steps 1 and 3 show content1 and step 2 shows content2. Any other value does nothing.
      */
-    public static void runStep(BannerPromote bannerPromote, int i) {
-        if (i != 1) {
-            if (i != 2) {
-                if (i == 3) {
+    public static void runStep(BannerPromote bannerPromote, int step) {
+        if (step != 1) {
+            if (step != 2) {
+                if (step == 3) {
                     bannerPromote.setAnimationGone(bannerPromote.content2);
                     bannerPromote.setAnimationVisible(bannerPromote.content1);
                     return;
@@ -236,49 +227,49 @@ public class BannerPromote extends FrameLayout {
     /**
      * An unknown resource id is swallowed and the previous colour is kept.
      */
-    public void setDescriptionColor(int i) {
+    public void setDescriptionColor(int colorRes) {
         try {
-            this.descriptionColor = this.context.getResources().getColor(i);
+            this.descriptionColor = this.context.getResources().getColor(colorRes);
             bindViews();
         } catch (Exception unused) {
         }
     }
 
-    public void setDescriptionColor(String str) {
+    public void setDescriptionColor(String color) {
         try {
             // Strings without a leading "#", null, or unparsable values leave the colour
             // unchanged.
-            if (str.startsWith("#")) {
-                this.descriptionColor = Color.parseColor(str);
+            if (color.startsWith("#")) {
+                this.descriptionColor = Color.parseColor(color);
                 bindViews();
             }
         } catch (Exception unused) {
         }
     }
 
-    public void setInstallColor(int i) {
+    public void setInstallColor(int colorRes) {
         try {
-            this.installColor = this.context.getResources().getColor(i);
+            this.installColor = this.context.getResources().getColor(colorRes);
             bindViews();
         } catch (Exception unused) {
         }
     }
 
-    public void setInstallColor(String str) {
+    public void setInstallColor(String color) {
         try {
             // Same rules as setDescriptionColor(String): no "#", null or bad input keeps the old
             // colour.
-            if (str.startsWith("#")) {
-                this.installColor = Color.parseColor(str);
+            if (color.startsWith("#")) {
+                this.installColor = Color.parseColor(color);
                 bindViews();
             }
         } catch (Exception unused) {
         }
     }
 
-    public void setInstallTitle(String str) {
+    public void setInstallTitle(String title) {
         // A null title leaves the text already shown, since bindViews skips null.
-        this.installTitle = str;
+        this.installTitle = title;
         bindViews();
     }
 
