@@ -66,12 +66,12 @@ public class NativePromote extends FrameLayout {
         TypedArray typedAttrs = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.nativePromote, 0, 0);
         // A missing title attribute yields null, which overrides "Install"; bindViews then keeps
         // the layout's text.
-        buttonTitle = typedAttrs.getString(4);
-        textColor = typedAttrs.getColor(1, textColor);
-        bodyColor = typedAttrs.getColor(0, bodyColor);
+        buttonTitle = typedAttrs.getString(R.styleable.nativePromote_buttonTitle);
+        textColor = typedAttrs.getColor(R.styleable.nativePromote_bodyTextColor, textColor);
+        bodyColor = typedAttrs.getColor(R.styleable.nativePromote_bodyColor, bodyColor);
         // The radius is read as an integer and later used in pixels for all eight corner values.
-        cornerRadius = typedAttrs.getInteger(3, cornerRadius);
-        buttonColor = typedAttrs.getColor(2, buttonColor);
+        cornerRadius = typedAttrs.getInteger(R.styleable.nativePromote_buttonRadius, cornerRadius);
+        buttonColor = typedAttrs.getColor(R.styleable.nativePromote_buttonColor, buttonColor);
         // Must run before any bindViews call, since the lookups need the inflated children.
         inflate(getContext(), R.layout.promote_native_banner, this); // && Inflate the banner layout into this view
         typedAttrs.recycle(); // && End Style
@@ -94,8 +94,8 @@ public class NativePromote extends FrameLayout {
             if (items != null && !items.isEmpty()) {
                 // Picks an index from zero to size minus one, so a fresh app may show on every
                 // reattach.
-                final int i = new Random().nextInt(items.size());
-                bind(i);
+                final int index = new Random().nextInt(items.size());
+                bind(index);
             } else {
                 // With no items the whole banner collapses out of layout.
                 setVisibility(View.GONE);
@@ -112,26 +112,26 @@ public class NativePromote extends FrameLayout {
     @SuppressLint("SetTextI18n")
     public final void bind(final int position) {
         bindViews();
-        String iconImage =  items.get(position).iconUrl;
+        String iconUrl =  items.get(position).iconUrl;
         String packageName = items.get(position).packageName;
-        String appName = items.get(position).name;
-        String previewImage =  items.get(position).previewUrl;
+        String name = items.get(position).name;
+        String previewUrl =  items.get(position).previewUrl;
         // The icon and preview each have their own progress view, which their image callbacks
         // handle once loading ends.
         iconProgress.setVisibility(View.VISIBLE);
         Glide.with(context)
-                .load(iconImage)
+                .load(iconUrl)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .listener(new NativePromoteIconListener(this))
                 .into(this.iconImage);
         previewProgress.setVisibility(View.VISIBLE);
 
         Glide.with(context)
-                .load(previewImage)
+                .load(previewUrl)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .listener(new NativePromoteLoadListener(this))
                 .into(this.previewImage);
-        this.appName.setText(appName);
+        this.appName.setText(name);
 
         // Download count and rating come from the data source by the same position, which must
         // match the items list order.
@@ -148,11 +148,10 @@ public class NativePromote extends FrameLayout {
         ratingCount.setText(rating);
 
         /* ========= Action  ======================= */
-        final String finalPackageName = packageName;
         installButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                 IntentLauncher.openApp(context,finalPackageName);
+                 IntentLauncher.openApp(context,packageName);
             }
         });
 
