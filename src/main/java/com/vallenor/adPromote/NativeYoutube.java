@@ -61,13 +61,13 @@ public class NativeYoutube extends FrameLayout {
         TypedArray typedArray = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.nativeYoutube, 0, 0);
         // getString returns null when the attribute is not set, which replaces the "Watch video"
         // default; initViews skips null titles, so the layout's own text stays.
-        buttonTitle = typedArray.getString(5);
-        radiusButton = typedArray.getInteger(3, radiusButton);
-        adColor=typedArray.getColor(0,adColor);
-        previewVisible=typedArray.getBoolean(4,previewVisible);
+        buttonTitle = typedArray.getString(R.styleable.nativeYoutube_watchButtonTitle);
+        radiusButton = typedArray.getInteger(R.styleable.nativeYoutube_buttonRadius, radiusButton);
+        adColor=typedArray.getColor(R.styleable.nativeYoutube_adColor,adColor);
+        previewVisible=typedArray.getBoolean(R.styleable.nativeYoutube_previewVisible,previewVisible);
         // Body color falls back to white whatever bodyColor held before.
-        bodyColor=typedArray.getColor(1,Color.WHITE);
-        buttonColor=typedArray.getColor(2,buttonColor);
+        bodyColor=typedArray.getColor(R.styleable.nativeYoutube_bodyColor,Color.WHITE);
+        buttonColor=typedArray.getColor(R.styleable.nativeYoutube_buttonColor,buttonColor);
 
 
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -131,9 +131,9 @@ public class NativeYoutube extends FrameLayout {
         // index must be in 0..size-1 or get throws IndexOutOfBoundsException; when called from
         // onAttachedToWindow that is caught there.
         String title = videoItems.get(index).title;
-        String previewUrl = videoItems.get(index).iconUrl;
-        String posterUrl = videoItems.get(index).thumbnailUrl;
-        String iconUrl = videoItems.get(index).previewUrl;
+        String iconUrl = videoItems.get(index).iconUrl;
+        String thumbnailUrl = videoItems.get(index).thumbnailUrl;
+        String previewUrl = videoItems.get(index).previewUrl;
         String watchVideoUrl = videoItems.get(index).videoUrl;
         String subscribeUrl = videoItems.get(index).channelUrl;
         // The progress indicators are shown before the loads start; the listeners passed to each
@@ -141,7 +141,7 @@ public class NativeYoutube extends FrameLayout {
         iconProgress.setVisibility(VISIBLE);
 
         Glide.with(context)
-                .load(previewUrl)
+                .load(iconUrl)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .listener(new IconLoadListener(this))
                 .into(iconImage);
@@ -149,15 +149,15 @@ public class NativeYoutube extends FrameLayout {
         previewProgress.setVisibility(VISIBLE);
         playVideoLayout.setVisibility(GONE);
         // Prefer the dedicated preview image, fall back to the thumbnail
-        if (iconUrl.isEmpty()) {
+        if (previewUrl.isEmpty()) {
             Glide.with(context)
-                    .load(posterUrl)
+                    .load(thumbnailUrl)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .listener(new ThumbnailLoadListener(this))
                     .into(previewImage);
         } else {
             Glide.with(context)
-                    .load(iconUrl)
+                    .load(previewUrl)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .listener(new NativeImageCallback(this))
                     .into(previewImage);
