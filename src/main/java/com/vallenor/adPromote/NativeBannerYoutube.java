@@ -61,9 +61,9 @@ public class NativeBannerYoutube extends FrameLayout {
         TypedArray typedAttrs = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.nativeBannerYoutube, 0, 0);
         // TypedArray.getString returns null when the attribute is absent, which replaces the
         // "Watch video" default; bindViews then leaves the layout's own text in place.
-        buttonTitle = typedAttrs.getString(2);
-        colorBody = typedAttrs.getColor(0, colorBody);
-        buttonColor = typedAttrs.getColor(1, buttonColor);
+        buttonTitle = typedAttrs.getString(R.styleable.nativeBannerYoutube_watchButtonTitle);
+        colorBody = typedAttrs.getColor(R.styleable.nativeBannerYoutube_bodyColor, colorBody);
+        buttonColor = typedAttrs.getColor(R.styleable.nativeBannerYoutube_buttonColor, buttonColor);
         // Inflation must come before bindViews, because every findViewById there searches the
         // children added here.
         inflate(getContext(), R.layout.youtube_banner_native, this); // && Inflate the banner layout into this view
@@ -82,8 +82,8 @@ public class NativeBannerYoutube extends FrameLayout {
             if (items != null && !items.isEmpty()) {
                 // The index is in the range zero to size minus one, so a new random item may
                 // appear each time the view is attached again.
-                final int i = new Random().nextInt(items.size());
-                bind(i);
+                final int index = new Random().nextInt(items.size());
+                bind(index);
             } else {
                 // An empty or null list removes the banner from layout, not just from sight.
                 setVisibility(View.GONE);
@@ -102,13 +102,13 @@ public class NativeBannerYoutube extends FrameLayout {
         bindViews();
          final String name = items.get(position).title ;
         final String appVideoLink = items.get(position).videoUrl ;
-          String previewImage =  items.get(position).previewUrl;
+          String previewUrl =  items.get(position).previewUrl;
         // The progress view is shown and the play button hidden until the preview callback reacts
         // to the image load.
         previewProgress.setVisibility(View.VISIBLE);
         playVideo.setVisibility(View.GONE);
         Glide.with(context)
-                .load(previewImage)
+                .load(previewUrl)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .listener(new BannerImageCallback(this))
                 .into(videoPreview);
