@@ -1,6 +1,7 @@
 package app.promo.ui;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,9 +23,8 @@ implements RequestListener<Drawable> {
 
     @Override
     public final boolean onResourceReady(@NonNull Drawable drawable, @NonNull Object model, Target<Drawable> glideTarget, @NonNull DataSource dataSource, boolean isFirstResource) {
-        NativeBannerYoutube banner = this.banner;
-        banner.previewProgress.setVisibility(8);
-        banner.playVideo.setVisibility(0);
+        this.banner.previewProgress.setVisibility(View.GONE);
+        this.banner.playVideo.setVisibility(View.VISIBLE);
         return false;
     }
 

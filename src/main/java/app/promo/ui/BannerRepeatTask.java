@@ -7,18 +7,15 @@ public final class BannerRepeatTask implements Runnable
     public final BannerPromote banner;
     public final int step;
 
-    public BannerRepeatTask(BannerPromote bannerPromote, int i)
+    public BannerRepeatTask(BannerPromote bannerPromote, int step)
     {
         this.banner = bannerPromote;
-        this.step = i;
+        this.step = step;
     }
 
     @Override
     public void run()
     {
-        BannerPromote banner  = this.banner;
-        int   step = this.step;
-
         BannerPromote.runStep(banner, step);
 
         // Step 2 schedules step 1 at 3 s and step 2 again at 6 s. The cycle therefore repeats

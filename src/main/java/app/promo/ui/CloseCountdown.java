@@ -22,7 +22,6 @@ public final class CloseCountdown extends CountDownTimer
     {
         // Update countdown timer display
         String seconds = String.valueOf(millisUntilFinished / 1000);
-        NativeAdView dialog = this.dialog;
         dialog.closeCountText.setText(seconds);
         dialog.closeReady = true;
     }
@@ -30,7 +29,6 @@ public final class CloseCountdown extends CountDownTimer
     @Override
     public void onFinish()
     {
-        NativeAdView dialog = this.dialog;
         dialog.closeReady =  false;
         dialog.closeCountText.setVisibility(View.INVISIBLE);
         dialog.closeText.setAlpha(1.0f);

@@ -13,18 +13,17 @@ public final class DelayedShowTask implements Runnable
     @Override
     public void run()
     {
-        InterstitialDialog interstitialDialog = this.dialog;
-        boolean hasAds = interstitialDialog.ads != null && !interstitialDialog.ads.isEmpty();
+        boolean hasAds = dialog.ads != null && !dialog.ads.isEmpty();
 
         if (hasAds)
         {
-            callbacks.InterstitialCallback callback = interstitialDialog.listener;
+            callbacks.InterstitialCallback callback = dialog.listener;
             if (callback != null) callback.getClass();
         }
         else
         {
-            callbacks.InterstitialCallback callback2 = interstitialDialog.listener;
-            if (callback2 != null) callback2.getClass();
+            callbacks.InterstitialCallback callback = dialog.listener;
+            if (callback != null) callback.getClass();
         }
     }
 }

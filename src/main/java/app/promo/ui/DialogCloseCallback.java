@@ -23,8 +23,8 @@ public final class DialogCloseCallback implements Runnable
         }
         else
         {
-            callbacks.InterstitialCallback callback2 = dialog.listener;
-            if (callback2 != null) callback2.getClass();
+            callbacks.InterstitialCallback callback = dialog.listener;
+            if (callback != null) callback.getClass();
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.promo.ui;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,7 +21,7 @@ implements RequestListener<Drawable> {
 
     @Override
     public final boolean onResourceReady(@NonNull Drawable drawable, @NonNull Object model, Target<Drawable> glideTarget, @NonNull DataSource dataSource, boolean isFirstResource) {
-        this.dialog.iconProgress.setVisibility(8);
+        this.dialog.iconProgress.setVisibility(View.GONE);
         return false;
     }
 

@@ -1,6 +1,7 @@
 package app.promo.ui;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,8 +21,7 @@ implements RequestListener<Drawable> {
 
     @Override
     public final boolean onResourceReady(@NonNull Drawable drawable, @NonNull Object model, Target<Drawable> glideTarget, @NonNull DataSource dataSource, boolean isFirstResource) {
-        NativeAdView nativeView = this.nativeView;
-        nativeView.previewProgress.setVisibility(8);
+        this.nativeView.previewProgress.setVisibility(View.GONE);
         return false;
     }
 

@@ -1,6 +1,7 @@
 package app.promo.ui;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,9 +23,8 @@ implements RequestListener<Drawable> {
 
     @Override
     public final boolean onResourceReady(@NonNull Drawable drawable, @NonNull Object model, Target<Drawable> glideTarget, @NonNull DataSource dataSource, boolean isFirstResource) {
-        NativeYoutube nativeAd = this.nativeAd;
-        nativeAd.previewProgress.setVisibility(8);
-        nativeAd.playVideoLayout.setVisibility(0);
+        this.nativeAd.previewProgress.setVisibility(View.GONE);
+        this.nativeAd.playVideoLayout.setVisibility(View.VISIBLE);
         return false;
     }
 

@@ -1,6 +1,7 @@
 package app.promo.ui;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,11 +21,10 @@ implements RequestListener<Drawable> {
 
     @Override
     public final boolean onResourceReady(@NonNull Drawable drawable, @NonNull Object model, Target<Drawable> glideTarget, @NonNull DataSource dataSource, boolean isFirstResource) {
-        InterstitialDialog dialog = this.dialog;
-        dialog.previewProgress.setVisibility(8);
+        this.dialog.previewProgress.setVisibility(View.GONE);
         // Each successful preview load starts a new thread; repeated loads would run several in
         // parallel on the same progress field.
-        new ProgressThread(dialog).start();
+        new ProgressThread(this.dialog).start();
         return false;
     }
 

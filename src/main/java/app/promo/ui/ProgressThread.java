@@ -1,6 +1,7 @@
 package app.promo.ui;
 
 import android.annotation.SuppressLint;
+import android.view.View;
 import android.view.animation.AnimationUtils;
 
 import com.torleno.prankCall.LiveChatVideo.addams.R;
@@ -45,9 +46,9 @@ extends Thread {
 
                     @Override
                     public final void run() {
-                        ProgressThread.this.dialog.playCounterText.setVisibility(8);
-                        ProgressThread.this.dialog.playIcon.setVisibility(0);
-                        ProgressThread.this.dialog.playProgress.setVisibility(8);
+                        ProgressThread.this.dialog.playCounterText.setVisibility(View.GONE);
+                        ProgressThread.this.dialog.playIcon.setVisibility(View.VISIBLE);
+                        ProgressThread.this.dialog.playProgress.setVisibility(View.GONE);
                         ProgressThread.this.dialog.playVideoLayout.startAnimation(AnimationUtils.loadAnimation(ProgressThread.this.dialog.activity, R.anim.bounce));
                     }
                 });

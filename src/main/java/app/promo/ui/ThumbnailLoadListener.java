@@ -26,9 +26,8 @@ public final class ThumbnailLoadListener implements RequestListener<Drawable>
     @Override
     public boolean onResourceReady(@NonNull Drawable drawable, @NonNull Object model, Target<Drawable> glideTarget, @NonNull DataSource dataSource, boolean isFirstResource)
     {
-        NativeYoutube view = this.target;
-        view.previewProgress.setVisibility(View.GONE);
-        view.playVideoLayout.setVisibility(View.VISIBLE);
+        target.previewProgress.setVisibility(View.GONE);
+        target.playVideoLayout.setVisibility(View.VISIBLE);
         return false;
     }
 
