@@ -103,27 +103,27 @@ extends Dialog {
         this.ads = new aid.AdListLoader(activity.getApplicationContext()).loadVideos();
         // Delayed by 500 ms, so the views below are looked up before the delayed task runs.
         new Handler().postDelayed(new DelayedShowTask(this), 500L);
-        this.closeAdLayout = (RelativeLayout)this.findViewById(R.id.closeAd);
-        this.countCloseText = (TextView)this.findViewById(R.id.count_close);
-        this.closeIcon = (ImageView)this.findViewById(R.id.ic_close);
-        this.openAdLayout = (LinearLayout)this.findViewById(R.id.openAd);
-        this.openAdText = (TextView)this.findViewById(R.id.openAdText);
-        this.adLabel = (TextView)this.findViewById(R.id.ad);
-        this.titleText = (TextView)this.findViewById(R.id.title);
-        this.viewsText = (TextView)this.findViewById(R.id.views);
-        this.likeCounter = (TextView)this.findViewById(R.id.like_counter);
-        this.subscribeText = (AppCompatTextView)this.findViewById(R.id.subscribeText);
-        this.descriptionTitle = (AppCompatTextView)this.findViewById(R.id.descriptionTitle);
-        this.descriptionText = (TextView)this.findViewById(R.id.description);
-        this.subscribeButton = (AppCompatTextView)this.findViewById(R.id.subscribeButton);
-        this.playIcon = (ImageView)this.findViewById(R.id.ic_play);
-        this.playCounterText = (TextView)this.findViewById(R.id.ic_play_counter);
-        this.playProgress = (ProgressBar)this.findViewById(R.id.ic_play_progress);
-        this.iconImage = (ImageView)this.findViewById(R.id.icon);
-        this.previewImage = (ImageView)this.findViewById(R.id.preview);
-        this.iconProgress = (RelativeLayout)this.findViewById(R.id.icon_progress);
-        this.previewProgress = (RelativeLayout)this.findViewById(R.id.preview_progress);
-        this.playVideoLayout = (RelativeLayout)this.findViewById(R.id.play_video);
+        this.closeAdLayout = this.findViewById(R.id.closeAd);
+        this.countCloseText = this.findViewById(R.id.count_close);
+        this.closeIcon = this.findViewById(R.id.ic_close);
+        this.openAdLayout = this.findViewById(R.id.openAd);
+        this.openAdText = this.findViewById(R.id.openAdText);
+        this.adLabel = this.findViewById(R.id.ad);
+        this.titleText = this.findViewById(R.id.title);
+        this.viewsText = this.findViewById(R.id.views);
+        this.likeCounter = this.findViewById(R.id.like_counter);
+        this.subscribeText = this.findViewById(R.id.subscribeText);
+        this.descriptionTitle = this.findViewById(R.id.descriptionTitle);
+        this.descriptionText = this.findViewById(R.id.description);
+        this.subscribeButton = this.findViewById(R.id.subscribeButton);
+        this.playIcon = this.findViewById(R.id.ic_play);
+        this.playCounterText = this.findViewById(R.id.ic_play_counter);
+        this.playProgress = this.findViewById(R.id.ic_play_progress);
+        this.iconImage = this.findViewById(R.id.icon);
+        this.previewImage = this.findViewById(R.id.preview);
+        this.iconProgress = this.findViewById(R.id.icon_progress);
+        this.previewProgress = this.findViewById(R.id.preview_progress);
+        this.playVideoLayout = this.findViewById(R.id.play_video);
         this.findViewById(R.id.seek_play).setEnabled(false);
         this.findViewById(R.id.seekVol).setEnabled(false);
         // 1 for normal mode, 0 otherwise; drives the colour scheme below.
@@ -135,12 +135,11 @@ extends Dialog {
         this.greeting = this.getContext().getString(R.string.youtube_greeting);
         String longDescription = this.getContext().getString(R.string.youtube_long_description);
         if (normalMode != 0) {
-            // -1 is the int form of opaque white.
-            this.openAdText.setTextColor(-1);
+            this.openAdText.setTextColor(Color.WHITE);
             this.setOpenAdBackground(redColor);
             this.setAdLabelBackground(redColor);
         } else {
-            this.openAdText.setTextColor(-1);
+            this.openAdText.setTextColor(Color.WHITE);
             this.setOpenAdBackground(blueColor);
             this.setAdLabelBackground(blueColor);
             this.descriptionTitle.setTextColor(darkRedColor);
@@ -162,16 +161,15 @@ extends Dialog {
         final String videoLink = this.ads.get(index).videoUrl;
         final String channelLink = this.ads.get(index).channelUrl;
         String headline = this.ads.get(index).headline;
-        RelativeLayout relativeLayout = this.iconProgress;
         // Set to 1 below for mode 1, where the like count gets a "likes this video" suffix.
         int normalMode = 0;
         // Spinners show until the matching image callback hides them; on a failed load they stay
         // visible.
-        relativeLayout.setVisibility(0);
+        this.iconProgress.setVisibility(View.VISIBLE);
         Activity activity = this.activity;
         DiskCacheStrategy cacheMode = DiskCacheStrategy.ALL;
         Glide.with(activity.getApplicationContext()).load(iconUrl).diskCacheStrategy(cacheMode).listener(new IconProgressCallback(this)).into(this.iconImage);
-        this.previewProgress.setVisibility(0);
+        this.previewProgress.setVisibility(View.VISIBLE);
         Glide.with(activity.getApplicationContext()).load(previewUrl).diskCacheStrategy(cacheMode)
                 .listener(new PreviewLoadCallback(this)).into(this.previewImage);
         this.titleText.setText(title);
@@ -182,11 +180,10 @@ extends Dialog {
         } else {
             this.descriptionTitle.setText(headline);
         }
-        aid.AdDataSource adDataSource = this.adSource;
         // Views and likes come from the data source by the same index, so both lists must stay
         // aligned with ads.
-        String views = adDataSource.getViews(index);
-        String likes = adDataSource.getLikes(index);
+        String views = this.adSource.getViews(index);
+        String likes = this.adSource.getLikes(index);
         this.viewsText.setText(views + " views");
         if (this.mode == 1) {
             normalMode = 1;
@@ -256,8 +253,7 @@ extends Dialog {
 
     public final void setAdLabelBackground(int color) {
         GradientDrawable gradientDrawable = new GradientDrawable();
-        // Shape 0 is a rectangle.
-        gradientDrawable.setShape(0);
+        gradientDrawable.setShape(GradientDrawable.RECTANGLE);
         gradientDrawable.setColor(color);
         // Radii are x/y pairs per corner in order top-left, top-right, bottom-right, bottom-left,
         // so only bottom-right is rounded by 20 px.
@@ -267,7 +263,7 @@ extends Dialog {
 
     public final void setOpenAdBackground(int color) {
         GradientDrawable gradientDrawable = new GradientDrawable();
-        gradientDrawable.setShape(0);
+        gradientDrawable.setShape(GradientDrawable.RECTANGLE);
         gradientDrawable.setColor(color);
         int radius = this.cornerRadius;
         // All four corners use cornerRadius, 10 px.
@@ -281,24 +277,23 @@ extends Dialog {
             // Close stays unclickable until onFinish, so the dialog cannot be closed during the
             // countdown.
             this.closeAdLayout.setClickable(false);
-            this.countCloseText.setVisibility(0);
-            this.closeIcon.setVisibility(8);
+            this.countCloseText.setVisibility(View.VISIBLE);
+            this.closeIcon.setVisibility(View.GONE);
             // For closeSeconds = 5 the timer runs 5000 ms with a tick each second; the first tick
             // shows "4" or "5" depending on timing.
             this.countDownTimer = new CountDownTimer(this.closeSeconds * 1000L, 1000L){
 
                 @Override
                 public final void onFinish() {
-                    InterstitialDialog.this.countCloseText.setVisibility(8);
-                    InterstitialDialog.this.closeIcon.setVisibility(0);
+                    InterstitialDialog.this.countCloseText.setVisibility(View.GONE);
+                    InterstitialDialog.this.closeIcon.setVisibility(View.VISIBLE);
                     InterstitialDialog dialog = InterstitialDialog.this;
                     // counting is set false just before it is read, so the cancel below never
                     // runs.
                     dialog.counting = false;
                     dialog.closeAdLayout.setClickable(true);
                     try {
-                        boolean isCounting = dialog.counting;
-                        if (isCounting) {
+                        if (dialog.counting) {
                             CountDownTimer countDownTimer = dialog.countDownTimer;
                             if (countDownTimer != null) {
                                 countDownTimer.cancel();
@@ -318,8 +313,8 @@ extends Dialog {
                 }
             }.start();
         } else {
-            this.countCloseText.setVisibility(8);
-            this.closeIcon.setVisibility(0);
+            this.countCloseText.setVisibility(View.GONE);
+            this.closeIcon.setVisibility(View.VISIBLE);
         }
     }
 
@@ -329,8 +324,7 @@ extends Dialog {
         // dismiss.
         super.show();
         try {
-            ArrayList<promo.PromoVideoItem> arrayList = this.ads;
-            if (arrayList != null && !arrayList.isEmpty()) {
+            if (this.ads != null && !this.ads.isEmpty()) {
                 int size = this.ads.size();
                 // Picks one ad at random per show; if binding throws, the dialog is dismissed below.
                 this.bindAd(new Random().nextInt(size));
