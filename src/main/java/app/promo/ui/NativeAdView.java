@@ -93,41 +93,41 @@ public final class NativeAdView extends Dialog
         setCancelable(false);
         items             = new AdListLoader(activity.getApplicationContext()).loadMoreApps();
         final AdListLoader db = new AdListLoader(activity.getApplicationContext());
-        final ArrayList<ScreenItem> item_name   = new ArrayList<>();
+        final ArrayList<ScreenItem> screenItems = new ArrayList<>();
         final ArrayList<ScreenItem> empty       = new ArrayList<>();
         SQLiteDatabase      sqLiteDatabase      = db.getReadableDatabase();
         // Each MotyaScreen row becomes one ScreenItem. Rows are later picked by the same index as
         // items, so row order matters.
-        Cursor              itemSortedCursor    = sqLiteDatabase.rawQuery("SELECT  * FROM MotyaScreen", null);
-        boolean             nullcheck;
+        Cursor              screenCursor    = sqLiteDatabase.rawQuery("SELECT  * FROM MotyaScreen", null);
+        boolean             noScreens;
         String screen_link;
 
-        if (itemSortedCursor.moveToFirst())
+        if (screenCursor.moveToFirst())
         {
-            nullcheck = false;
+            noScreens = false;
             do
             {
                 // Integer.parseInt throws on a null or non-numeric screen_index, and that aborts
                 // construction.
-                int    screen_index = Integer.parseInt(itemSortedCursor.getString(itemSortedCursor.getColumnIndex("screen_index")));
-                screen_link = itemSortedCursor.getString(itemSortedCursor.getColumnIndex("screen_link"));
-                item_name.add(new ScreenItem(screen_link));
-            } while (itemSortedCursor.moveToNext());
+                int    screen_index = Integer.parseInt(screenCursor.getString(screenCursor.getColumnIndex("screen_index")));
+                screen_link = screenCursor.getString(screenCursor.getColumnIndex("screen_link"));
+                screenItems.add(new ScreenItem(screen_link));
+            } while (screenCursor.moveToNext());
         }
         else
         {
             // An empty table leaves screens empty, so getImageLinks returns an empty list.
-            nullcheck = true;
+            noScreens = true;
         }
-        if (nullcheck)
+        if (noScreens)
         {
             screens = empty;
         }
         else
         {
-            screens = item_name;
+            screens = screenItems;
         }
-        itemSortedCursor.close();
+        screenCursor.close();
         db.close();
 
         // Posted on the calling thread's looper and runs 500 ms after construction.
@@ -145,9 +145,9 @@ public final class NativeAdView extends Dialog
      */
     public final void applyStyling ()
     {
-        GradientDrawable main_bg = new GradientDrawable();
-        main_bg.setShape(GradientDrawable.RECTANGLE);
-        main_bg.setColor(themeColor);
+        GradientDrawable installBackground = new GradientDrawable();
+        installBackground.setShape(GradientDrawable.RECTANGLE);
+        installBackground.setColor(themeColor);
 
         adText.setBackgroundColor(themeColor);
 
@@ -156,18 +156,18 @@ public final class NativeAdView extends Dialog
 
         // GradientDrawable expects eight values: an x and y radius for each corner, clockwise from
         // top-left.
-        float[] outerRadii = {cornerRadius, cornerRadius, cornerRadius, cornerRadius,
+        float[] installRadii = {cornerRadius, cornerRadius, cornerRadius, cornerRadius,
                 cornerRadius, cornerRadius, cornerRadius, cornerRadius};
-        main_bg.setCornerRadii(outerRadii);
-        installButton.setBackground(main_bg);
+        installBackground.setCornerRadii(installRadii);
+        installButton.setBackground(installBackground);
 
-        GradientDrawable bg = new GradientDrawable();
-        bg.setShape(GradientDrawable.RECTANGLE);
-        bg.setColor(Color.parseColor("#E4E4E4"));
-        float[] outerRadil = {cornerRadius, cornerRadius, cornerRadius, cornerRadius,
+        GradientDrawable closeBackground = new GradientDrawable();
+        closeBackground.setShape(GradientDrawable.RECTANGLE);
+        closeBackground.setColor(Color.parseColor("#E4E4E4"));
+        float[] closeRadii = {cornerRadius, cornerRadius, cornerRadius, cornerRadius,
                 cornerRadius, cornerRadius, cornerRadius, cornerRadius};
-        bg.setCornerRadii(outerRadil);
-        closeButton.setBackground(bg);
+        closeBackground.setCornerRadii(closeRadii);
+        closeButton.setBackground(closeBackground);
     }
 
     public final void bindViews()
@@ -218,13 +218,13 @@ public final class NativeAdView extends Dialog
             this.viewPager.setPageMargin(5);
             this.viewPager.addOnPageChangeListener(new PageChangeHandler(this.viewPager));
 
-            ScreenPagerAdapter interstitialViewPagerAdapter = new ScreenPagerAdapter(act.getApplicationContext(), getImageLinks(index));
-            viewPager.setAdapter(interstitialViewPagerAdapter);
+            ScreenPagerAdapter pagerAdapter = new ScreenPagerAdapter(act.getApplicationContext(), getImageLinks(index));
+            viewPager.setAdapter(pagerAdapter);
 
             getImageLinks(index).size();
 
             dotsIndicator.setViewPager(viewPager);
-            interstitialViewPagerAdapter.pageListener = new PageListener();
+            pagerAdapter.pageListener = new PageListener();
 
         }
         catch (Exception ignored) {}
@@ -350,8 +350,6 @@ public final class NativeAdView extends Dialog
             @Override
             public void onClick(View view)
             {
-                final callbacks.InterstitialCallback clickCallback = listener;
-
                 try
                 {
                     // dismiss only while showing. If it throws, cancel is the fallback.
