@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import callbacks.PageCallback;
 
 /**
- * Screenshot pages of NativeAdView: one ImageView per link.
+ * Screenshot pages of MoreAppsDialog: one ImageView per link.
  */
 public final class ScreenPagerAdapter extends PagerAdapter {
     public final Context context;

@@ -9,9 +9,9 @@ import android.view.View;
  */
 public final class CloseCountdown extends CountDownTimer
 {
-    public final NativeAdView dialog;
+    public final MoreAppsDialog dialog;
 
-    public CloseCountdown(NativeAdView dialog, long millis)
+    public CloseCountdown(MoreAppsDialog dialog, long millis)
     {
         super(millis, 1000L);
         this.dialog = dialog;

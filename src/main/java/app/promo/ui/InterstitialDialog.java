@@ -102,7 +102,7 @@ extends Dialog {
         // Replaces the empty list made above; show() handles a null or empty result by dismissing.
         this.ads = new aid.AdListLoader(activity.getApplicationContext()).loadVideos();
         // Delayed by 500 ms, so the views below are looked up before the delayed task runs.
-        new Handler().postDelayed(new DelayedShowTask(this), 500L);
+        new Handler().postDelayed(new DelayedAdsCheck(this), 500L);
         this.closeAdLayout = this.findViewById(R.id.closeAd);
         this.countCloseText = this.findViewById(R.id.count_close);
         this.closeIcon = this.findViewById(R.id.ic_close);

@@ -16,9 +16,9 @@ import com.bumptech.glide.request.target.Target;
  */
 public final class InterstitialIconListener implements RequestListener<Drawable>
 {
-    public final NativeAdView dialog;
+    public final MoreAppsDialog dialog;
 
-    public InterstitialIconListener(NativeAdView nativeAdView) { this.dialog = nativeAdView; }
+    public InterstitialIconListener(MoreAppsDialog dialog) { this.dialog = dialog; }
 
     @Override
     public boolean onResourceReady(@NonNull Drawable drawable, @NonNull Object model, Target<Drawable> glideTarget, @NonNull DataSource dataSource, boolean isFirstResource)

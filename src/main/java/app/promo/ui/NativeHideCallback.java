@@ -12,21 +12,21 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
 /**
- * Hides the native view's image spinner once the image loads; the drawable itself is unused.
+ * Hides the dialog's preview spinner once the image loads; the drawable itself is unused.
  */
 public final
 class NativeHideCallback
 implements RequestListener<Drawable> {
-    public final NativeAdView nativeView;
+    public final MoreAppsDialog dialog;
 
     @Override
     public final boolean onResourceReady(@NonNull Drawable drawable, @NonNull Object model, Target<Drawable> glideTarget, @NonNull DataSource dataSource, boolean isFirstResource) {
-        this.nativeView.previewProgress.setVisibility(View.GONE);
+        this.dialog.previewProgress.setVisibility(View.GONE);
         return false;
     }
 
-    public NativeHideCallback(NativeAdView nativeView) {
-        this.nativeView = nativeView;
+    public NativeHideCallback(MoreAppsDialog dialog) {
+        this.dialog = dialog;
     }
 
     /**

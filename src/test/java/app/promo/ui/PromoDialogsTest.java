@@ -54,7 +54,7 @@ public class PromoDialogsTest {
 
     @Test
     public void appDialogShowsTheStoredAppWithItsScreenshotsAndInstallOpensItsLink() {
-        NativeAdView dialog = new NativeAdView(activity);
+        MoreAppsDialog dialog = new MoreAppsDialog(activity);
         dialog.show();
         assertEquals("Demo App", dialog.appNameText.getText().toString());
         assertEquals(2, dialog.viewPager.getAdapter().getCount());

@@ -42,7 +42,7 @@ import java.util.Random;
  * Promotion dialog that shows one randomly chosen app from the loaded list: icon, preview,
  * screenshot pager, install count, rating and rater count.
  */
-public final class NativeAdView extends Dialog
+public final class MoreAppsDialog extends Dialog
 {
     public final Activity activity;
     public final AdDataSource store;
@@ -81,7 +81,7 @@ public final class NativeAdView extends Dialog
      * Items and screenshot rows are loaded before the views are bound, so show() can pick an index
      * straight away.
      */
-    public NativeAdView(final Activity activity)
+    public MoreAppsDialog(final Activity activity)
     {
         super(activity, R.style.InterstitialStyle);
         this.activity = activity;
@@ -131,7 +131,7 @@ public final class NativeAdView extends Dialog
         db.close();
 
         // Posted on the calling thread's looper and runs 500 ms after construction.
-        new Handler().postDelayed(new DialogCloseCallback(this), 500);
+        new Handler().postDelayed(new DelayedItemsCheck(this), 500);
         // Must follow setContentView. applyStyling, which runs inside it, reads the bound views.
         bindViews();
     }

@@ -4,11 +4,11 @@ package app.promo.ui;
  * Runnable that checks whether the interstitial dialog has ads. A null ads list is treated the
  * same as an empty one.
  */
-public final class DelayedShowTask implements Runnable
+public final class DelayedAdsCheck implements Runnable
 {
     public final InterstitialDialog dialog;
 
-    public DelayedShowTask(InterstitialDialog interstitialDialog) { this.dialog = interstitialDialog; }
+    public DelayedAdsCheck(InterstitialDialog interstitialDialog) { this.dialog = interstitialDialog; }
 
     @Override
     public void run()

@@ -1,19 +1,19 @@
 package app.promo.ui;
 
 /**
- * Runs 500 ms after NativeAdView is built, when items is already loaded. A null items list counts
+ * Runs 500 ms after MoreAppsDialog is built, when items is already loaded. A null items list counts
  * as no promotion.
  */
-public final class DialogCloseCallback implements Runnable
+public final class DelayedItemsCheck implements Runnable
 {
-    public final NativeAdView dialog;
+    public final MoreAppsDialog dialog;
 
-    public DialogCloseCallback(NativeAdView dialog) { this.dialog = dialog; }
+    public DelayedItemsCheck(MoreAppsDialog dialog) { this.dialog = dialog; }
 
     @Override
     public void run()
     {
-        NativeAdView dialog    = this.dialog;
+        MoreAppsDialog dialog    = this.dialog;
         boolean        noPromote = dialog.items == null || dialog.items.isEmpty();
 
         if (!noPromote)
