@@ -34,7 +34,7 @@ public final class PromoLoader {
                     connection.setRequestMethod("GET");
                     StringBuilder body = new StringBuilder();
                     try {
-                        if (connection.getResponseCode() != 200) {
+                        if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                             throw new IOException("HTTP " + connection.getResponseCode());
                         }
                         BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream(), "UTF-8"));
