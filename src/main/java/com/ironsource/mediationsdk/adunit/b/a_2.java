@@ -33,48 +33,39 @@ public final class a_2 extends BaseEventsReporter {
     }
 
     public final void b(String placement) {
-        HashMap of = MapFactory.singletonHashMap("placement", placement);
-        this.sendEvent(b_2.AD_OPENED, of);
+        this.sendEvent(b_2.AD_OPENED, MapFactory.singletonHashMap("placement", placement));
     }
 
     public final void c(String placement) {
-        HashMap of = MapFactory.singletonHashMap("placement", placement);
-        this.sendEvent(b_2.AD_CLICKED, of);
+        this.sendEvent(b_2.AD_CLICKED, MapFactory.singletonHashMap("placement", placement));
     }
 
     public final void d(String placement) {
-        HashMap of = MapFactory.singletonHashMap("placement", placement);
-        this.sendEvent(b_2.AD_STARTED, of);
+        this.sendEvent(b_2.AD_STARTED, MapFactory.singletonHashMap("placement", placement));
     }
 
     public final void e(String placement) {
-        HashMap of = MapFactory.singletonHashMap("placement", placement);
-        this.sendEvent(b_2.AD_ENDED, of);
+        this.sendEvent(b_2.AD_ENDED, MapFactory.singletonHashMap("placement", placement));
     }
 
     public final void f(String placement) {
-        HashMap of = MapFactory.singletonHashMap("placement", placement);
-        this.sendEvent(b_2.AD_VISIBLE, of);
+        this.sendEvent(b_2.AD_VISIBLE, MapFactory.singletonHashMap("placement", placement));
     }
 
     public final void g(String placement) {
-        HashMap of = MapFactory.singletonHashMap("placement", placement);
-        this.sendEvent(b_2.AD_LEFT_APPLICATION, of);
+        this.sendEvent(b_2.AD_LEFT_APPLICATION, MapFactory.singletonHashMap("placement", placement));
     }
 
     public final void h(String placement) {
-        HashMap of = MapFactory.singletonHashMap("placement", placement);
-        this.sendEvent(b_2.AD_PRESENT_SCREEN, of);
+        this.sendEvent(b_2.AD_PRESENT_SCREEN, MapFactory.singletonHashMap("placement", placement));
     }
 
     public final void i(String placement) {
-        HashMap of = MapFactory.singletonHashMap("placement", placement);
-        this.sendEvent(b_2.AD_DISMISS_SCREEN, of);
+        this.sendEvent(b_2.AD_DISMISS_SCREEN, MapFactory.singletonHashMap("placement", placement));
     }
 
     public final void j(String placement) {
-        HashMap of = MapFactory.singletonHashMap("placement", placement);
-        this.sendEvent(b_2.PLACEMENT_CAPPED, of);
+        this.sendEvent(b_2.PLACEMENT_CAPPED, MapFactory.singletonHashMap("placement", placement));
     }
 
     public final void a(Activity activity, String placement) {
@@ -88,8 +79,7 @@ public final class a_2 extends BaseEventsReporter {
     }
 
     public final void a(String placement) {
-        HashMap of = MapFactory.singletonHashMap("placement", placement);
-        this.sendEvent(b_2.SHOW_AD_SUCCESS, of);
+        this.sendEvent(b_2.SHOW_AD_SUCCESS, MapFactory.singletonHashMap("placement", placement));
     }
 
     public final void a(String placement, int errorCode, String reason, String extraInfo) {

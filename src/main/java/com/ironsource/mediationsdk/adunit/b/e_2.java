@@ -24,8 +24,7 @@ public final class e_2 extends BaseEventsReporter {
     }
 
     public final void a(String waterfall) {
-        HashMap of = MapFactory.singletonHashMap("ext1", waterfall);
-        this.sendEvent(b_2.AUCTION_REQUEST_WATERFALL, of);
+        this.sendEvent(b_2.AUCTION_REQUEST_WATERFALL, MapFactory.singletonHashMap("ext1", waterfall));
     }
 
     public final void a(long duration, int errorCode, String reason) {
@@ -40,14 +39,12 @@ public final class e_2 extends BaseEventsReporter {
     }
 
     public final void b(String waterfall) {
-        HashMap of = MapFactory.singletonHashMap("ext1", waterfall);
-        this.sendEvent(b_2.AUCTION_RESULT_WATERFALL, of);
+        this.sendEvent(b_2.AUCTION_RESULT_WATERFALL, MapFactory.singletonHashMap("ext1", waterfall));
     }
 
     public final void c(String auctionId) {
         // This capping event is keyed by auctionId, not by placement.
-        HashMap of = MapFactory.singletonHashMap("auctionId", auctionId);
-        this.sendEvent(b_2.AD_UNIT_CAPPED, of);
+        this.sendEvent(b_2.AD_UNIT_CAPPED, MapFactory.singletonHashMap("auctionId", auctionId));
     }
 
     public final void a(long duration) {

@@ -22,33 +22,27 @@ public final class j_2 extends BaseEventsReporter {
      * one troubleshooting type, so callers must choose the letter that matches.
      */
     public final void e(String reason) {
-        HashMap of = MapFactory.singletonHashMap("reason", reason);
-        this.sendEvent(b_2.TROUBLESHOOT_UNEXPECTED_AUCTION_FAILED, of);
+        this.sendEvent(b_2.TROUBLESHOOT_UNEXPECTED_AUCTION_FAILED, MapFactory.singletonHashMap("reason", reason));
     }
 
     public final void h(String reason) {
-        HashMap of = MapFactory.singletonHashMap("reason", reason);
-        this.sendEvent(b_2.TROUBLESHOOT_UNEXPECTED_LOAD_FAILED, of);
+        this.sendEvent(b_2.TROUBLESHOOT_UNEXPECTED_LOAD_FAILED, MapFactory.singletonHashMap("reason", reason));
     }
 
     public final void a(String reason) {
-        HashMap of = MapFactory.singletonHashMap("reason", reason);
-        this.sendEvent(b_2.TROUBLESHOOT_PROVIDER_SETTINGS_MISSING, of);
+        this.sendEvent(b_2.TROUBLESHOOT_PROVIDER_SETTINGS_MISSING, MapFactory.singletonHashMap("reason", reason));
     }
 
     public final void b(String reason) {
-        HashMap of = MapFactory.singletonHashMap("reason", reason);
-        this.sendEvent(b_2.TROUBLESHOOT_UNEXPECTED_INIT_SUCCESS, of);
+        this.sendEvent(b_2.TROUBLESHOOT_UNEXPECTED_INIT_SUCCESS, MapFactory.singletonHashMap("reason", reason));
     }
 
     public final void c(String reason) {
-        HashMap of = MapFactory.singletonHashMap("reason", reason);
-        this.sendEvent(b_2.TROUBLESHOOT_UNEXPECTED_INIT_FAILED, of);
+        this.sendEvent(b_2.TROUBLESHOOT_UNEXPECTED_INIT_FAILED, MapFactory.singletonHashMap("reason", reason));
     }
 
     public final void d(String reason) {
-        HashMap of = MapFactory.singletonHashMap("reason", reason);
-        this.sendEvent(b_2.TROUBLESHOOT_UNEXPECTED_AUCTION_SUCCESS, of);
+        this.sendEvent(b_2.TROUBLESHOOT_UNEXPECTED_AUCTION_SUCCESS, MapFactory.singletonHashMap("reason", reason));
     }
 
     /**
@@ -81,33 +75,27 @@ public final class j_2 extends BaseEventsReporter {
     }
 
     public final void f(String reason) {
-        HashMap of = MapFactory.singletonHashMap("reason", reason);
-        this.sendEvent(b_2.TROUBLESHOOT_UNEXPECTED_LOAD_SUCCESS, of);
+        this.sendEvent(b_2.TROUBLESHOOT_UNEXPECTED_LOAD_SUCCESS, MapFactory.singletonHashMap("reason", reason));
     }
 
     public final void g(String reason) {
-        HashMap of = MapFactory.singletonHashMap("reason", reason);
-        this.sendEvent(b_2.TROUBLESHOOT_UNEXPECTED_RELOAD_SUCCESS, of);
+        this.sendEvent(b_2.TROUBLESHOOT_UNEXPECTED_RELOAD_SUCCESS, MapFactory.singletonHashMap("reason", reason));
     }
 
     public final void i(String reason) {
-        HashMap of = MapFactory.singletonHashMap("reason", reason);
-        this.sendEvent(b_2.TROUBLESHOOT_UNEXPECTED_RELOAD_FAILED, of);
+        this.sendEvent(b_2.TROUBLESHOOT_UNEXPECTED_RELOAD_FAILED, MapFactory.singletonHashMap("reason", reason));
     }
 
     public final void j(String reason) {
-        HashMap of = MapFactory.singletonHashMap("reason", reason);
-        this.sendEvent(b_2.TROUBLESHOOT_UNEXPECTED_SHOW_FAILED, of);
+        this.sendEvent(b_2.TROUBLESHOOT_UNEXPECTED_SHOW_FAILED, MapFactory.singletonHashMap("reason", reason));
     }
 
     public final void k(String reason) {
-        HashMap of = MapFactory.singletonHashMap("reason", reason);
-        this.sendEvent(b_2.TROUBLESHOOT_UNEXPECTED_CLOSED, of);
+        this.sendEvent(b_2.TROUBLESHOOT_UNEXPECTED_CLOSED, MapFactory.singletonHashMap("reason", reason));
     }
 
     public final void l(String reason) {
-        HashMap of = MapFactory.singletonHashMap("reason", reason);
-        this.sendEvent(b_2.TROUBLESHOOT_UNEXPECTED_TIMEOUT, of);
+        this.sendEvent(b_2.TROUBLESHOOT_UNEXPECTED_TIMEOUT, MapFactory.singletonHashMap("reason", reason));
     }
 
     /**
@@ -123,28 +111,23 @@ public final class j_2 extends BaseEventsReporter {
     }
 
     public final void m(String reason) {
-        HashMap of = MapFactory.singletonHashMap("reason", reason);
-        this.sendEvent(b_2.TROUBLESHOOT_UNEXPECTED_OPENED, of);
+        this.sendEvent(b_2.TROUBLESHOOT_UNEXPECTED_OPENED, MapFactory.singletonHashMap("reason", reason));
     }
 
     public final void n(String reason) {
-        HashMap of = MapFactory.singletonHashMap("reason", reason);
-        this.sendEvent(b_2.TROUBLESHOOT_INTERNAL_ERROR, of);
+        this.sendEvent(b_2.TROUBLESHOOT_INTERNAL_ERROR, MapFactory.singletonHashMap("reason", reason));
     }
 
     public final void o(String reason) {
-        HashMap of = MapFactory.singletonHashMap("reason", reason);
         // This event type is spelled TROUBLESHOOTING rather than TROUBLESHOOT, as in q below.
-        this.sendEvent(b_2.TROUBLESHOOTING_WATERFALL_OVERHEAD, of);
+        this.sendEvent(b_2.TROUBLESHOOTING_WATERFALL_OVERHEAD, MapFactory.singletonHashMap("reason", reason));
     }
 
     public final void p(String reason) {
-        HashMap of = MapFactory.singletonHashMap("reason", reason);
-        this.sendEvent(b_2.TROUBLESHOOT_AD_EXPIRED, of);
+        this.sendEvent(b_2.TROUBLESHOOT_AD_EXPIRED, MapFactory.singletonHashMap("reason", reason));
     }
 
     public final void q(String reason) {
-        HashMap of = MapFactory.singletonHashMap("reason", reason);
-        this.sendEvent(b_2.TROUBLESHOOTING_BN_RELOAD_EXCEPTION, of);
+        this.sendEvent(b_2.TROUBLESHOOTING_BN_RELOAD_EXCEPTION, MapFactory.singletonHashMap("reason", reason));
     }
 }
