@@ -100,7 +100,7 @@ public final class WaterfallLoader<Smash extends AdInstance<?>> {
                 // A smash is skipped only when some loaded smash has a strictly smaller priority
                 // value; with none loaded the bound is Integer.MAX_VALUE, so every smash passes,
                 // and a tie also passes and is loaded.
-                if (((bestPriority != null ? bestPriority.intValue() : Integer.MAX_VALUE) < smashPicker.getPriority(smash) ? 1 : 0) != 0) {
+                if ((bestPriority != null ? bestPriority.intValue() : Integer.MAX_VALUE) < smashPicker.getPriority(smash)) {
                     IronLog.INTERNAL.verbose(smash.getNetwork().name() + " - Smash " + smash.getId() + " is not better than already loaded smashes");
                 } else {
                     smashPicker.load(smash);
@@ -127,10 +127,10 @@ public final class WaterfallLoader<Smash extends AdInstance<?>> {
         Intrinsics.checkNotNullParameter(waterfallFromServer, "waterfallFromServer");
         return app.collect.CollectionUtils.sortedWith(new Comparator() {
             @Override
-            public final int compare(Object obj, Object obj2) {
-                ServerSmashInfo serverInfo = (ServerSmashInfo) waterfallFromServer.get(((AdInstance) obj).getInstanceName());
+            public final int compare(Object smash, Object otherSmash) {
+                ServerSmashInfo serverInfo = (ServerSmashInfo) waterfallFromServer.get(((AdInstance) smash).getInstanceName());
                 Integer priority = serverInfo != null ? serverInfo.getInstancePriority() : Integer.MAX_VALUE;
-                ServerSmashInfo otherServerInfo = (ServerSmashInfo) waterfallFromServer.get(((AdInstance) obj2).getInstanceName());
+                ServerSmashInfo otherServerInfo = (ServerSmashInfo) waterfallFromServer.get(((AdInstance) otherSmash).getInstanceName());
                 Integer otherPriority = otherServerInfo != null ? otherServerInfo.getInstancePriority() : Integer.MAX_VALUE;
                 // This compares Integer references, not values, so equal numbers outside the small
                 // boxed cache fall through to compareTo and still give 0; a missing server entry

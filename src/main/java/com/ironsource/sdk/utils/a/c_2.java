@@ -73,8 +73,7 @@ public final class c_2 implements d_2 {
             }
             return createFromPath;
         } catch (Exception e) {
-            Object result = ResultFactory.failure(e);
-            return result;
+            return ResultFactory.failure(e);
         }
     }
 }

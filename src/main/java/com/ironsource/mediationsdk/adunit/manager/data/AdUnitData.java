@@ -125,28 +125,27 @@ public class AdUnitData {
      * Returns the first provider whose instance name equals the given name exactly. It returns
      * null when nothing matches or when the provider list is null. A null name throws.
      */
-    public final NetworkSettings findProvider(String str) {
-        Object obj;
-        Intrinsics.checkNotNullParameter(str, "instanceName");
+    public final NetworkSettings findProvider(String instanceName) {
+        NetworkSettings provider;
+        Intrinsics.checkNotNullParameter(instanceName, "instanceName");
         List<NetworkSettings> providerList = getProviderList();
         if (providerList == null) {
-            obj = null;
+            provider = null;
         } else {
             Iterator<NetworkSettings> it = providerList.iterator();
             while (true) {
                 if (!it.hasNext()) {
-                    obj = null;
+                    provider = null;
                     break;
                 }
-                obj = it.next();
+                provider = it.next();
                 // Any provider in the list with a null instance name makes this throw.
-                if (((NetworkSettings) obj).getProviderInstanceName().equals(str)) {
+                if (provider.getProviderInstanceName().equals(instanceName)) {
                     break;
                 }
             }
-            obj = (NetworkSettings) obj;
         }
-        return (NetworkSettings) obj;
+        return provider;
     }
 
     /**
