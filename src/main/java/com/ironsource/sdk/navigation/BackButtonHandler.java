@@ -1,7 +1,6 @@
 package com.ironsource.sdk.navigation;
 
 import android.app.Activity;
-import android.content.Context;
 
 import com.ironsource.sdk.controller.ControllerBridge;
 import com.ironsource.sdk.core.SdkInstance;
@@ -38,7 +37,7 @@ public final class BackButtonHandler {
         // Only the third state forwards the press to the controller
         if (buttonState == AdData.BackButtonState.THIRD) {
             try {
-                ControllerBridge controller = (ControllerBridge) SdkInstance.getInstance((Context) activity).controllerManager.controller;
+                ControllerBridge controller = (ControllerBridge) SdkInstance.getInstance(activity).controllerManager.controller;
                 // Even with no controller the press still counts as handled and returns true, and
                 // nothing is sent.
                 if (controller != null) {

@@ -31,7 +31,7 @@ public abstract class SmashPicker<Smash extends AdInstance<?>> {
         }
 
         // the byte parameter only distinguishes this accessible constructor
-        public Companion(byte command) {
+        public Companion(byte marker) {
             this();
         }
     }

@@ -60,13 +60,13 @@ public final class BannerAdManagerData extends AdUnitData {
             return false;
         }
         BannerAdManagerData bannerAdManagerData = (BannerAdManagerData) obj;
-        if (!Intrinsics.areEqual(this.userId, (Object) bannerAdManagerData.userId)) {
+        if (!Intrinsics.areEqual(this.userId, bannerAdManagerData.userId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.providerList, (Object) bannerAdManagerData.providerList)) {
+        if (!Intrinsics.areEqual(this.providerList, bannerAdManagerData.providerList)) {
             return false;
         }
-        return Intrinsics.areEqual(this.configs, (Object) bannerAdManagerData.configs);
+        return Intrinsics.areEqual(this.configs, bannerAdManagerData.configs);
     }
 
     public final int hashCode() {

@@ -58,13 +58,13 @@ public final class InterstitialAdManagerData extends AdUnitData {
             return false;
         }
         InterstitialAdManagerData interstitialAdManagerData = (InterstitialAdManagerData) obj;
-        if (!Intrinsics.areEqual(this.userId, (Object) interstitialAdManagerData.userId)) {
+        if (!Intrinsics.areEqual(this.userId, interstitialAdManagerData.userId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.providerList, (Object) interstitialAdManagerData.providerList)) {
+        if (!Intrinsics.areEqual(this.providerList, interstitialAdManagerData.providerList)) {
             return false;
         }
-        return Intrinsics.areEqual(this.configs, (Object) interstitialAdManagerData.configs);
+        return Intrinsics.areEqual(this.configs, interstitialAdManagerData.configs);
     }
 
     public final int hashCode() {

@@ -53,13 +53,13 @@ public final class NativeAdManagerData extends AdUnitData {
             return false;
         }
         NativeAdManagerData nativeAdManagerData = (NativeAdManagerData) obj;
-        if (!Intrinsics.areEqual(this.userId, (Object) nativeAdManagerData.userId)) {
+        if (!Intrinsics.areEqual(this.userId, nativeAdManagerData.userId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.providerList, (Object) nativeAdManagerData.providerList)) {
+        if (!Intrinsics.areEqual(this.providerList, nativeAdManagerData.providerList)) {
             return false;
         }
-        return Intrinsics.areEqual(this.configs, (Object) nativeAdManagerData.configs);
+        return Intrinsics.areEqual(this.configs, nativeAdManagerData.configs);
     }
 
     public final int hashCode() {

@@ -60,13 +60,13 @@ public final class RewardedVideoAdManagerData extends AdUnitData {
             return false;
         }
         RewardedVideoAdManagerData rewardedVideoAdManagerData = (RewardedVideoAdManagerData) obj;
-        if (!Intrinsics.areEqual(this.userId, (Object) rewardedVideoAdManagerData.userId)) {
+        if (!Intrinsics.areEqual(this.userId, rewardedVideoAdManagerData.userId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.providerList, (Object) rewardedVideoAdManagerData.providerList)) {
+        if (!Intrinsics.areEqual(this.providerList, rewardedVideoAdManagerData.providerList)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.configs, (Object) rewardedVideoAdManagerData.configs)) {
+        if (!Intrinsics.areEqual(this.configs, rewardedVideoAdManagerData.configs)) {
             return false;
         }
         return this.isManual == rewardedVideoAdManagerData.isManual;
