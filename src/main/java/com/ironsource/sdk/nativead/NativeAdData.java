@@ -56,7 +56,6 @@ public final class NativeAdData {
                 resultObject.put("reason", message);
             }
 
-            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             object.put(key, resultObject);
         }
 
@@ -102,14 +101,14 @@ public final class NativeAdData {
 
             @Override
             public final int hashCode() {
-                String str = this.title;
-                int hash = (str == null ? 0 : str.hashCode()) * 31;
-                str = this.advertiser;
-                hash = (hash + (str == null ? 0 : str.hashCode())) * 31;
-                str = this.body;
-                hash = (hash + (str == null ? 0 : str.hashCode())) * 31;
-                str = this.cta;
-                hash = (hash + (str == null ? 0 : str.hashCode())) * 31;
+                String text = this.title;
+                int hash = (text == null ? 0 : text.hashCode()) * 31;
+                text = this.advertiser;
+                hash = (hash + (text == null ? 0 : text.hashCode())) * 31;
+                text = this.body;
+                hash = (hash + (text == null ? 0 : text.hashCode())) * 31;
+                text = this.cta;
+                hash = (hash + (text == null ? 0 : text.hashCode())) * 31;
 
                 vB<Drawable> icon = this.icon;
                 if (icon != null) {
@@ -126,8 +125,8 @@ public final class NativeAdData {
                 hash *= 31;
                 vB<WebView> media = this.mediaView;
                 if (media != null) {
-                    Object value2 = media.do_;
-                    hash += value2 == null ? 0 : value2.hashCode();
+                    Object value = media.do_;
+                    hash += value == null ? 0 : value.hashCode();
                 }
 
                 // The last field is added after the final multiply by 31, the usual order for this
@@ -189,14 +188,14 @@ public final class NativeAdData {
 
     @Override
     public final int hashCode() {
-        String str = this.title;
-        int hash = (str == null ? 0 : str.hashCode()) * 31;
-        str = this.advertiser;
-        hash = (hash + (str == null ? 0 : str.hashCode())) * 31;
-        str = this.body;
-        hash = (hash + (str == null ? 0 : str.hashCode())) * 31;
-        str = this.cta;
-        hash = (hash + (str == null ? 0 : str.hashCode())) * 31;
+        String text = this.title;
+        int hash = (text == null ? 0 : text.hashCode()) * 31;
+        text = this.advertiser;
+        hash = (hash + (text == null ? 0 : text.hashCode())) * 31;
+        text = this.body;
+        hash = (hash + (text == null ? 0 : text.hashCode())) * 31;
+        text = this.cta;
+        hash = (hash + (text == null ? 0 : text.hashCode())) * 31;
         Drawable drawable = this.icon;
         hash = (hash + (drawable == null ? 0 : drawable.hashCode())) * 31;
         WebView webView = this.mediaView;
