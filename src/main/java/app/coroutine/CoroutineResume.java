@@ -28,7 +28,7 @@ import kotlin.Unit;
 import tasks.AdContainer;
 import tasks.CancellableResult;
 import tasks.EventLoopHolder;
-import tasks.IronSourceAds;
+import tasks.CoroutineDispatcher;
 import tasks.TaskJob;
 import tasks.TaskLoop;
 import tasks.UndispatchedResume;
@@ -55,7 +55,7 @@ public final class CoroutineResume implements ActivityHook {
         Object state = exception == null ? onCancellation != null ? new CancellableResult(result, onCancellation) : result : new FailedResult(false, exception);
         Resumable delegate = dispatched.continuation;
         dispatched.getContext();
-        IronSourceAds dispatcher = dispatched.dispatcher;
+        CoroutineDispatcher dispatcher = dispatched.dispatcher;
         if (dispatcher.isDispatchNeeded()) {
             // The state and mode are stored before handing off, so they are in place when the
             // dispatched object runs later.

@@ -6,20 +6,20 @@ import contexts.Resumable;
 import contexts.TaskContext;
 import e6.vB;
 import tasks.CancellableResult;
-import tasks.IronSourceAds;
+import tasks.CoroutineDispatcher;
 
 /**
  * A continuation resumed through its dispatcher: the state to resume with waits in pendingState
  * until the dispatcher runs it.
  */
 public final class DispatchingContinuation implements Resumable, Runnable {
-    public final IronSourceAds dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final Resumable continuation;
     public final Object countOrElement = ThreadContext.noThreadElements;
     public Object pendingState = CoroutineResume.undefinedSentinel;
     public int resumeMode;
 
-    public DispatchingContinuation(IronSourceAds dispatcher, Resumable continuation) {
+    public DispatchingContinuation(CoroutineDispatcher dispatcher, Resumable continuation) {
         this.dispatcher = dispatcher;
         this.continuation = continuation;
     }

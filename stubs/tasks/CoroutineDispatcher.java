@@ -4,7 +4,7 @@ package tasks;
 
 import contexts.TaskContext;
 
-public interface IronSourceAds {
+public interface CoroutineDispatcher {
     /** False when a task may run at once on the calling thread. */
     boolean isDispatchNeeded();
 
