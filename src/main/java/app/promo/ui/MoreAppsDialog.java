@@ -204,21 +204,19 @@ public final class MoreAppsDialog extends Dialog
      */
     public final void setupPager(final int index)
     {
-        Activity act = activity;
-
         // Any failure here, such as an index past the end of screens, is swallowed and leaves the
         // pager without an adapter.
         try
         {
             DisplayMetrics displayMetrics = new DisplayMetrics();
-            act.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+            activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
             int offset = displayMetrics.widthPixels / 4;
 
             this.viewPager.setPadding(offset, 0, offset, 0);
             this.viewPager.setPageMargin(5);
             this.viewPager.addOnPageChangeListener(new PageChangeHandler(this.viewPager));
 
-            ScreenPagerAdapter pagerAdapter = new ScreenPagerAdapter(act.getApplicationContext(), getImageLinks(index));
+            ScreenPagerAdapter pagerAdapter = new ScreenPagerAdapter(activity.getApplicationContext(), getImageLinks(index));
             viewPager.setAdapter(pagerAdapter);
 
             getImageLinks(index).size();
@@ -312,13 +310,12 @@ public final class MoreAppsDialog extends Dialog
         // Each spinner is shown before its image loads and is hidden by that image's listener. A
         // failed load leaves the spinner showing.
         iconProgress.setVisibility(View.VISIBLE);
-        Activity act = activity;
         DiskCacheStrategy strategy = DiskCacheStrategy.ALL;
-        Glide.with(act.getApplicationContext()).load(icon_url).diskCacheStrategy(strategy)
+        Glide.with(activity.getApplicationContext()).load(icon_url).diskCacheStrategy(strategy)
                 .listener(new InterstitialIconListener(this)).into(iconImage);
 
         previewProgress.setVisibility(View.VISIBLE);
-        Glide.with(act.getApplicationContext()).load(preview_url).diskCacheStrategy(strategy)
+        Glide.with(activity.getApplicationContext()).load(preview_url).diskCacheStrategy(strategy)
                 .listener(new NativeHideCallback(this)).into(previewImage);
 
         appNameText.setText(app_name);
