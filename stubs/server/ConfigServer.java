@@ -8,6 +8,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
@@ -27,7 +28,7 @@ public final class ConfigServer {
         File file = new File(root, exchange.getRequestURI().getPath()).getCanonicalFile();
         boolean found = file.isFile() && file.getPath().startsWith(root.getPath() + File.separator);
         byte[] body = found ? Files.readAllBytes(file.toPath()) : "Not found".getBytes();
-        exchange.sendResponseHeaders(found ? 200 : 404, body.length);
+        exchange.sendResponseHeaders(found ? HttpURLConnection.HTTP_OK : HttpURLConnection.HTTP_NOT_FOUND, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
