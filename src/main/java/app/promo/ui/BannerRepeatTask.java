@@ -22,10 +22,10 @@ public final class BannerRepeatTask implements Runnable
         // every 6 seconds for as long as the handler runs.
         if (step == 2)
         {
-            for (int i = 1; i < 3; i++)
+            for (int nextStep = 1; nextStep < 3; nextStep++)
             {
-                BannerRepeatTask task = new BannerRepeatTask(banner, i);
-                long delay = i * 1000L * 3L;
+                BannerRepeatTask task = new BannerRepeatTask(banner, nextStep);
+                long delay = nextStep * 1000L * 3L;
                 banner.handler.postDelayed(task, delay);
             }
         }

@@ -166,7 +166,6 @@ extends Dialog {
         // Spinners show until the matching image callback hides them; on a failed load they stay
         // visible.
         this.iconProgress.setVisibility(View.VISIBLE);
-        Activity activity = this.activity;
         DiskCacheStrategy cacheMode = DiskCacheStrategy.ALL;
         Glide.with(activity.getApplicationContext()).load(iconUrl).diskCacheStrategy(cacheMode).listener(new IconProgressCallback(this)).into(this.iconImage);
         this.previewProgress.setVisibility(View.VISIBLE);

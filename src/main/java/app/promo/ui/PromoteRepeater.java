@@ -17,10 +17,10 @@ implements Runnable {
         BannerPromote.runStep(this.promote, this.step);
         // Step 2 queues steps 1 and 2 again, three and six seconds later.
         if (this.step == 2) {
-            for (int i = 1; i < 3; ++i) {
-                // Delay is i * 3000 ms, so step 1 runs after 3 s and step 2 after 6 s, keeping the
-                // cycle going indefinitely.
-                this.promote.handler.postDelayed(new PromoteRepeater(this.promote, i), (long)(i * 1000) * 3L);
+            for (int nextStep = 1; nextStep < 3; ++nextStep) {
+                // Delay is nextStep * 3000 ms, so step 1 runs after 3 s and step 2 after 6 s, keeping
+                // the cycle going indefinitely.
+                this.promote.handler.postDelayed(new PromoteRepeater(this.promote, nextStep), (long)(nextStep * 1000) * 3L);
             }
         }
     }
