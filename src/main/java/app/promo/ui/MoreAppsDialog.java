@@ -312,11 +312,11 @@ public final class MoreAppsDialog extends Dialog
         iconProgress.setVisibility(View.VISIBLE);
         DiskCacheStrategy strategy = DiskCacheStrategy.ALL;
         Glide.with(activity.getApplicationContext()).load(icon_url).diskCacheStrategy(strategy)
-                .listener(new InterstitialIconListener(this)).into(iconImage);
+                .listener(new MoreAppsIconListener(this)).into(iconImage);
 
         previewProgress.setVisibility(View.VISIBLE);
         Glide.with(activity.getApplicationContext()).load(preview_url).diskCacheStrategy(strategy)
-                .listener(new NativeHideCallback(this)).into(previewImage);
+                .listener(new MoreAppsPreviewListener(this)).into(previewImage);
 
         appNameText.setText(app_name);
         descriptionText.setText(short_desc);

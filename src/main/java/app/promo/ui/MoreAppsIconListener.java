@@ -14,11 +14,11 @@ import com.bumptech.glide.request.target.Target;
 /**
  * Hides the dialog's icon spinner once the icon arrives. On failure the spinner stays.
  */
-public final class InterstitialIconListener implements RequestListener<Drawable>
+public final class MoreAppsIconListener implements RequestListener<Drawable>
 {
     public final MoreAppsDialog dialog;
 
-    public InterstitialIconListener(MoreAppsDialog dialog) { this.dialog = dialog; }
+    public MoreAppsIconListener(MoreAppsDialog dialog) { this.dialog = dialog; }
 
     @Override
     public boolean onResourceReady(@NonNull Drawable drawable, @NonNull Object model, Target<Drawable> glideTarget, @NonNull DataSource dataSource, boolean isFirstResource)

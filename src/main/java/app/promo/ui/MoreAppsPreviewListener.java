@@ -15,7 +15,7 @@ import com.bumptech.glide.request.target.Target;
  * Hides the dialog's preview spinner once the image loads; the drawable itself is unused.
  */
 public final
-class NativeHideCallback
+class MoreAppsPreviewListener
 implements RequestListener<Drawable> {
     public final MoreAppsDialog dialog;
 
@@ -25,7 +25,7 @@ implements RequestListener<Drawable> {
         return false;
     }
 
-    public NativeHideCallback(MoreAppsDialog dialog) {
+    public MoreAppsPreviewListener(MoreAppsDialog dialog) {
         this.dialog = dialog;
     }
 
