@@ -8,7 +8,7 @@ public final class DelayedAdsCheck implements Runnable
 {
     public final InterstitialDialog dialog;
 
-    public DelayedAdsCheck(InterstitialDialog interstitialDialog) { this.dialog = interstitialDialog; }
+    public DelayedAdsCheck(InterstitialDialog dialog) { this.dialog = dialog; }
 
     @Override
     public void run()

@@ -13,8 +13,7 @@ public final class DelayedItemsCheck implements Runnable
     @Override
     public void run()
     {
-        MoreAppsDialog dialog    = this.dialog;
-        boolean        noPromote = dialog.items == null || dialog.items.isEmpty();
+        boolean noPromote = dialog.items == null || dialog.items.isEmpty();
 
         if (!noPromote)
         {
