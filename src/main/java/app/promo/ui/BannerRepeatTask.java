@@ -7,28 +7,25 @@ public final class BannerRepeatTask implements Runnable
     public final BannerPromote banner;
     public final int step;
 
-    public BannerRepeatTask(BannerPromote bannerPromote, int i)
+    public BannerRepeatTask(BannerPromote bannerPromote, int step)
     {
         this.banner = bannerPromote;
-        this.step = i;
+        this.step = step;
     }
 
     @Override
     public void run()
     {
-        BannerPromote banner  = this.banner;
-        int   step = this.step;
-
         BannerPromote.runStep(banner, step);
 
         // Step 2 schedules step 1 at 3 s and step 2 again at 6 s. The cycle therefore repeats
         // every 6 seconds for as long as the handler runs.
         if (step == 2)
         {
-            for (int i = 1; i < 3; i++)
+            for (int nextStep = 1; nextStep < 3; nextStep++)
             {
-                BannerRepeatTask task = new BannerRepeatTask(banner, i);
-                long delay = i * 1000L * 3L;
+                BannerRepeatTask task = new BannerRepeatTask(banner, nextStep);
+                long delay = nextStep * 1000L * 3L;
                 banner.handler.postDelayed(task, delay);
             }
         }
