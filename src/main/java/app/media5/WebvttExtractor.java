@@ -59,7 +59,7 @@ public final class WebvttExtractor implements MediaExtractor {
     public final void init(ExtractorSink output) {
         this.output = output;
         // unseekable, with no known duration
-        output.seekMap(new SeekInfo.Unseekable(-9223372036854775807L));
+        output.seekMap(new SeekInfo.Unseekable(TimestampAdjuster.TIME_UNSET));
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class WebvttExtractor implements MediaExtractor {
         if (read != -1) {
             int total = this.bufferPosition += read;
             if (length == -1 || total != length) {
-                return 0;
+                return RESULT_CONTINUE;
             }
         }
         ByteParser parser = new ByteParser(this.buffer);
@@ -151,7 +151,7 @@ public final class WebvttExtractor implements MediaExtractor {
             track.sampleData(this.bufferPosition, this.scratch);
             track.sampleMetadata(sampleTimeUs, 1, this.bufferPosition, 0, null);
         }
-        return -1;
+        return RESULT_END_OF_INPUT;
     }
 
     @Override
