@@ -9,25 +9,25 @@ import app.player.BundleParser;
 import app.player.RendererHolder;
 import app.player.SourceInfo;
 
-public final class TrackInfoBundler implements g_2.a_2, BundleParser.Creator {
+public final class PositionInfoBundler implements g_2.a_2, BundleParser.Creator {
     @Override
     public final BundleParser fromBundle(Bundle bundle) {
-        // Absent int and long fields read as 0, and an absent renderer bundle reads as null.
-        int index = bundle.getInt(SourceInfo.Entry.KEY_ID, /* defaultValue= */ 0);
-        Bundle trackGroupBundle = bundle.getBundle(SourceInfo.Entry.KEY_RENDERER);
-        RendererHolder trackGroup = trackGroupBundle == null ? null : (RendererHolder) RendererHolder.CREATOR.fromBundle(trackGroupBundle);
-        int trackCount = bundle.getInt(SourceInfo.Entry.KEY_TYPE, /* defaultValue= */ 0);
-        long timeUs = bundle.getLong(SourceInfo.Entry.KEY_START, /* defaultValue= */ 0L);
-        long durationUs = bundle.getLong(SourceInfo.Entry.KEY_END, /* defaultValue= */ 0L);
-        // Both index fields default to -1 instead of 0 when their keys are absent.
-        int sampleRate = bundle.getInt(SourceInfo.Entry.KEY_START_INDEX, /* defaultValue= */ -1);
-        int language = bundle.getInt(SourceInfo.Entry.KEY_END_INDEX, /* defaultValue= */ -1);
+        // Absent int and long fields read as 0, and an absent item bundle reads as null.
+        int windowIndex = bundle.getInt(SourceInfo.Entry.KEY_WINDOW_INDEX, /* defaultValue= */ 0);
+        Bundle itemBundle = bundle.getBundle(SourceInfo.Entry.KEY_ITEM);
+        RendererHolder item = itemBundle == null ? null : (RendererHolder) RendererHolder.CREATOR.fromBundle(itemBundle);
+        int periodIndex = bundle.getInt(SourceInfo.Entry.KEY_PERIOD_INDEX, /* defaultValue= */ 0);
+        long positionMs = bundle.getLong(SourceInfo.Entry.KEY_POSITION_MS, /* defaultValue= */ 0L);
+        long contentPositionMs = bundle.getLong(SourceInfo.Entry.KEY_CONTENT_POSITION_MS, /* defaultValue= */ 0L);
+        // Both ad index fields default to -1 instead of 0 when their keys are absent.
+        int adGroupIndex = bundle.getInt(SourceInfo.Entry.KEY_AD_GROUP_INDEX, /* defaultValue= */ -1);
+        int adIndexInAdGroup = bundle.getInt(SourceInfo.Entry.KEY_AD_INDEX_IN_AD_GROUP, /* defaultValue= */ -1);
         // The first and fourth constructor arguments are always null here.
-        return new SourceInfo.Entry(null, index, trackGroup, null, trackCount, timeUs, durationUs, sampleRate, language);
+        return new SourceInfo.Entry(null, windowIndex, item, null, periodIndex, positionMs, contentPositionMs, adGroupIndex, adIndexInAdGroup);
     }
     /**
      * Forwards all five arguments unchanged and in order to d_2.if_.
      */
     @Override
-    public final boolean evaluate(int first, int second, int third, int fourth, int fifth) { return d_2.if_(first, second, third, fourth, fifth); }
+    public final boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3) { return d_2.if_(majorVersion, id0, id1, id2, id3); }
 }

@@ -4,13 +4,13 @@ package app.player;
 public final class SourceInfo {
     /** A playback position: window and period, their item, times and ad indices. */
     public static final class Entry implements BundleParser {
-        public static final String KEY_ID = Integer.toString(0, 36);
-        public static final String KEY_RENDERER = Integer.toString(1, 36);
-        public static final String KEY_TYPE = Integer.toString(2, 36);
-        public static final String KEY_START = Integer.toString(3, 36);
-        public static final String KEY_END = Integer.toString(4, 36);
-        public static final String KEY_START_INDEX = Integer.toString(5, 36);
-        public static final String KEY_END_INDEX = Integer.toString(6, 36);
+        public static final String KEY_WINDOW_INDEX = Integer.toString(0, 36);
+        public static final String KEY_ITEM = Integer.toString(1, 36);
+        public static final String KEY_PERIOD_INDEX = Integer.toString(2, 36);
+        public static final String KEY_POSITION_MS = Integer.toString(3, 36);
+        public static final String KEY_CONTENT_POSITION_MS = Integer.toString(4, 36);
+        public static final String KEY_AD_GROUP_INDEX = Integer.toString(5, 36);
+        public static final String KEY_AD_INDEX_IN_AD_GROUP = Integer.toString(6, 36);
 
         public final Object windowUid;
         public final int windowIndex;
