@@ -106,12 +106,12 @@ public final class RendererHolder implements BundleParser {
     /** Where and how the item plays: uri, mime type, DRM header, ad details, stream keys, tracks. */
     public static final class Item implements BundleParser {
         public static final String KEY_URI = Integer.toString(0, 36);
-        public static final String KEY_TITLE = Integer.toString(1, 36);
+        public static final String KEY_MIME_TYPE = Integer.toString(1, 36);
         public static final String KEY_HEADER = Integer.toString(2, 36);
         public static final String KEY_DETAILS = Integer.toString(3, 36);
-        public static final String KEY_RATINGS = Integer.toString(4, 36);
-        public static final String KEY_NAME = Integer.toString(5, 36);
-        public static final String KEY_EXTRA_RATINGS = Integer.toString(6, 36);
+        public static final String KEY_STREAM_KEYS = Integer.toString(4, 36);
+        public static final String KEY_CACHE_KEY = Integer.toString(5, 36);
+        public static final String KEY_TRACKS = Integer.toString(6, 36);
 
         public final Uri uri;
         public final String mimeType;

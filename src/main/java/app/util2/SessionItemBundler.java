@@ -37,7 +37,7 @@ public final class SessionItemBundler implements h_2, BundleParser.Creator, DrmP
         RendererHolder.Header header = headerBundle == null ? null : (RendererHolder.Header) RendererHolder.Header.CREATOR.fromBundle(headerBundle);
         Bundle detailsBundle = bundle.getBundle(RendererHolder.Item.KEY_DETAILS);
         RendererHolder.Details details = detailsBundle == null ? null : (RendererHolder.Details) RendererHolder.Details.CREATOR.fromBundle(detailsBundle);
-        ArrayList<Bundle> ratingBundles = bundle.getParcelableArrayList(RendererHolder.Item.KEY_RATINGS);
+        ArrayList<Bundle> ratingBundles = bundle.getParcelableArrayList(RendererHolder.Item.KEY_STREAM_KEYS);
         EmptyRatingList ratings;
         // An absent ratings list becomes EmptyRatingList.EMPTY, never null; present entries are decoded by
         // IntTripleBundler.
@@ -47,7 +47,7 @@ public final class SessionItemBundler implements h_2, BundleParser.Creator, DrmP
         } else {
             ratings = ParcelableListDecoder.decode(new IntTripleBundler(), ratingBundles);
         }
-        ArrayList<Bundle> extraRatingBundles = bundle.getParcelableArrayList(RendererHolder.Item.KEY_EXTRA_RATINGS);
+        ArrayList<Bundle> extraRatingBundles = bundle.getParcelableArrayList(RendererHolder.Item.KEY_TRACKS);
         EmptyRatingList extraRatings;
         // Extra ratings follow the same rule but decode each entry with
         // RendererHolder.Track.CREATOR.
@@ -61,11 +61,11 @@ public final class SessionItemBundler implements h_2, BundleParser.Creator, DrmP
         // title and name may be null.
         return new RendererHolder.Item(
                 Objects.requireNonNull((Uri) bundle.getParcelable(RendererHolder.Item.KEY_URI)),
-                bundle.getString(RendererHolder.Item.KEY_TITLE),
+                bundle.getString(RendererHolder.Item.KEY_MIME_TYPE),
                 header,
                 details,
                 ratings,
-                bundle.getString(RendererHolder.Item.KEY_NAME),
+                bundle.getString(RendererHolder.Item.KEY_CACHE_KEY),
                 extraRatings);
     }
 

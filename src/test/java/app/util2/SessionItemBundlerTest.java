@@ -24,8 +24,8 @@ public class SessionItemBundlerTest {
         keys.add(key);
         Bundle bundle = new Bundle();
         bundle.putParcelable(RendererHolder.Item.KEY_URI, Uri.parse("file:///a.mp4"));
-        bundle.putString(RendererHolder.Item.KEY_TITLE, "video/mp4");
-        bundle.putParcelableArrayList(RendererHolder.Item.KEY_RATINGS, keys);
+        bundle.putString(RendererHolder.Item.KEY_MIME_TYPE, "video/mp4");
+        bundle.putParcelableArrayList(RendererHolder.Item.KEY_STREAM_KEYS, keys);
 
         RendererHolder.Item item = (RendererHolder.Item) new SessionItemBundler().fromBundle(bundle);
 
