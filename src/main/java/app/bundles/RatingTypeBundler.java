@@ -31,7 +31,7 @@ public final class RatingTypeBundler implements g_2.a_2, BundleParser.Creator {
         if (i == 3) {
             return ThumbRating.CREATOR.fromBundle_2(bundle);
         }
-        throw new IllegalArgumentException(app.media4.Logger.concatInt("Unknown RatingType: ", i));
+        throw new IllegalArgumentException(app.media4.MediaItemBundler.concatInt("Unknown RatingType: ", i));
     }
 
     /**

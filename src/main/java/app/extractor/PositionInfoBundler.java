@@ -6,7 +6,7 @@ import com.applovin.exoplayer2.e.f.d_2;
 import com.applovin.exoplayer2.g.e.g_2;
 
 import app.player.BundleParser;
-import app.player.RendererHolder;
+import app.player.MediaItem;
 import app.player.SourceInfo;
 
 public final class PositionInfoBundler implements g_2.a_2, BundleParser.Creator {
@@ -15,7 +15,7 @@ public final class PositionInfoBundler implements g_2.a_2, BundleParser.Creator 
         // Absent int and long fields read as 0, and an absent item bundle reads as null.
         int windowIndex = bundle.getInt(SourceInfo.Entry.KEY_WINDOW_INDEX, /* defaultValue= */ 0);
         Bundle itemBundle = bundle.getBundle(SourceInfo.Entry.KEY_ITEM);
-        RendererHolder item = itemBundle == null ? null : (RendererHolder) RendererHolder.CREATOR.fromBundle(itemBundle);
+        MediaItem item = itemBundle == null ? null : (MediaItem) MediaItem.CREATOR.fromBundle(itemBundle);
         int periodIndex = bundle.getInt(SourceInfo.Entry.KEY_PERIOD_INDEX, /* defaultValue= */ 0);
         long positionMs = bundle.getLong(SourceInfo.Entry.KEY_POSITION_MS, /* defaultValue= */ 0L);
         long contentPositionMs = bundle.getLong(SourceInfo.Entry.KEY_CONTENT_POSITION_MS, /* defaultValue= */ 0L);

@@ -14,7 +14,7 @@ public final class SourceInfo {
 
         public final Object windowUid;
         public final int windowIndex;
-        public final RendererHolder item;
+        public final MediaItem item;
         public final Object periodUid;
         public final int periodIndex;
         public final long positionMs;
@@ -22,7 +22,7 @@ public final class SourceInfo {
         public final int adGroupIndex;
         public final int adIndexInAdGroup;
 
-        public Entry(Object windowUid, int windowIndex, RendererHolder item, Object periodUid, int periodIndex,
+        public Entry(Object windowUid, int windowIndex, MediaItem item, Object periodUid, int periodIndex,
                 long positionMs, long contentPositionMs, int adGroupIndex, int adIndexInAdGroup) {
             this.windowUid = windowUid;
             this.windowIndex = windowIndex;

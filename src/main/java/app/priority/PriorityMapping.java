@@ -3,7 +3,7 @@ package app.priority;
 import android.util.SparseArray;
 
 import app.event.Priority;
-import app.media4.Logger;
+import app.media4.MediaItemBundler;
 
 import java.util.HashMap;
 
@@ -48,7 +48,7 @@ public final class PriorityMapping {
     public static Priority fromValue(int value) {
         Priority priority = valueToPriority.get(value);
         if (priority == null) {
-            throw new IllegalArgumentException(Logger.concatInt("Unknown Priority for value ", value));
+            throw new IllegalArgumentException(MediaItemBundler.concatInt("Unknown Priority for value ", value));
         }
         return priority;
     }

@@ -17,7 +17,7 @@ import app.playback.DrmProviderRegistry;
 import app.format.FormatInfo;
 import app.media6.AdHost;
 import app.player.BundleParser;
-import app.player.RendererHolder;
+import app.player.MediaItem;
 
 public final class SessionItemBundler implements h_2, BundleParser.Creator, DrmProviderRegistry.Action {
 
@@ -33,11 +33,11 @@ public final class SessionItemBundler implements h_2, BundleParser.Creator, DrmP
     public BundleParser fromBundle(Bundle bundle) {
         // Header and details are optional: an absent nested bundle yields null rather than an
         // exception.
-        Bundle headerBundle = bundle.getBundle(RendererHolder.Item.KEY_HEADER);
-        RendererHolder.Header header = headerBundle == null ? null : (RendererHolder.Header) RendererHolder.Header.CREATOR.fromBundle(headerBundle);
-        Bundle detailsBundle = bundle.getBundle(RendererHolder.Item.KEY_DETAILS);
-        RendererHolder.Details details = detailsBundle == null ? null : (RendererHolder.Details) RendererHolder.Details.CREATOR.fromBundle(detailsBundle);
-        ArrayList<Bundle> ratingBundles = bundle.getParcelableArrayList(RendererHolder.Item.KEY_STREAM_KEYS);
+        Bundle headerBundle = bundle.getBundle(MediaItem.Item.KEY_HEADER);
+        MediaItem.Header header = headerBundle == null ? null : (MediaItem.Header) MediaItem.Header.CREATOR.fromBundle(headerBundle);
+        Bundle detailsBundle = bundle.getBundle(MediaItem.Item.KEY_DETAILS);
+        MediaItem.Details details = detailsBundle == null ? null : (MediaItem.Details) MediaItem.Details.CREATOR.fromBundle(detailsBundle);
+        ArrayList<Bundle> ratingBundles = bundle.getParcelableArrayList(MediaItem.Item.KEY_STREAM_KEYS);
         EmptyRatingList ratings;
         // An absent ratings list becomes EmptyRatingList.EMPTY, never null; present entries are decoded by
         // IntTripleBundler.
@@ -47,25 +47,25 @@ public final class SessionItemBundler implements h_2, BundleParser.Creator, DrmP
         } else {
             ratings = ParcelableListDecoder.decode(new IntTripleBundler(), ratingBundles);
         }
-        ArrayList<Bundle> extraRatingBundles = bundle.getParcelableArrayList(RendererHolder.Item.KEY_TRACKS);
+        ArrayList<Bundle> extraRatingBundles = bundle.getParcelableArrayList(MediaItem.Item.KEY_TRACKS);
         EmptyRatingList extraRatings;
         // Extra ratings follow the same rule but decode each entry with
-        // RendererHolder.Track.CREATOR.
+        // MediaItem.Track.CREATOR.
         if (extraRatingBundles == null) {
             Iterator<Object> emptyIter = RatingList.EMPTY_ITER;
             extraRatings = EmptyRatingList.EMPTY;
         } else {
-            extraRatings = ParcelableListDecoder.decode(RendererHolder.Track.CREATOR, extraRatingBundles);
+            extraRatings = ParcelableListDecoder.decode(MediaItem.Track.CREATOR, extraRatingBundles);
         }
         // The URI is the only required field: a missing one throws NullPointerException, while
         // title and name may be null.
-        return new RendererHolder.Item(
-                Objects.requireNonNull((Uri) bundle.getParcelable(RendererHolder.Item.KEY_URI)),
-                bundle.getString(RendererHolder.Item.KEY_MIME_TYPE),
+        return new MediaItem.Item(
+                Objects.requireNonNull((Uri) bundle.getParcelable(MediaItem.Item.KEY_URI)),
+                bundle.getString(MediaItem.Item.KEY_MIME_TYPE),
                 header,
                 details,
                 ratings,
-                bundle.getString(RendererHolder.Item.KEY_CACHE_KEY),
+                bundle.getString(MediaItem.Item.KEY_CACHE_KEY),
                 extraRatings);
     }
 

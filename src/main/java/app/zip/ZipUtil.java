@@ -1,6 +1,6 @@
 package app.zip;
 
-import app.media4.Logger;
+import app.media4.MediaItemBundler;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
@@ -89,7 +89,7 @@ public final class ZipUtil {
             // Premature end of stream throws, and the message reports the requested size, not the
             // bytes read.
             if (read < 0) {
-                throw new IllegalStateException(Logger.concatInt("Not enough bytes to read: ", size));
+                throw new IllegalStateException(MediaItemBundler.concatInt("Not enough bytes to read: ", size));
             }
             offset += read;
         }

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import android.net.Uri;
 import android.os.Bundle;
 import app.offline.IntTriple;
-import app.player.RendererHolder;
+import app.player.MediaItem;
 import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,11 +23,11 @@ public class SessionItemBundlerTest {
         ArrayList<Bundle> keys = new ArrayList<>();
         keys.add(key);
         Bundle bundle = new Bundle();
-        bundle.putParcelable(RendererHolder.Item.KEY_URI, Uri.parse("file:///a.mp4"));
-        bundle.putString(RendererHolder.Item.KEY_MIME_TYPE, "video/mp4");
-        bundle.putParcelableArrayList(RendererHolder.Item.KEY_STREAM_KEYS, keys);
+        bundle.putParcelable(MediaItem.Item.KEY_URI, Uri.parse("file:///a.mp4"));
+        bundle.putString(MediaItem.Item.KEY_MIME_TYPE, "video/mp4");
+        bundle.putParcelableArrayList(MediaItem.Item.KEY_STREAM_KEYS, keys);
 
-        RendererHolder.Item item = (RendererHolder.Item) new SessionItemBundler().fromBundle(bundle);
+        MediaItem.Item item = (MediaItem.Item) new SessionItemBundler().fromBundle(bundle);
 
         assertEquals(Uri.parse("file:///a.mp4"), item.uri);
         assertEquals("video/mp4", item.mimeType);

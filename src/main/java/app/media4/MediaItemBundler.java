@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import app.player.BundleParser;
 import app.player.ItemDetails;
-import app.player.RendererHolder;
+import app.player.MediaItem;
 
 import com.applovin.exoplayer2.g_2;
 import com.applovin.exoplayer2.j.i_2;
 
-public final class Logger implements g_2.a_2, BundleParser.Factory {
+public final class MediaItemBundler implements g_2.a_2, BundleParser.Factory {
 	public static String concatInt(String prefix, int value) {
 		return new StringBuilder(prefix).append(value).toString();
 	}
@@ -21,18 +21,18 @@ public final class Logger implements g_2.a_2, BundleParser.Factory {
 	@Override
 	public BundleParser restore(Bundle bundle) {
 		// An absent or null id becomes the empty string.
-		String id = bundle.getString(RendererHolder.KEY_ID, "");
+		String id = bundle.getString(MediaItem.KEY_ID, "");
 		id.getClass();
-		Bundle nested = bundle.getBundle(RendererHolder.KEY_LIVE);
-		RendererHolder.LiveSettings live;
+		Bundle nested = bundle.getBundle(MediaItem.KEY_LIVE);
+		MediaItem.LiveSettings live;
 		// Each absent nested bundle falls back to its type's DEFAULT; only playback stays null.
 		if (nested == null) {
-			live = RendererHolder.LiveSettings.DEFAULT;
+			live = MediaItem.LiveSettings.DEFAULT;
 		} else {
-			live = (RendererHolder.LiveSettings) RendererHolder.LiveSettings.FACTORY.restore(nested);
+			live = (MediaItem.LiveSettings) MediaItem.LiveSettings.FACTORY.restore(nested);
 		}
 		
-		nested = bundle.getBundle(RendererHolder.KEY_DETAILS);
+		nested = bundle.getBundle(MediaItem.KEY_DETAILS);
 		ItemDetails details;
 		if (nested == null) {
 			details = ItemDetails.DEFAULT;
@@ -40,35 +40,35 @@ public final class Logger implements g_2.a_2, BundleParser.Factory {
 			details = (ItemDetails) ItemDetails.FACTORY.restore(nested);
 		}
 		
-		nested = bundle.getBundle(RendererHolder.KEY_CLIP);
-		RendererHolder.ClipProperties clip;
+		nested = bundle.getBundle(MediaItem.KEY_CLIP);
+		MediaItem.ClipProperties clip;
 		if (nested == null) {
-			clip = RendererHolder.ClipProperties.DEFAULT;
+			clip = MediaItem.ClipProperties.DEFAULT;
 		} else {
 			// Restored through ClipConfig's factory; the result must be a ClipProperties or the
 			// cast throws.
-			clip = (RendererHolder.ClipProperties) RendererHolder.ClipConfig.FACTORY.restore(nested);
+			clip = (MediaItem.ClipProperties) MediaItem.ClipConfig.FACTORY.restore(nested);
 		}
 		
-		nested = bundle.getBundle(RendererHolder.KEY_REQUEST);
-		RendererHolder.RequestInfo request;
+		nested = bundle.getBundle(MediaItem.KEY_REQUEST);
+		MediaItem.RequestInfo request;
 		if (nested == null) {
-			request = RendererHolder.RequestInfo.DEFAULT;
+			request = MediaItem.RequestInfo.DEFAULT;
 		} else {
-			request = (RendererHolder.RequestInfo) RendererHolder.RequestInfo.FACTORY.restore(nested);
+			request = (MediaItem.RequestInfo) MediaItem.RequestInfo.FACTORY.restore(nested);
 		}
 		
-		nested = bundle.getBundle(RendererHolder.KEY_PLAYBACK);
-		RendererHolder.PlaybackSettings playback;
+		nested = bundle.getBundle(MediaItem.KEY_PLAYBACK);
+		MediaItem.PlaybackSettings playback;
 		if (nested == null) {
 			playback = null;
 		} else {
-			playback = (RendererHolder.PlaybackSettings) RendererHolder.PlaybackSettings.FACTORY.restore(nested);
+			playback = (MediaItem.PlaybackSettings) MediaItem.PlaybackSettings.FACTORY.restore(nested);
 		}
 		
 		// Argument order differs from read order: clip and playback come before live, details and
 		// request.
-		return new RendererHolder(id, clip, playback, live, details, request);
+		return new MediaItem(id, clip, playback, live, details, request);
 	}
 	
 	@Override

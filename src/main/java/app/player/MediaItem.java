@@ -3,21 +3,21 @@ package app.player;
 import android.net.Uri;
 import android.os.Bundle;
 
-import app.media4.Logger;
+import app.media4.MediaItemBundler;
 import collect.EmptyRatingList;
 
 /**
  * A media item: its id, where and how it plays (Item), its clip, live settings, metadata and
  * request info, each read back from its own bundle.
  */
-public final class RendererHolder implements BundleParser {
+public final class MediaItem implements BundleParser {
     public static final String KEY_ID = Integer.toString(0, 36);
     public static final String KEY_LIVE = Integer.toString(1, 36);
     public static final String KEY_DETAILS = Integer.toString(2, 36);
     public static final String KEY_CLIP = Integer.toString(3, 36);
     public static final String KEY_REQUEST = Integer.toString(4, 36);
     public static final String KEY_PLAYBACK = Integer.toString(5, 36);
-    public static final BundleParser.Creator CREATOR = new Logger()::restore;
+    public static final BundleParser.Creator CREATOR = new MediaItemBundler()::restore;
 
     public final String id;
     public final ClipProperties clip;
@@ -26,7 +26,7 @@ public final class RendererHolder implements BundleParser {
     public final ItemDetails details;
     public final RequestInfo request;
 
-    public RendererHolder(String id, ClipProperties clip, PlaybackSettings playback, LiveSettings live,
+    public MediaItem(String id, ClipProperties clip, PlaybackSettings playback, LiveSettings live,
             ItemDetails details, RequestInfo request) {
         this.id = id;
         this.clip = clip;
