@@ -57,7 +57,7 @@ public final class BundleCursorMapper implements ComponentFactory, EventStore.Fu
     }
 
     @Override
-    public BundleParser fromBundle_2(Bundle bundle) {
+    public BundleParser createFromBundle(Bundle bundle) {
         MediaDetails.Builder builder = new MediaDetails.Builder();
         builder.title = bundle.getCharSequence(MediaDetails.KEY_TITLE);
         builder.artist = bundle.getCharSequence(MediaDetails.KEY_ARTIST);
@@ -88,14 +88,14 @@ public final class BundleCursorMapper implements ComponentFactory, EventStore.Fu
         if (bundle.containsKey(userRatingKey)) {
             Bundle ratingBundle = bundle.getBundle(userRatingKey);
             if (ratingBundle != null) {
-                builder.userRating = (Rating) new RatingTypeBundler().fromBundle_2(ratingBundle);
+                builder.userRating = (Rating) new RatingTypeBundler().createFromBundle(ratingBundle);
             }
         }
         String overallRatingKey = MediaDetails.KEY_OVERALL_RATING;
         if (bundle.containsKey(overallRatingKey)) {
             Bundle ratingBundle = bundle.getBundle(overallRatingKey);
             if (ratingBundle != null) {
-                builder.overallRating = (Rating) new RatingTypeBundler().fromBundle_2(ratingBundle);
+                builder.overallRating = (Rating) new RatingTypeBundler().createFromBundle(ratingBundle);
             }
         }
         // Each number and flag is set only when its key is present, so absent keys keep the

@@ -9,7 +9,7 @@ public final class ParcelableListDecoder {
     public static EmptyRatingList decode(media.BundleParser.Creator creator, List<Bundle> bundles) {
         Object[] items = new Object[bundles.size()];
         for (int i = 0; i < items.length; i++) {
-            items[i] = creator.fromBundle_2(bundles.get(i));
+            items[i] = creator.createFromBundle(bundles.get(i));
         }
         return new EmptyRatingList<>(items);
     }

@@ -5,6 +5,6 @@ import android.os.Bundle;
 /** A value read back from a Bundle by its Creator. */
 public interface BundleParser {
     interface Creator {
-        BundleParser fromBundle_2(Bundle bundle);
+        BundleParser createFromBundle(Bundle bundle);
     }
 }

@@ -56,7 +56,7 @@ public final class MediaExtractorFactory implements g_2.a_2, l_2, BundleParser.C
     }
 
     @Override // media.BundleParser.Creator
-    public final BundleParser fromBundle_2(Bundle bundle) {
+    public final BundleParser createFromBundle(Bundle bundle) {
         TimelineTracker tracker = TimelineTracker.EMPTY;
         // Windows and periods are both read from binder entries of the bundle.
         EmptyRatingList markers = TimelineTracker.fromBundleList(TimelineTracker.WindowRange.CREATOR, util.BundleUtil.getBinder(bundle, TimelineTracker.FIELD_WINDOWS));

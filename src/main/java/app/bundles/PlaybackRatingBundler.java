@@ -23,7 +23,7 @@ public final class PlaybackRatingBundler implements g_2.a_2, BundleParser.Creato
     }
 
     @Override // media.BundleParser.Creator
-    public BundleParser fromBundle_2(Bundle bundle) {
+    public BundleParser createFromBundle(Bundle bundle) {
         String str = StarRating.FIELD_MAX_STARS;
         // Accepts only rating type 2; a missing type reads as -1 and fails the check.
         app.playback.Checks.checkArgument(bundle.getInt(Rating.FIELD_RATING_TYPE, -1) == 2);

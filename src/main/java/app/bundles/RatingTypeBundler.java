@@ -15,21 +15,21 @@ import media.ThumbRating;
 
 public final class RatingTypeBundler implements g_2.a_2, BundleParser.Creator {
     @Override // media.BundleParser.Creator
-    public BundleParser fromBundle_2(Bundle bundle) {
+    public BundleParser createFromBundle(Bundle bundle) {
         // Dispatches on the stored type: 0 heart, 1 percentage, 2 star and 3 thumb. A missing type
         // reads as -1 and throws.
         int i = bundle.getInt(Rating.FIELD_RATING_TYPE, -1);
         if (i == 0) {
-            return HeartRating.CREATOR.fromBundle_2(bundle);
+            return HeartRating.CREATOR.createFromBundle(bundle);
         }
         if (i == 1) {
-            return PercentageRating.CREATOR.fromBundle_2(bundle);
+            return PercentageRating.CREATOR.createFromBundle(bundle);
         }
         if (i == 2) {
-            return StarRating.CREATOR.fromBundle_2(bundle);
+            return StarRating.CREATOR.createFromBundle(bundle);
         }
         if (i == 3) {
-            return ThumbRating.CREATOR.fromBundle_2(bundle);
+            return ThumbRating.CREATOR.createFromBundle(bundle);
         }
         throw new IllegalArgumentException(app.media4.MediaItemBundler.concatInt("Unknown RatingType: ", i));
     }

@@ -13,13 +13,13 @@ import media.RatingBundle;
 public final class TrackGroupStateBundler implements g_2.a_2, BundleParser.Creator {
 
     @Override // media.BundleParser.Creator
-    public final BundleParser fromBundle_2(Bundle bundle) {
+    public final BundleParser createFromBundle(Bundle bundle) {
         String str = RatingBundle.Group.FIELD_GROUP;
         bundling.BundleCreator creator = TrackGroup.CREATOR;
         Bundle bundle2 = bundle.getBundle(RatingBundle.Group.FIELD_GROUP);
         // getClass forces a NullPointerException here when the group bundle is missing.
         bundle2.getClass();
-        TrackGroup fromBundle = (TrackGroup) creator.fromBundle_2(bundle2);
+        TrackGroup fromBundle = (TrackGroup) creator.createFromBundle(bundle2);
         int[] intArray = bundle.getIntArray(RatingBundle.Group.FIELD_SUPPORT);
         // A missing support array becomes zeros, one per track; three tracks give {0, 0, 0}.
         int[] support = (int[]) com.ironsource.mediationsdk.helpers.Checks.firstNonNull(intArray, new int[fromBundle.length]);

@@ -22,7 +22,7 @@ import media.BundleParser;
 
 public final class BundleDecoder implements g_2.a_2, l_2, BundleParser.Creator {
     @Override
-    public BundleParser fromBundle_2(Bundle bundle) {
+    public BundleParser createFromBundle(Bundle bundle) {
         final ArrayList parcelableArrayList = bundle.getParcelableArrayList(RatingBundle.FIELD_LIST);
         // A missing list decodes to EMPTY rather than null.
         final EmptyRatingList ratingList = parcelableArrayList == null ? EmptyRatingList.EMPTY : ParcelableListDecoder.decode(RatingBundle.Group.CREATOR, parcelableArrayList);

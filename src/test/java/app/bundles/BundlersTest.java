@@ -32,8 +32,8 @@ public class BundlersTest {
         thumb.putInt(Rating.FIELD_RATING_TYPE, 3);
         thumb.putBoolean(ThumbRating.FIELD_RATED, true);
 
-        StarRating stars = (StarRating) new RatingTypeBundler().fromBundle_2(star);
-        ThumbRating thumbs = (ThumbRating) new RatingTypeBundler().fromBundle_2(thumb);
+        StarRating stars = (StarRating) new RatingTypeBundler().createFromBundle(star);
+        ThumbRating thumbs = (ThumbRating) new RatingTypeBundler().createFromBundle(thumb);
 
         assertEquals(4, stars.maxStars);
         assertEquals(3f, stars.starRating, 0f);
@@ -52,7 +52,7 @@ public class BundlersTest {
         state.putBundle(RatingBundle.Group.FIELD_GROUP, group);
         state.putBoolean(RatingBundle.Group.FIELD_ADAPTIVE, true);
 
-        RatingBundle.Group read = (RatingBundle.Group) new TrackGroupStateBundler().fromBundle_2(state);
+        RatingBundle.Group read = (RatingBundle.Group) new TrackGroupStateBundler().createFromBundle(state);
 
         assertEquals(2, read.group.length);
         assertEquals(2, read.support.length);
@@ -89,7 +89,7 @@ public class BundlersTest {
         timeline.putBinder(TimelineTracker.FIELD_WINDOWS, new TimelineTracker.BundleList(List.of(window.toBundle())));
         timeline.putBinder(TimelineTracker.FIELD_PERIODS, new TimelineTracker.BundleList(List.of(period.toBundle())));
 
-        TimelineTracker.Snapshot read = (TimelineTracker.Snapshot) new MediaExtractorFactory(1).fromBundle_2(timeline);
+        TimelineTracker.Snapshot read = (TimelineTracker.Snapshot) new MediaExtractorFactory(1).createFromBundle(timeline);
 
         TimelineTracker.WindowRange range = (TimelineTracker.WindowRange) read.windows.get(0);
         assertEquals(5_000_000L, range.durationUs);
