@@ -57,19 +57,18 @@ public final class MediaExtractorFactory implements g_2.a_2, l_2, BundleParser.C
 
     @Override // media.BundleParser.Creator
     public final BundleParser createFromBundle(Bundle bundle) {
-        TimelineTracker tracker = TimelineTracker.EMPTY;
         // Windows and periods are both read from binder entries of the bundle.
-        EmptyRatingList markers = TimelineTracker.fromBundleList(TimelineTracker.WindowRange.CREATOR, util.BundleUtil.getBinder(bundle, TimelineTracker.FIELD_WINDOWS));
-        EmptyRatingList markers2 = TimelineTracker.fromBundleList(TimelineTracker.PeriodRange.CREATOR, util.BundleUtil.getBinder(bundle, TimelineTracker.FIELD_PERIODS));
-        int[] intArray = bundle.getIntArray(TimelineTracker.FIELD_WINDOW_ORDER);
-        if (intArray == null) {
+        EmptyRatingList windows = TimelineTracker.fromBundleList(TimelineTracker.WindowRange.CREATOR, util.BundleUtil.getBinder(bundle, TimelineTracker.FIELD_WINDOWS));
+        EmptyRatingList periods = TimelineTracker.fromBundleList(TimelineTracker.PeriodRange.CREATOR, util.BundleUtil.getBinder(bundle, TimelineTracker.FIELD_PERIODS));
+        int[] windowOrder = bundle.getIntArray(TimelineTracker.FIELD_WINDOW_ORDER);
+        if (windowOrder == null) {
             // Without a stored order the windows keep their natural order.
-            intArray = new int[markers.size];
+            windowOrder = new int[windows.size];
             // Three windows give the order {0, 1, 2}.
-            for (int i = 0; i < intArray.length; i++) {
-                intArray[i] = i;
+            for (int i = 0; i < windowOrder.length; i++) {
+                windowOrder[i] = i;
             }
         }
-        return new TimelineTracker.Snapshot(markers, markers2, intArray);
+        return new TimelineTracker.Snapshot(windows, periods, windowOrder);
     }
 }

@@ -24,17 +24,16 @@ public final class PlaybackRatingBundler implements g_2.a_2, BundleParser.Creato
 
     @Override // media.BundleParser.Creator
     public BundleParser createFromBundle(Bundle bundle) {
-        String str = StarRating.FIELD_MAX_STARS;
         // Accepts only rating type 2; a missing type reads as -1 and fails the check.
         app.playback.Checks.checkArgument(bundle.getInt(Rating.FIELD_RATING_TYPE, -1) == 2);
         // A missing max defaults to 5 stars.
-        int i = bundle.getInt(StarRating.FIELD_MAX_STARS, 5);
-        float f = bundle.getFloat(StarRating.FIELD_STAR_RATING, -1.0f);
+        int maxStars = bundle.getInt(StarRating.FIELD_MAX_STARS, 5);
+        float starRating = bundle.getFloat(StarRating.FIELD_STAR_RATING, Rating.RATING_UNSET);
         // -1 marks an unrated value, so a bundle without a rating gives new StarRating(5).
-        if (f == -1.0f) {
-            return new StarRating(i);
+        if (starRating == Rating.RATING_UNSET) {
+            return new StarRating(maxStars);
         }
-        return new StarRating(i, f);
+        return new StarRating(maxStars, starRating);
     }
 
     @Override // com.applovin.exoplayer2.g_2.a_2

@@ -48,7 +48,6 @@ public final class ProgressiveExtractorFactory implements g_2.a_2, l_2, BundlePa
 
     @Override // media.BundleParser.Creator
     public final BundleParser createFromBundle(Bundle bundle) {
-        String str = ThumbRating.FIELD_RATED;
         // Accepts only rating type 3; a missing type reads as -1 and fails.
         app.playback.Checks.checkArgument(bundle.getInt(Rating.FIELD_RATING_TYPE, -1) == 3);
         // Without the rated flag the thumbs value is ignored and an unrated rating is returned.

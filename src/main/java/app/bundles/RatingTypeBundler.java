@@ -18,33 +18,33 @@ public final class RatingTypeBundler implements g_2.a_2, BundleParser.Creator {
     public BundleParser createFromBundle(Bundle bundle) {
         // Dispatches on the stored type: 0 heart, 1 percentage, 2 star and 3 thumb. A missing type
         // reads as -1 and throws.
-        int i = bundle.getInt(Rating.FIELD_RATING_TYPE, -1);
-        if (i == 0) {
+        int ratingType = bundle.getInt(Rating.FIELD_RATING_TYPE, -1);
+        if (ratingType == 0) {
             return HeartRating.CREATOR.createFromBundle(bundle);
         }
-        if (i == 1) {
+        if (ratingType == 1) {
             return PercentageRating.CREATOR.createFromBundle(bundle);
         }
-        if (i == 2) {
+        if (ratingType == 2) {
             return StarRating.CREATOR.createFromBundle(bundle);
         }
-        if (i == 3) {
+        if (ratingType == 3) {
             return ThumbRating.CREATOR.createFromBundle(bundle);
         }
-        throw new IllegalArgumentException(app.media4.MediaItemBundler.concatInt("Unknown RatingType: ", i));
+        throw new IllegalArgumentException(app.media4.MediaItemBundler.concatInt("Unknown RatingType: ", ratingType));
     }
 
     /**
      * Maps 1, 2 and 3 to data, https and http. Any other value throws NullPointerException.
      */
-    public static String schemeName(int i) {
-        if (i == 1) {
+    public static String schemeName(int kind) {
+        if (kind == 1) {
             return "data";
         }
-        if (i == 2) {
+        if (kind == 2) {
             return "https";
         }
-        if (i == 3) {
+        if (kind == 3) {
             return "http";
         }
         throw null;

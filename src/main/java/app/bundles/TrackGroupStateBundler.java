@@ -14,21 +14,20 @@ public final class TrackGroupStateBundler implements g_2.a_2, BundleParser.Creat
 
     @Override // media.BundleParser.Creator
     public final BundleParser createFromBundle(Bundle bundle) {
-        String str = RatingBundle.Group.FIELD_GROUP;
         bundling.BundleCreator creator = TrackGroup.CREATOR;
-        Bundle bundle2 = bundle.getBundle(RatingBundle.Group.FIELD_GROUP);
+        Bundle groupBundle = bundle.getBundle(RatingBundle.Group.FIELD_GROUP);
         // getClass forces a NullPointerException here when the group bundle is missing.
-        bundle2.getClass();
-        TrackGroup fromBundle = (TrackGroup) creator.createFromBundle(bundle2);
+        groupBundle.getClass();
+        TrackGroup group = (TrackGroup) creator.createFromBundle(groupBundle);
         int[] intArray = bundle.getIntArray(RatingBundle.Group.FIELD_SUPPORT);
         // A missing support array becomes zeros, one per track; three tracks give {0, 0, 0}.
-        int[] support = (int[]) com.ironsource.mediationsdk.helpers.Checks.firstNonNull(intArray, new int[fromBundle.length]);
+        int[] support = com.ironsource.mediationsdk.helpers.Checks.firstNonNull(intArray, new int[group.length]);
         boolean[] booleanArray = bundle.getBooleanArray(RatingBundle.Group.FIELD_SELECTED);
         // A missing selection becomes all false, sized to the group.
-        boolean[] selected = (boolean[]) com.ironsource.mediationsdk.helpers.Checks.firstNonNull(booleanArray, new boolean[fromBundle.length]);
+        boolean[] selected = com.ironsource.mediationsdk.helpers.Checks.firstNonNull(booleanArray, new boolean[group.length]);
         // Adaptive defaults to false.
-        boolean z = bundle.getBoolean(RatingBundle.Group.FIELD_ADAPTIVE, false);
-        return new RatingBundle.Group(fromBundle, z, support, selected);
+        boolean adaptive = bundle.getBoolean(RatingBundle.Group.FIELD_ADAPTIVE, false);
+        return new RatingBundle.Group(group, adaptive, support, selected);
     }
 
     @Override // com.applovin.exoplayer2.g_2.a_2
