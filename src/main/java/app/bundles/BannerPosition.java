@@ -7,17 +7,17 @@ public final class BannerPosition implements p_2.a_2 {
     /**
      * Inverse of codeOf for 1 to 4. Any other code yields the text "null", which codeOf rejects.
      */
-    public static String nameOf(int i) {
-        if (i == 1) {
+    public static String nameOf(int code) {
+        if (code == 1) {
             return "TOP_BANNER";
         }
-        if (i == 2) {
+        if (code == 2) {
             return "BOTTOM_BANNER";
         }
-        if (i == 3) {
+        if (code == 3) {
             return "CENTER_MODAL";
         }
-        if (i == 4) {
+        if (code == 4) {
             return "FULL_SCREEN";
         }
         return "null";
@@ -27,27 +27,27 @@ public final class BannerPosition implements p_2.a_2 {
      * Matching is exact and case-sensitive. Null throws NullPointerException, and unknown names
      * throw IllegalArgumentException.
      */
-    public static int codeOf(String str) {
-        if (str == null) {
+    public static int codeOf(String name) {
+        if (name == null) {
             throw new NullPointerException("Name is null");
         }
-        if (str.equals("TOP_BANNER")) {
+        if (name.equals("TOP_BANNER")) {
             return 1;
         }
-        if (str.equals("BOTTOM_BANNER")) {
+        if (name.equals("BOTTOM_BANNER")) {
             return 2;
         }
-        if (str.equals("CENTER_MODAL")) {
+        if (name.equals("CENTER_MODAL")) {
             return 3;
         }
-        if (str.equals("FULL_SCREEN")) {
+        if (name.equals("FULL_SCREEN")) {
             return 4;
         }
-        throw new IllegalArgumentException("No enum constant com.onesignal.WebViewManager.Position.".concat(str));
+        throw new IllegalArgumentException("No enum constant com.onesignal.WebViewManager.Position.".concat(name));
     }
 
     @Override // com.applovin.exoplayer2.l.p_2.a_2
-    public void invoke(Object obj) {
-        ((an.b_2) obj).b();
+    public void invoke(Object listener) {
+        ((an.b_2) listener).b();
     }
 }

@@ -21,20 +21,20 @@ public final class BooleanCodeMapper implements g_2.a_2 {
      * Codes 1 to 3 map to false and 4 to 5 to true. Any other code throws NullPointerException
      * through throw null.
      */
-    public static boolean mapCode(int i) {
-        if (i == 1) {
+    public static boolean mapCode(int code) {
+        if (code == 1) {
             return false;
         }
-        if (i == 2) {
+        if (code == 2) {
             return false;
         }
-        if (i == 3) {
+        if (code == 3) {
             return false;
         }
-        if (i == 4) {
+        if (code == 4) {
             return true;
         }
-        if (i == 5) {
+        if (code == 5) {
             return true;
         }
         throw null;

@@ -22,8 +22,8 @@ public final class BundleExtractorFactory implements g_2.a_2, l_2 {
     /**
      * Any int is accepted without a check; the value stays fixed for the factory's life.
      */
-    public BundleExtractorFactory(int i) {
-        this.type = i;
+    public BundleExtractorFactory(int type) {
+        this.type = type;
     }
 
     @Override

@@ -32,10 +32,10 @@ public final class ByteExtractorFactory implements g_2.a_2, l_2, Mapper {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         // A non-Record argument throws ClassCastException here. The encoded text is returned as
         // UTF-8 bytes, so a non-ASCII character takes two to four bytes.
-        Record record = (Record) obj;
+        Record record = (Record) input;
         return Formats.DEFAULT.encode(record).getBytes(Charset.forName("UTF-8"));
     }
 

@@ -8,17 +8,17 @@ public final class FlagUtils {
         return first | second | third;
     }
 
-    public static int maskType(int i) {
+    public static int maskType(int flags) {
         // Keeps the low three bits; 13 gives 5.
-        return i & 7;
+        return flags & 7;
     }
 
-    public static int flagsOf(int i) {
-        return combineFlags(i, 0, 0);
+    public static int flagsOf(int flags) {
+        return combineFlags(flags, 0, 0);
     }
 
-    public static int maskBit(int i) {
+    public static int maskBit(int flags) {
         // Keeps only the bit worth 32; 45 gives 32.
-        return 32 & i;
+        return 32 & flags;
     }
 }

@@ -15,9 +15,8 @@ public final class ReleaseCallback implements g_2.a_2, DrmProviderRegistry.Actio
         return ba.do_(bundle);
     }
 
-    @Override // util.DrmProviderRegistry.Action
-    public final void invoke(Object obj) {
-        SourceInfo.Listener listener = (SourceInfo.Listener) obj;
-        listener.onReleased();
+    @Override // app.playback.DrmProviderRegistry.Action
+    public final void invoke(Object listener) {
+        ((SourceInfo.Listener) listener).onReleased();
     }
 }
