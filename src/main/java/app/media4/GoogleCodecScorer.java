@@ -8,15 +8,12 @@ import app.codec.CodecSelector;
 import com.applovin.exoplayer2.g_2;
 import com.applovin.exoplayer2.j.c_2;
 
-import java.util.regex.Pattern;
-
-public final class StringBuilderFactory implements g_2.a_2, CodecSelector.ScoreProvider {
+public final class GoogleCodecScorer implements g_2.a_2, CodecSelector.ScoreProvider {
 	@Override
-	public int getScore(Object object) {
-		Pattern pattern = CodecSelector.PATTERN;
-		// Scores 1 for names starting with OMX.google, else 0; a non-CodecDetails argument throws
+	public int getScore(Object codec) {
+		// Scores 1 for names starting with OMX.google, else 0; a non-CodecInfo argument throws
 		// ClassCastException.
-		return ((CodecInfo)object).name.startsWith("OMX.google") ? 1 : 0;
+		return ((CodecInfo)codec).name.startsWith("OMX.google") ? 1 : 0;
 	}
 
 	@Override
