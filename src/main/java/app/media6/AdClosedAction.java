@@ -31,7 +31,6 @@ public final class AdClosedAction implements DrmProviderRegistry.Action, AdClose
     public final void onAdClosed() {
         ContactsActivity contactsActivity = (ContactsActivity) this.context;
         Intent intent = (Intent) this.intent;
-        int zeroValue = ContactsActivity.ZERO_VALUE;
         // The next activity is started before finish is called on this one.
         contactsActivity.startActivity(intent);
         contactsActivity.finish();
