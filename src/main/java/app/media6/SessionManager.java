@@ -147,7 +147,6 @@ public final class SessionManager {
      */
     public final synchronized void removeMatching(AdHost.AdHostCallback callback, int reason) {
         Objects.requireNonNull(this.listener);
-        boolean defaultReason = reason == 0;
         Iterator<Entry> it = this.entries.values().iterator();
         while (it.hasNext()) {
             Entry next = it.next();
@@ -155,17 +154,11 @@ public final class SessionManager {
                 // Removing through the iterator is what allows deletion inside this loop.
                 it.remove();
                 if (next.active) {
-                    boolean equals = next.key.equals(this.activeKey);
-                    if (defaultReason && equals) {
-                        boolean unused = next.finished;
-                    }
                     // The floor must be recorded before update chooses a new active entry.
-                    if (equals) {
+                    if (next.key.equals(this.activeKey)) {
                         resetTo(next);
                     }
-                    EventSink eventSink = this.listener;
-                    String key = next.key;
-                    ((MetricsHandler) eventSink).onSessionFinished(callback, key);
+                    ((MetricsHandler) this.listener).onSessionFinished(callback, next.key);
                 }
             }
         }
@@ -211,7 +204,6 @@ public final class SessionManager {
                 // On equal starts, a later entry wins only when both have a pinned period.
                 if (position != -1 && position >= bestPosition) {
                     if (position == bestPosition) {
-                        int apiLevel = Platform.apiLevel;
                         if (best.period != null && entryPeriod != null) {
                             best = entry;
                         }
@@ -343,9 +335,7 @@ public final class SessionManager {
         // Here finished means onSessionActive has been sent, so it fires at most once per entry.
         if (entry.key.equals(this.activeKey) && !entry.finished) {
             entry.finished = true;
-            EventSink eventSink = this.listener;
-            String key = entry.key;
-            ((MetricsHandler) eventSink).onSessionActive(callback, key);
+            ((MetricsHandler) this.listener).onSessionActive(callback, entry.key);
         }
     }
 }
