@@ -12,14 +12,14 @@ import app.playback.Checks;
 @Deprecated
 public final class CueTimeline implements ChatMainLaunchTask {
     /**
-     * Parallel to timesUs: cuesAt reads both arrays at one index, so formats needs at least as
+     * Parallel to timesUs: cuesAt reads both arrays at one index, so cues needs at least as
      * many entries.
      */
-    public final Cue[] formats;
+    public final Cue[] cues;
     public final long[] timesUs;
 
-    public CueTimeline(Cue[] formats, long[] timesUs) {
-        this.formats = formats;
+    public CueTimeline(Cue[] cues, long[] timesUs) {
+        this.cues = cues;
         this.timesUs = timesUs;
     }
 
@@ -33,22 +33,21 @@ public final class CueTimeline implements ChatMainLaunchTask {
         long[] times = this.timesUs;
         int index = ArraySearch.floorIndex(times, timeUs, false);
         if (index != -1) {
-            Cue[] cues = this.formats;
             // Cue.EMPTY marks a gap, so no cue is reported.
-            if (cues[index] != Cue.EMPTY) {
-                return Collections.singletonList(cues[index]);
+            if (this.cues[index] != Cue.EMPTY) {
+                return Collections.singletonList(this.cues[index]);
             }
         }
         return Collections.emptyList();
     }
 
     @Override
-    public long eventTime(int i) {
+    public long eventTime(int index) {
         // Indices outside 0 to length-1 are rejected.
-        Checks.checkArgument(i >= 0);
+        Checks.checkArgument(index >= 0);
         long[] times = this.timesUs;
-        Checks.checkArgument(i < times.length);
-        return times[i];
+        Checks.checkArgument(index < times.length);
+        return times[index];
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class ExtractorFactory implements g_2.a_2,
         MediaSourceFactoryHook {
 
     /**
-     * Every call builds a new array and a new StreamExtractor, so extractors are never shared
+     * Every call builds a new array and a new AdaptiveExtractor, so extractors are never shared
      * between calls.
      */
     public final MediaExtractor[] createExtractors() {

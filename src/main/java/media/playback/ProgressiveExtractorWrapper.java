@@ -16,11 +16,11 @@ public final class ProgressiveExtractorWrapper
         implements s_2.a_2, DrmProviderRegistry.Action {
 
    @Override
-   public final void invoke(Object obj) {
+   public final void invoke(Object listener) {
       VideoPlayer.Component component;
       // Passes the component's outer value to the listener.
       component = (VideoPlayer.Component) this.source;
-      ((SourceInfo.Listener) obj).onValueChanged(component.outer.value);
+      ((SourceInfo.Listener) listener).onValueChanged(component.outer.value);
    }
 
    public ProgressiveExtractorWrapper(Object source) {
