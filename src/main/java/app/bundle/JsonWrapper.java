@@ -13,9 +13,9 @@ public class JsonWrapper implements BundleListener
     public final int type;
     public Object value;
 
-    public JsonWrapper(Object obj, int type) {
+    public JsonWrapper(Object value, int type) {
         this.type = type;
-        value = obj;
+        this.value = value;
     }
 
     @Override

@@ -39,10 +39,10 @@ public final class SignalWaiter implements EventListener, BundleListener {
     }
 
     @Override
-    public final void onEvent(Bundle bundle, String str) {
-        CountDownLatch countDownLatch = this.latch;
-        if (countDownLatch != null && "_ae".equals(str)) {
-            countDownLatch.countDown();
+    public final void onEvent(Bundle bundle, String eventName) {
+        CountDownLatch latch = this.latch;
+        if (latch != null && "_ae".equals(eventName)) {
+            latch.countDown();
         }
     }
 }

@@ -19,8 +19,8 @@ public final class IcyMetadata implements MetadataBundle.Entry {
 		}
 		
 		@Override
-		public final Object[] newArray(int n) {
-			return new IcyMetadata[n];
+		public final Object[] newArray(int size) {
+			return new IcyMetadata[size];
 		}
 	};
 

@@ -35,9 +35,9 @@ public final class ExtractorsFactory implements l_2, BundleParser.Creator, Event
     /** Restores a {@link GroupArray} from its bundled groups, or an empty one if there are none. */
     @Override
     public BundleParser parseBundle(Bundle bundle) {
-        ArrayList parcelableArrayList = bundle.getParcelableArrayList(GroupArray.KEY_GROUPS);
-        return parcelableArrayList == null ? new GroupArray()
-                : new GroupArray((TrackGroup[]) ParcelableListDecoder.decode(TrackGroup.CREATOR, parcelableArrayList).toArray(new TrackGroup[0]));
+        ArrayList groups = bundle.getParcelableArrayList(GroupArray.KEY_GROUPS);
+        return groups == null ? new GroupArray()
+                : new GroupArray((TrackGroup[]) ParcelableListDecoder.decode(TrackGroup.CREATOR, groups).toArray(new TrackGroup[0]));
     }
 
     @Override

@@ -53,9 +53,9 @@ public final class ParamsParser implements DrmProviderRegistry.Action, l_2, Bund
         int resumedCount = bundle.getInt(AdGroup.FIELD_ADS_RESUMED);
         // The list is copied into a Uri array; any element that is not a Uri throws
         // ArrayStoreException.
-        ArrayList parcelableArrayList = bundle.getParcelableArrayList(AdGroup.FIELD_URIS);
-        int[] intArray = bundle.getIntArray(AdGroup.FIELD_STATES);
-        long[] longArray = bundle.getLongArray(AdGroup.FIELD_DURATIONS_US);
-        return new AdGroup(timeUs, count, resumedCount, intArray == null ? new int[0] : intArray, parcelableArrayList == null ? new Uri[0] : (Uri[]) parcelableArrayList.toArray(new Uri[0]), longArray == null ? new long[0] : longArray, bundle.getLong(AdGroup.FIELD_CONTENT_RESUME_POSITION_US), bundle.getBoolean(AdGroup.FIELD_IS_SERVER_SIDE_INSERTED));
+        ArrayList uris = bundle.getParcelableArrayList(AdGroup.FIELD_URIS);
+        int[] states = bundle.getIntArray(AdGroup.FIELD_STATES);
+        long[] durationsUs = bundle.getLongArray(AdGroup.FIELD_DURATIONS_US);
+        return new AdGroup(timeUs, count, resumedCount, states == null ? new int[0] : states, uris == null ? new Uri[0] : (Uri[]) uris.toArray(new Uri[0]), durationsUs == null ? new long[0] : durationsUs, bundle.getLong(AdGroup.FIELD_CONTENT_RESUME_POSITION_US), bundle.getBoolean(AdGroup.FIELD_IS_SERVER_SIDE_INSERTED));
     }
 }
