@@ -5,17 +5,17 @@ import android.os.Bundle;
 import com.applovin.exoplayer2.ba;
 import com.applovin.exoplayer2.g_2;
 
-import app.playback.DrmProviderRegistry;
+import app.playback.ListenerSet;
 
 import media.SourceInfo;
 
-public final class ReleaseCallback implements g_2.a_2, DrmProviderRegistry.Action {
+public final class ReleaseCallback implements g_2.a_2, ListenerSet.Action {
     @Override // com.applovin.exoplayer2.g_2.a_2
     public final g_2 fromBundle(Bundle bundle) {
         return ba.do_(bundle);
     }
 
-    @Override // app.playback.DrmProviderRegistry.Action
+    @Override // app.playback.ListenerSet.Action
     public final void invoke(Object listener) {
         ((SourceInfo.Listener) listener).onReleased();
     }

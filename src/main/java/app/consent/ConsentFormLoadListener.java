@@ -14,7 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.chat.ContactRepository;
 import app.media6.AdClosedAction;
 import app.media6.AdHost;
-import app.playback.DrmProviderRegistry;
+import app.playback.ListenerSet;
 import app.handlers.ContactsRewardCallback;
 import app.handlers.ContactsRewardClickListener;
 import app.handlers.SplashAdListener;
@@ -36,7 +36,7 @@ import java.util.Objects;
  * dialogs for a ContactsActivity. The constructor argument decides which methods may be called
  * without a ClassCastException.
  */
-public final class ConsentFormLoadListener implements p1.vB, DrmProviderRegistry.Action {
+public final class ConsentFormLoadListener implements p1.vB, ListenerSet.Action {
     // Holds a ContactsActivity or a ConsentManager, depending on which callback is used.
     public final Object manager;
 

@@ -4,14 +4,14 @@ import app.core2.Dispatcher;
 import app.delivery.DeliveryContext;
 import app.media6.AdHost;
 import app.scheduling.UploadCoordinator;
-import app.playback.DrmProviderRegistry;
+import app.playback.ListenerSet;
 
 import com.applovin.exoplayer2.a.a_2;
 import com.applovin.exoplayer2.a.b_2;
 import com.applovin.exoplayer2.ac;
 import com.applovin.exoplayer2.l.p_2;
 
-public final class ChainedCallback implements p_2.a_2, Dispatcher.Job, DrmProviderRegistry.Action {
+public final class ChainedCallback implements p_2.a_2, Dispatcher.Job, ListenerSet.Action {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -1,14 +1,14 @@
 package app.listeners;
 
 import app.media6.AdHost;
-import app.playback.DrmProviderRegistry;
+import app.playback.ListenerSet;
 
 import com.applovin.exoplayer2.a.a_2;
 import com.applovin.exoplayer2.a.b_2;
 import com.applovin.exoplayer2.ak;
 import com.applovin.exoplayer2.l.p_2;
 
-public final class ExceptionCallback implements p_2.a_2, DrmProviderRegistry.Action {
+public final class ExceptionCallback implements p_2.a_2, ListenerSet.Action {
     public final int kind;
     public final Object eventTime;
     public final Exception payload;

@@ -2,7 +2,7 @@ package app.listeners;
 
 import app.media6.AdHost;
 import app.source.DataSourceFactory;
-import app.playback.DrmProviderRegistry;
+import app.playback.ListenerSet;
 
 import com.applovin.exoplayer2.a.a_2;
 import com.applovin.exoplayer2.a.b_2;
@@ -14,7 +14,7 @@ import com.applovin.exoplayer2.l.p_2;
  * The two fields are untyped, and each interface method casts them to different types. An instance
  * therefore works only through the method matching what it was built with.
  */
-public final class ListenerPair implements p_2.b_2, DrmProviderRegistry.Action {
+public final class ListenerPair implements p_2.b_2, ListenerSet.Action {
     public final Object first;
     public final Object second;
 

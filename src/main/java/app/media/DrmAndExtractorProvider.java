@@ -26,7 +26,7 @@ import java.util.UUID;
 import upstream.DataSourceFactory;
 import upstream.LoadErrorHandler;
 
-import app.playback.DrmProviderRegistry;
+import app.playback.ListenerSet;
 import common.DrmUtil;
 
 /**
@@ -34,7 +34,7 @@ import common.DrmUtil;
  * state, so every instance behaves the same.
  */
 public final class DrmAndExtractorProvider
-        implements DrmSessionProvider.Provider, DrmProviderRegistry.Action,
+        implements DrmSessionProvider.Provider, ListenerSet.Action,
                    g_2.a_2, MediaSourceFactoryHook {
     public DrmAndExtractorProvider() {}
 

@@ -20,7 +20,7 @@ import playback.SessionEvents;
 
 import player.PlayerListener;
 
-import app.playback.DrmProviderRegistry;
+import app.playback.ListenerSet;
 import support.EventAction;
 import collect.ParcelableListDecoder;
 
@@ -28,7 +28,7 @@ import source.TrackGroup;
 import tracks.GroupArray;
 
 /** Implements several factory and callback interfaces with fixed behaviour. */
-public final class ExtractorsFactory implements l_2, BundleParser.Creator, EventAction, DrmProviderRegistry.Action, g_2.a_2 {
+public final class ExtractorsFactory implements l_2, BundleParser.Creator, EventAction, ListenerSet.Action, g_2.a_2 {
 
     public ExtractorsFactory(int variant) {}
 

@@ -1,12 +1,12 @@
 package app.media6;
 
-import app.playback.DrmProviderRegistry;
+import app.playback.ListenerSet;
 import app.source.SourceInfo;
 
 /**
  * Signals an abort at the stored priority to an AdHost; only the priority is kept.
  */
-public final class AbortAction implements DrmProviderRegistry.Action {
+public final class AbortAction implements ListenerSet.Action {
     public final int priority;
 
     public AbortAction(int priority, SourceInfo.PositionInfo oldPosition, SourceInfo.PositionInfo newPosition, AdHost.AdHostCallback adHostCallback) {

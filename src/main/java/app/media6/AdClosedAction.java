@@ -3,13 +3,13 @@ package app.media6;
 import android.content.Intent;
 
 import app.ads.listener.AdCloseListener;
-import app.playback.DrmProviderRegistry;
+import app.playback.ListenerSet;
 import com.torleno.prankCall.LiveChatVideo.addams.Activities.ContactsActivity;
 
 /**
  * After an ad closes, opens the stored intent and ends the current activity.
  */
-public final class AdClosedAction implements DrmProviderRegistry.Action, AdCloseListener {
+public final class AdClosedAction implements ListenerSet.Action, AdCloseListener {
     public final Object context;
     public final Object intent;
 

@@ -10,7 +10,7 @@ import app.source.TimelineTracker;
 
 /**
  * Listener of the player's analytics events; every callback is optional. The actions of this
- * package deliver one event each through DrmProviderRegistry.Action.
+ * package deliver one event each through ListenerSet.Action.
  */
 public interface AdHost {
     /** Where an event happened: the timeline, its window and the media period, if any. */

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.applovin.exoplayer2.az;
 import com.applovin.exoplayer2.g_2;
 
-import app.playback.DrmProviderRegistry;
+import app.playback.ListenerSet;
 import app.render.RenderEvent;
 import app.source.BundleParser;
 import app.source.BundleRecord;
@@ -13,7 +13,7 @@ import app.source.BundleRecord;
 /**
  * Acts both as an AdHost action and as a factory that builds objects from a Bundle.
  */
-public final class BundleFactory implements DrmProviderRegistry.Action, g_2.a_2, BundleParser.Factory {
+public final class BundleFactory implements ListenerSet.Action, g_2.a_2, BundleParser.Factory {
     public BundleFactory() {
     }
 

@@ -1,6 +1,6 @@
 package app.media6;
 
-import app.playback.DrmProviderRegistry;
+import app.playback.ListenerSet;
 import app.playback.FlagSet;
 import app.source.SourceInfo;
 
@@ -8,7 +8,7 @@ import app.source.SourceInfo;
  * Merges the dispatch flags with the target's events into one EventSet, then calls onContinue with
  * the stored source.
  */
-public final class ContinueWrapper implements DrmProviderRegistry.IterationAction {
+public final class ContinueWrapper implements ListenerSet.IterationAction {
     public final ContinueTarget request;
     public final SourceInfo source;
 

@@ -1,11 +1,11 @@
 package app.media6;
 
-import app.playback.DrmProviderRegistry;
+import app.playback.ListenerSet;
 
 /**
  * Passes the request, the mode and a microsecond timestamp to AdHost.onDelivery.
  */
-public final class DeliveryAction implements DrmProviderRegistry.Action {
+public final class DeliveryAction implements ListenerSet.Action {
     public final AdHost.AdHostCallback request;
     public final long timestampUs;
     public final int mode;

@@ -1,11 +1,11 @@
 package app.media6;
 
-import app.playback.DrmProviderRegistry;
+import app.playback.ListenerSet;
 
 /**
  * Stores a payload, but invoke only signals onEnvelope without passing it.
  */
-public final class Envelope implements DrmProviderRegistry.Action {
+public final class Envelope implements ListenerSet.Action {
 
     public final Object payload;
 

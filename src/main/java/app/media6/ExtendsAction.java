@@ -5,12 +5,12 @@ import android.os.Bundle;
 import com.applovin.exoplayer2.g_2;
 import com.applovin.exoplayer2.i.a_2;
 
-import app.playback.DrmProviderRegistry;
+import app.playback.ListenerSet;
 
 /**
  * Signals onExtend to an AdHost and also builds a g_2 from a Bundle.
  */
-public final class ExtendsAction implements DrmProviderRegistry.Action, g_2.a_2 {
+public final class ExtendsAction implements ListenerSet.Action, g_2.a_2 {
 
     @Override
     public void invoke(Object listener) {

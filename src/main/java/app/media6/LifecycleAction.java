@@ -1,13 +1,13 @@
 package app.media6;
 
 import app.load.LoadDetails;
-import app.playback.DrmProviderRegistry;
+import app.playback.ListenerSet;
 import app.source.TrackInfo;
 
 /**
  * beforeLifecycle always runs before onLifecycle; the constructor arguments are not stored.
  */
-public final class LifecycleAction implements DrmProviderRegistry.Action {
+public final class LifecycleAction implements ListenerSet.Action {
     public LifecycleAction(AdHost.AdHostCallback callback, TrackInfo trackInfo, LoadDetails details) {
     }
 

@@ -2,12 +2,12 @@ package app.media6;
 
 import java.util.List;
 
-import app.playback.DrmProviderRegistry;
+import app.playback.ListenerSet;
 
 /**
  * Holds an item list, but invoke only signals onList without passing it.
  */
-public final class ListAction implements DrmProviderRegistry.Action {
+public final class ListAction implements ListenerSet.Action {
 
     public final List items;
 

@@ -7,7 +7,7 @@ import com.applovin.exoplayer2.e.e.d_2;
 import com.applovin.exoplayer2.e.h_2;
 import com.applovin.exoplayer2.e.l_2;
 
-import app.playback.DrmProviderRegistry;
+import app.playback.ListenerSet;
 import app.source.BundleParser;
 import app.source.BundleRecord;
 import media.ads.ParamsHolder.AdGroup;
@@ -20,7 +20,7 @@ import java.util.Map;
  * One object that serves as an AdHost action, an extractor provider and a Bundle parser for ad
  * groups.
  */
-public final class ParamsParser implements DrmProviderRegistry.Action, l_2, BundleParser.Factory {
+public final class ParamsParser implements ListenerSet.Action, l_2, BundleParser.Factory {
     public ParamsParser(int mode) {
     }
 

@@ -1,9 +1,9 @@
 package app.media6;
 
 import app.format.VideoInfo;
-import app.playback.DrmProviderRegistry;
+import app.playback.ListenerSet;
 
-public final class PrepareAction implements DrmProviderRegistry.Action {
+public final class PrepareAction implements ListenerSet.Action {
     public final VideoInfo metadata;
 
     public PrepareAction(AdHost.AdHostCallback callback, VideoInfo videoInfo) {

@@ -1,12 +1,12 @@
 package app.media6;
 
 import app.period.Factory;
-import app.playback.DrmProviderRegistry;
+import app.playback.ListenerSet;
 
 /**
  * Signals onQueue to an AdHost; the constructor arguments are not kept.
  */
-public final class QueueAction implements DrmProviderRegistry.Action {
+public final class QueueAction implements ListenerSet.Action {
     public QueueAction(AdHost.AdHostCallback callback, Factory dataSourceFactory) {
     }
 

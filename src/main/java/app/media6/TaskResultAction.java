@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import app.playback.DrmProviderRegistry;
+import app.playback.ListenerSet;
 import app.tasks.TaskExecutors;
 
 import java.util.concurrent.ExecutorService;
@@ -12,7 +12,7 @@ import java.util.concurrent.ExecutorService;
 /**
  * Copies a finished task's outcome into a TaskCompletionSource that is held as a plain Object.
  */
-public final class TaskResultAction implements DrmProviderRegistry.Action, Continuation {
+public final class TaskResultAction implements ListenerSet.Action, Continuation {
     public final Object completionSource;
 
     public TaskResultAction(Object completionSource) {

@@ -2,9 +2,9 @@ package app.media6;
 
 import java.util.Date;
 
-import app.playback.DrmProviderRegistry;
+import app.playback.ListenerSet;
 
-public final class TimestampAction implements DrmProviderRegistry.Action {
+public final class TimestampAction implements ListenerSet.Action {
     public TimestampAction(int type, long timeMs, AdHost.AdHostCallback adHostCallback) {
     }
 

@@ -1,11 +1,11 @@
 package app.media6;
 
-import app.playback.DrmProviderRegistry;
+import app.playback.ListenerSet;
 
 /**
  * Signals onTransient to an AdHost; the callback and both ints are not stored.
  */
-public final class TransientAction implements DrmProviderRegistry.Action {
+public final class TransientAction implements ListenerSet.Action {
     public TransientAction(AdHost.AdHostCallback callback, int first, int second) {
     }
 

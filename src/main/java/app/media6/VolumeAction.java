@@ -1,11 +1,11 @@
 package app.media6;
 
-import app.playback.DrmProviderRegistry;
+import app.playback.ListenerSet;
 
 /**
  * Signals onVolume to an AdHost; the volume level is not stored.
  */
-public final class VolumeAction implements DrmProviderRegistry.Action {
+public final class VolumeAction implements ListenerSet.Action {
     public VolumeAction(AdHost.AdHostCallback adHostCallback, float volume) {
     }
 

@@ -1,6 +1,6 @@
 package app.media6;
 
-import app.playback.DrmProviderRegistry;
+import app.playback.ListenerSet;
 import app.playback.ListenerTarget;
 import app.source.SourceInfo;
 import app.event.Mapper;
@@ -9,7 +9,7 @@ import app.event.Mapper;
  * Serves as an action that signals onWrap and as a Mapper that wraps each input in a
  * ContinueTarget.
  */
-public final class WrapperFactory implements DrmProviderRegistry.Action, Mapper {
+public final class WrapperFactory implements ListenerSet.Action, Mapper {
     public WrapperFactory() {
     }
 

@@ -9,11 +9,11 @@ import com.unity3d.services.core.webview.bridge.SharedInstances;
 
 import java.io.IOException;
 
-import app.playback.DrmProviderRegistry;
+import app.playback.ListenerSet;
 import app.json.JsonUtil;
 import app.media6.AdHost;
 
-public final class CallbackErrorHandler implements h_2.a_2, JsonUtil.Reader, IInvocationCallbackInvoker, DrmProviderRegistry.Action {
+public final class CallbackErrorHandler implements h_2.a_2, JsonUtil.Reader, IInvocationCallbackInvoker, ListenerSet.Action {
 
     public CallbackErrorHandler() {
     }

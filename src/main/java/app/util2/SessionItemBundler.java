@@ -13,13 +13,13 @@ import java.util.Objects;
 import collect.EmptyRatingList;
 import collect.ParcelableListDecoder;
 import collect.RatingList;
-import app.playback.DrmProviderRegistry;
+import app.playback.ListenerSet;
 import app.format.FormatInfo;
 import app.media6.AdHost;
 import app.player.BundleParser;
 import app.player.MediaItem;
 
-public final class SessionItemBundler implements h_2, BundleParser.Creator, DrmProviderRegistry.Action {
+public final class SessionItemBundler implements h_2, BundleParser.Creator, ListenerSet.Action {
 
     public SessionItemBundler() {
     }

@@ -16,7 +16,7 @@ import app.media6.AdHost;
 
 import background.BackgroundExecutors;
 
-import app.playback.DrmProviderRegistry;
+import app.playback.ListenerSet;
 
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.ViewCompat;
@@ -26,7 +26,7 @@ import androidx.core.view.ViewCompat;
  * CountDownLatch. Each use throws if the field holds the other type.
  */
 public final class ContentCommitCallback implements ContentCommitHandler,
-        DrmProviderRegistry.Action, Continuation {
+        ListenerSet.Action, Continuation {
 
     public final boolean commitContentToView(InputContent inputContent, int flags,
                                              Bundle opts) {

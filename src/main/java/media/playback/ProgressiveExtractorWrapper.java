@@ -6,14 +6,14 @@ import com.applovin.exoplayer2.h.u_2;
 
 import player.core.SourceInfo;
 import player.core.VideoPlayer;
-import app.playback.DrmProviderRegistry;
+import app.playback.ListenerSet;
 
 /**
  * source is cast differently per call: to VideoPlayer.Component in invoke and to l_2 in
  * createProgressiveMediaExtractor. Either call throws ClassCastException on the other type.
  */
 public final class ProgressiveExtractorWrapper
-        implements s_2.a_2, DrmProviderRegistry.Action {
+        implements s_2.a_2, ListenerSet.Action {
 
    @Override
    public final void invoke(Object listener) {
