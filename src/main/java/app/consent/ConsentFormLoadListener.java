@@ -13,7 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.chat.ContactRepository;
 import app.media6.AdClosedAction;
-import app.media6.AdHost;
+import app.media6.AnalyticsListener;
 import app.playback.ListenerSet;
 import app.handlers.ContactsRewardCallback;
 import app.handlers.ContactsRewardClickListener;
@@ -67,7 +67,7 @@ public final class ConsentFormLoadListener implements p1.vB, ListenerSet.Action 
 
     @Override
     public final void invoke(Object host) {
-        ((AdHost) host).onEvent();
+        ((AnalyticsListener) host).onEvent();
     }
 
     public final void showRewardDialog(boolean rewardAvailable, String imageUrl, int type, int contactIndex) {

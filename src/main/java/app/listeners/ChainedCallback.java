@@ -2,7 +2,7 @@ package app.listeners;
 
 import app.core2.Dispatcher;
 import app.delivery.DeliveryContext;
-import app.media6.AdHost;
+import app.media6.AnalyticsListener;
 import app.scheduling.UploadCoordinator;
 import app.playback.ListenerSet;
 
@@ -27,13 +27,13 @@ public final class ChainedCallback implements p_2.a_2, Dispatcher.Job, ListenerS
 
     /**
      * Here kind 0 reads the same fields as b_2.a_2 and ac, and any other kind only calls onCleared
-     * on the AdHost.
+     * on the AnalyticsListener.
      */
     @Override
     public final void invoke(Object arg) {
         switch (kind) {
             case 0 -> a_2.i((b_2.a_2) first, (ac) second, (b_2) arg);
-            default -> ((AdHost) arg).onCleared();
+            default -> ((AnalyticsListener) arg).onCleared();
         }
     }
 

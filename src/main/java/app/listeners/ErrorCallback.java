@@ -1,6 +1,6 @@
 package app.listeners;
 
-import app.media6.AdHost;
+import app.media6.AnalyticsListener;
 import app.request.PendingRequest;
 import app.playback.ListenerSet;
 
@@ -16,12 +16,12 @@ public final class ErrorCallback implements p_2.a_2, ListenerSet.Action {
     @Override
     public final void invoke(Object arg) {
         // Kind 0 needs payload to be an Exception and arg a b_2. Other kinds need a PendingRequest
-        // payload and an AdHost arg, and never read eventTime.
+        // payload and an AnalyticsListener arg, and never read eventTime.
         switch (kind) {
             case 0 -> a_2.break_((b_2.a_2) eventTime, (Exception) payload, (b_2) arg);
             default -> {
                 PendingRequest request = (PendingRequest) payload;
-                ((AdHost) arg).onRequest(request);
+                ((AnalyticsListener) arg).onRequest(request);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import app.media6.AdHost;
+import app.media6.AnalyticsListener;
 import app.playback.ListenerSet;
 
 import com.applovin.exoplayer2.a.a_2;
@@ -16,10 +16,10 @@ public final class ExceptionCallback implements p_2.a_2, ListenerSet.Action {
     @Override
     public final void invoke(Object listener) {
         // Kind 0 needs payload to be an ak and listener a b_2. Other kinds ignore eventTime and
-        // payload and only call onStopped on the AdHost.
+        // payload and only call onStopped on the AnalyticsListener.
         switch (kind) {
             case 0 -> a_2.t((b_2.a_2) eventTime, (ak) payload, (b_2) listener);
-            default -> ((AdHost) listener).onStopped();
+            default -> ((AnalyticsListener) listener).onStopped();
         }
     }
 

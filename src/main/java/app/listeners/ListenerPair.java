@@ -1,6 +1,6 @@
 package app.listeners;
 
-import app.media6.AdHost;
+import app.media6.AnalyticsListener;
 import app.source.DataSourceFactory;
 import app.playback.ListenerSet;
 
@@ -20,7 +20,7 @@ public final class ListenerPair implements p_2.b_2, ListenerSet.Action {
 
     @Override
     public final void invoke(Object arg) {
-        ((AdHost) arg).onSourceReady((AdHost.AdHostCallback) first, (DataSourceFactory) second);
+        ((AnalyticsListener) arg).onSourceReady((AnalyticsListener.EventTime) first, (DataSourceFactory) second);
     }
 
     public ListenerPair(Object first, Object second) {

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import app.media6.AdHost;
+import app.media6.AnalyticsListener;
 import app.playback.ListenerSet;
 
 import com.applovin.exoplayer2.a.a_2;
@@ -16,10 +16,10 @@ public final class SyncCallback implements p_2.a_2, ListenerSet.Action {
     @Override
     public final void invoke(Object arg) {
         // Kind 0 needs eventTime as b_2.a_2 and counters as e_2. Other kinds only call onRefreshed
-        // on the AdHost and leave both fields unread.
+        // on the AnalyticsListener and leave both fields unread.
         switch (kind) {
             case 0 -> a_2.synchronized_((b_2.a_2) eventTime, (e_2) counters, (b_2) arg);
-            default -> ((AdHost) arg).onRefreshed();
+            default -> ((AnalyticsListener) arg).onRefreshed();
         }
     }
 

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import app.media6.AdHost;
+import app.media6.AnalyticsListener;
 import app.playback.ListenerSet;
 
 import com.applovin.exoplayer2.a.a_2;
@@ -15,7 +15,7 @@ public final class TaskCallback implements p_2.a_2, ListenerSet.Action {
     @Override
     public final void invoke(Object arg) {
         // Kind 0 forwards target and flag with arg as the listener. Any other kind ignores both
-        // fields and uses arg as an AdHost.
+        // fields and uses arg as an AnalyticsListener.
         switch (kind) {
             case 0 -> {
                 b_2.a_2 eventTime = (b_2.a_2) target;
@@ -23,7 +23,7 @@ public final class TaskCallback implements p_2.a_2, ListenerSet.Action {
                 a_2.transient_(eventTime, flag, listener);
             }
             default -> {
-                AdHost host = (AdHost) arg;
+                AnalyticsListener host = (AnalyticsListener) arg;
                 // The same host receives onPrepared and then onReady.
                 host.onPrepared();
                 host.onReady();

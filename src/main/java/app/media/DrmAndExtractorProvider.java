@@ -12,7 +12,7 @@ import android.media.UnsupportedSchemeException;
 import android.net.Uri;
 import android.os.Bundle;
 
-import app.media6.AdHost;
+import app.media6.AnalyticsListener;
 
 import com.applovin.exoplayer2.g_2;
 import com.applovin.exoplayer2.h.a.a_2;
@@ -42,7 +42,7 @@ public final class DrmAndExtractorProvider
      * The callback, error handler and data source factory are accepted but not stored, so this
      * constructor matches the no-argument one.
      */
-    public DrmAndExtractorProvider(AdHost.AdHostCallback callback, LoadErrorHandler errorHandler,
+    public DrmAndExtractorProvider(AnalyticsListener.EventTime callback, LoadErrorHandler errorHandler,
             DataSourceFactory dataSourceFactory) {
     }
 
@@ -91,7 +91,7 @@ public final class DrmAndExtractorProvider
 
     @Override
     public void invoke(Object listener) {
-        ((AdHost) listener).onEvent();
+        ((AnalyticsListener) listener).onEvent();
     }
 
     /**

@@ -4,20 +4,20 @@ import app.playback.ListenerSet;
 import app.source.SourceInfo;
 
 /**
- * Signals an abort at the stored priority to an AdHost; only the priority is kept.
+ * Signals an abort at the stored priority to an AnalyticsListener; only the priority is kept.
  */
 public final class AbortAction implements ListenerSet.Action {
     public final int priority;
 
-    public AbortAction(int priority, SourceInfo.PositionInfo oldPosition, SourceInfo.PositionInfo newPosition, AdHost.AdHostCallback adHostCallback) {
+    public AbortAction(int priority, SourceInfo.PositionInfo oldPosition, SourceInfo.PositionInfo newPosition, AnalyticsListener.EventTime eventTime) {
         this.priority = priority;
     }
 
     @Override
     public final void invoke(Object listener) {
-        AdHost adHost = (AdHost) listener;
+        AnalyticsListener analyticsListener = (AnalyticsListener) listener;
         // beforeAbort always runs before onAbort.
-        adHost.beforeAbort();
-        adHost.onAbort(this.priority);
+        analyticsListener.beforeAbort();
+        analyticsListener.onAbort(this.priority);
     }
 }

@@ -20,7 +20,7 @@ public final class AdClosedAction implements ListenerSet.Action, AdCloseListener
 
     @Override
     public final void invoke(Object listener) {
-        ((AdHost) listener).onAdClosedEvent();
+        ((AnalyticsListener) listener).onAdClosedEvent();
     }
 
     /**

@@ -11,18 +11,18 @@ import app.source.BundleParser;
 import app.source.BundleRecord;
 
 /**
- * Acts both as an AdHost action and as a factory that builds objects from a Bundle.
+ * Acts both as an AnalyticsListener action and as a factory that builds objects from a Bundle.
  */
 public final class BundleFactory implements ListenerSet.Action, g_2.a_2, BundleParser.Factory {
     public BundleFactory() {
     }
 
-    public BundleFactory(AdHost.AdHostCallback adHostCallback, RenderEvent renderEvent) {
+    public BundleFactory(AnalyticsListener.EventTime eventTime, RenderEvent renderEvent) {
     }
 
     @Override
     public void invoke(Object listener) {
-        ((AdHost) listener).onBundleEvent();
+        ((AnalyticsListener) listener).onBundleEvent();
     }
 
     /**

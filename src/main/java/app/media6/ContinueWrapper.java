@@ -19,8 +19,8 @@ public final class ContinueWrapper implements ListenerSet.IterationAction {
 
     @Override
     public final void dispatch(Object listener, FlagSet flags) {
-        AdHost adHost = (AdHost) listener;
-        AdHost.EventSet events = new AdHost.EventSet(flags, this.request.events);
-        adHost.onContinue(this.source, events);
+        AnalyticsListener analyticsListener = (AnalyticsListener) listener;
+        AnalyticsListener.EventSet events = new AnalyticsListener.EventSet(flags, this.request.events);
+        analyticsListener.onContinue(this.source, events);
     }
 }

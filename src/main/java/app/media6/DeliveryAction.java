@@ -3,17 +3,17 @@ package app.media6;
 import app.playback.ListenerSet;
 
 /**
- * Passes the request, the mode and a microsecond timestamp to AdHost.onDelivery.
+ * Passes the request, the mode and a microsecond timestamp to AnalyticsListener.onDelivery.
  */
 public final class DeliveryAction implements ListenerSet.Action {
-    public final AdHost.AdHostCallback request;
+    public final AnalyticsListener.EventTime request;
     public final long timestampUs;
     public final int mode;
 
     /**
      * elapsedUs is accepted but not stored.
      */
-    public DeliveryAction(AdHost.AdHostCallback request, int mode, long timestampUs, long elapsedUs) {
+    public DeliveryAction(AnalyticsListener.EventTime request, int mode, long timestampUs, long elapsedUs) {
         this.request = request;
         this.mode = mode;
         this.timestampUs = timestampUs;
@@ -22,6 +22,6 @@ public final class DeliveryAction implements ListenerSet.Action {
     @Override
     public final void invoke(Object listener) {
         long timestampUs = this.timestampUs;
-        ((AdHost) listener).onDelivery(this.request, this.mode, timestampUs);
+        ((AnalyticsListener) listener).onDelivery(this.request, this.mode, timestampUs);
     }
 }

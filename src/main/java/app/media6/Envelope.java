@@ -9,12 +9,12 @@ public final class Envelope implements ListenerSet.Action {
 
     public final Object payload;
 
-    public Envelope(AdHost.AdHostCallback adHostCallback, Object payload, long timeMs) {
+    public Envelope(AnalyticsListener.EventTime eventTime, Object payload, long timeMs) {
         this.payload = payload;
     }
 
     @Override
     public final void invoke(Object listener) {
-        ((AdHost) listener).onEnvelope();
+        ((AnalyticsListener) listener).onEnvelope();
     }
 }

@@ -8,18 +8,18 @@ import com.applovin.exoplayer2.i.a_2;
 import app.playback.ListenerSet;
 
 /**
- * Signals onExtend to an AdHost and also builds a g_2 from a Bundle.
+ * Signals onExtend to an AnalyticsListener and also builds a g_2 from a Bundle.
  */
 public final class ExtendsAction implements ListenerSet.Action, g_2.a_2 {
 
     @Override
     public void invoke(Object listener) {
-        ((AdHost) listener).onExtend();
+        ((AnalyticsListener) listener).onExtend();
     }
 
     public ExtendsAction() {}
 
-    public ExtendsAction(AdHost.AdHostCallback adHostCallback, int priority) {}
+    public ExtendsAction(AnalyticsListener.EventTime eventTime, int priority) {}
 
     /**
      * Delegates entirely to a_2.do_ with the given bundle.

@@ -3,13 +3,13 @@ package app.media6;
 import app.playback.ListenerSet;
 
 /**
- * Signals onFlag to an AdHost; none of the constructor arguments are kept.
+ * Signals onFlag to an AnalyticsListener; none of the constructor arguments are kept.
  */
 public final class FlagAction implements ListenerSet.Action {
-    public FlagAction(int value, AdHost.AdHostCallback callback, boolean enabled) {}
+    public FlagAction(int value, AnalyticsListener.EventTime callback, boolean enabled) {}
 
     @Override
     public final void invoke(Object listener) {
-        ((AdHost) listener).onFlag();
+        ((AnalyticsListener) listener).onFlag();
     }
 }

@@ -8,12 +8,12 @@ import app.source.TrackInfo;
  * beforeLifecycle always runs before onLifecycle; the constructor arguments are not stored.
  */
 public final class LifecycleAction implements ListenerSet.Action {
-    public LifecycleAction(AdHost.AdHostCallback callback, TrackInfo trackInfo, LoadDetails details) {
+    public LifecycleAction(AnalyticsListener.EventTime callback, TrackInfo trackInfo, LoadDetails details) {
     }
 
     @Override
     public final void invoke(Object listener) {
-        AdHost ad = (AdHost) listener;
+        AnalyticsListener ad = (AnalyticsListener) listener;
         ad.beforeLifecycle();
         ad.onLifecycle();
     }

@@ -11,12 +11,12 @@ public final class ListAction implements ListenerSet.Action {
 
     public final List items;
 
-    public ListAction(AdHost.AdHostCallback callback, List items) {
+    public ListAction(AnalyticsListener.EventTime callback, List items) {
         this.items = items;
     }
 
     @Override
     public final void invoke(Object listener) {
-        ((AdHost) listener).onList();
+        ((AnalyticsListener) listener).onList();
     }
 }

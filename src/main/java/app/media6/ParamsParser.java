@@ -17,19 +17,19 @@ import java.util.ArrayList;
 import java.util.Map;
 
 /**
- * One object that serves as an AdHost action, an extractor provider and a Bundle parser for ad
+ * One object that serves as an AnalyticsListener action, an extractor provider and a Bundle parser for ad
  * groups.
  */
 public final class ParamsParser implements ListenerSet.Action, l_2, BundleParser.Factory {
     public ParamsParser(int mode) {
     }
 
-    public ParamsParser(AdHost.AdHostCallback callback, BundleRecord record) {
+    public ParamsParser(AnalyticsListener.EventTime callback, BundleRecord record) {
     }
 
     @Override
     public void invoke(Object listener) {
-        ((AdHost) listener).onParams();
+        ((AnalyticsListener) listener).onParams();
     }
 
     @Override

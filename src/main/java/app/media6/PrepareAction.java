@@ -6,7 +6,7 @@ import app.playback.ListenerSet;
 public final class PrepareAction implements ListenerSet.Action {
     public final VideoInfo metadata;
 
-    public PrepareAction(AdHost.AdHostCallback callback, VideoInfo videoInfo) {
+    public PrepareAction(AnalyticsListener.EventTime callback, VideoInfo videoInfo) {
         this.metadata = videoInfo;
     }
 
@@ -16,10 +16,10 @@ public final class PrepareAction implements ListenerSet.Action {
      */
     @Override
     public final void invoke(Object listener) {
-        AdHost adHost = (AdHost) listener;
+        AnalyticsListener analyticsListener = (AnalyticsListener) listener;
         VideoInfo metadata = this.metadata;
-        adHost.onVideoInfo(metadata);
+        analyticsListener.onVideoInfo(metadata);
         int intValue = metadata.value;
-        adHost.onPrepared();
+        analyticsListener.onPrepared();
     }
 }

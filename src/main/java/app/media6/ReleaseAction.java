@@ -4,14 +4,14 @@ import app.playback.ListenerSet;
 import app.source.RendererHolder;
 
 /**
- * Signals onRelease to an AdHost; the holder and the index are not stored.
+ * Signals onRelease to an AnalyticsListener; the holder and the index are not stored.
  */
 public final class ReleaseAction implements ListenerSet.Action {
-    public ReleaseAction(AdHost.AdHostCallback callback, RendererHolder rendererHolder, int index) {
+    public ReleaseAction(AnalyticsListener.EventTime callback, RendererHolder rendererHolder, int index) {
     }
 
     @Override
     public final void invoke(Object listener) {
-        ((AdHost) listener).onRelease();
+        ((AnalyticsListener) listener).onRelease();
     }
 }

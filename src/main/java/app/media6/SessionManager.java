@@ -58,7 +58,7 @@ public final class SessionManager {
          * True once the event has moved past this entry. Without a period key, any other window
          * counts. An entry with no known start never matches an event that has a key.
          */
-        public final boolean matches(AdHost.AdHostCallback callback) {
+        public final boolean matches(AnalyticsListener.EventTime callback) {
             PeriodId periodId = callback.periodKey;
             if (periodId == null) {
                 return this.windowIndex != callback.windowIndex;
@@ -145,7 +145,7 @@ public final class SessionManager {
      * Ends every entry the event has passed, then picks the active session again. Only entries
      * that were active are reported finished; the others are dropped silently.
      */
-    public final synchronized void removeMatching(AdHost.AdHostCallback callback, int reason) {
+    public final synchronized void removeMatching(AnalyticsListener.EventTime callback, int reason) {
         Objects.requireNonNull(this.listener);
         Iterator<Entry> it = this.entries.values().iterator();
         while (it.hasNext()) {
@@ -227,7 +227,7 @@ public final class SessionManager {
      * Drops every entry after recording the active entry's start, and reports only the entries
      * that were active. Unlike removeMatching, a null listener is tolerated here.
      */
-    public final synchronized void releaseAll(AdHost.AdHostCallback callback) {
+    public final synchronized void releaseAll(AnalyticsListener.EventTime callback) {
         String active = this.activeKey;
         if (active != null) {
             Entry entry = this.entries.get(active);
@@ -252,7 +252,7 @@ public final class SessionManager {
      * On an empty timeline this only leaves the active session. Otherwise the entry for the
      * event's window and period becomes active, and refresh then reports it.
      */
-    public final void update(AdHost.AdHostCallback callback) {
+    public final void update(AnalyticsListener.EventTime callback) {
         if (callback.timeline.isEmpty()) {
             if (this.activeKey != null) {
                 Entry entry = this.entries.get(this.activeKey);
@@ -286,7 +286,7 @@ public final class SessionManager {
      * Marks the event's entry active and reports it through onSessionActive when it is the active
      * one. Returns early on an empty timeline.
      */
-    public final synchronized void refresh(AdHost.AdHostCallback callback) {
+    public final synchronized void refresh(AnalyticsListener.EventTime callback) {
         Objects.requireNonNull(this.listener);
         if (callback.timeline.isEmpty()) {
             return;

@@ -21,7 +21,7 @@ public final class TaskCompletionAction implements ListenerSet.Action, Continuat
 
     @Override
     public final void invoke(Object listener) {
-        ((AdHost) listener).onTaskCompletion();
+        ((AnalyticsListener) listener).onTaskCompletion();
     }
 
     /**

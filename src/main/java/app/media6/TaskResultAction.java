@@ -21,7 +21,7 @@ public final class TaskResultAction implements ListenerSet.Action, Continuation 
 
     @Override
     public final void invoke(Object listener) {
-        ((AdHost) listener).onTaskResult();
+        ((AnalyticsListener) listener).onTaskResult();
     }
 
     /**

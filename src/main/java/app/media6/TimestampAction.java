@@ -5,7 +5,7 @@ import java.util.Date;
 import app.playback.ListenerSet;
 
 public final class TimestampAction implements ListenerSet.Action {
-    public TimestampAction(int type, long timeMs, AdHost.AdHostCallback adHostCallback) {
+    public TimestampAction(int type, long timeMs, AnalyticsListener.EventTime eventTime) {
     }
 
     /**
@@ -17,6 +17,6 @@ public final class TimestampAction implements ListenerSet.Action {
 
     @Override
     public void invoke(Object listener) {
-        ((AdHost) listener).onTimestamp();
+        ((AnalyticsListener) listener).onTimestamp();
     }
 }

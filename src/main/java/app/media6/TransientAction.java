@@ -3,14 +3,14 @@ package app.media6;
 import app.playback.ListenerSet;
 
 /**
- * Signals onTransient to an AdHost; the callback and both ints are not stored.
+ * Signals onTransient to an AnalyticsListener; the callback and both ints are not stored.
  */
 public final class TransientAction implements ListenerSet.Action {
-    public TransientAction(AdHost.AdHostCallback callback, int first, int second) {
+    public TransientAction(AnalyticsListener.EventTime callback, int first, int second) {
     }
 
     @Override
     public final void invoke(Object listener) {
-        ((AdHost) listener).onTransient();
+        ((AnalyticsListener) listener).onTransient();
     }
 }

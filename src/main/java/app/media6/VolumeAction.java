@@ -3,14 +3,14 @@ package app.media6;
 import app.playback.ListenerSet;
 
 /**
- * Signals onVolume to an AdHost; the volume level is not stored.
+ * Signals onVolume to an AnalyticsListener; the volume level is not stored.
  */
 public final class VolumeAction implements ListenerSet.Action {
-    public VolumeAction(AdHost.AdHostCallback adHostCallback, float volume) {
+    public VolumeAction(AnalyticsListener.EventTime eventTime, float volume) {
     }
 
     @Override
     public final void invoke(Object listener) {
-        ((AdHost) listener).onVolume();
+        ((AnalyticsListener) listener).onVolume();
     }
 }

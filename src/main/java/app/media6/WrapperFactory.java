@@ -13,12 +13,12 @@ public final class WrapperFactory implements ListenerSet.Action, Mapper {
     public WrapperFactory() {
     }
 
-    public WrapperFactory(AdHost.AdHostCallback adHostCallback, SourceInfo.Commands commands) {
+    public WrapperFactory(AnalyticsListener.EventTime eventTime, SourceInfo.Commands commands) {
     }
 
     @Override
     public void invoke(Object listener) {
-        ((AdHost) listener).onWrap();
+        ((AnalyticsListener) listener).onWrap();
     }
 
     /**

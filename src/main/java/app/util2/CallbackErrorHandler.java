@@ -11,14 +11,14 @@ import java.io.IOException;
 
 import app.playback.ListenerSet;
 import app.json.JsonUtil;
-import app.media6.AdHost;
+import app.media6.AnalyticsListener;
 
 public final class CallbackErrorHandler implements h_2.a_2, JsonUtil.Reader, IInvocationCallbackInvoker, ListenerSet.Action {
 
     public CallbackErrorHandler() {
     }
 
-    public CallbackErrorHandler(AdHost.Event event, Exception e) {
+    public CallbackErrorHandler(AnalyticsListener.Event event, Exception e) {
     }
 
     // JsonUtil.Reader implementation
@@ -34,11 +34,11 @@ public final class CallbackErrorHandler implements h_2.a_2, JsonUtil.Reader, IIn
     }
 
     /**
-     * Reports onError to the given AdHost; any other argument type fails the cast.
+     * Reports onError to the given AnalyticsListener; any other argument type fails the cast.
      */
     @Override
     public void invoke(Object o) {
-        ((AdHost) o).onError();
+        ((AnalyticsListener) o).onError();
     }
 
     @Override

@@ -15,7 +15,7 @@ import collect.ParcelableListDecoder;
 import collect.RatingList;
 import app.playback.ListenerSet;
 import app.format.FormatInfo;
-import app.media6.AdHost;
+import app.media6.AnalyticsListener;
 import app.player.BundleParser;
 import app.player.MediaItem;
 
@@ -70,14 +70,14 @@ public final class SessionItemBundler implements h_2, BundleParser.Creator, List
     }
 
     /**
-     * The argument must be an AdHost, or the cast throws ClassCastException.
+     * The argument must be an AnalyticsListener, or the cast throws ClassCastException.
      */
     @Override
     public void invoke(Object o) {
-        ((AdHost) o).onEvent();
+        ((AnalyticsListener) o).onEvent();
     }
 
-    public SessionItemBundler(AdHost.Event event, FormatInfo format) {
+    public SessionItemBundler(AnalyticsListener.Event event, FormatInfo format) {
     }
 
     /**

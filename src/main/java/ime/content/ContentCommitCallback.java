@@ -12,7 +12,7 @@ import com.google.android.gms.tasks.Task;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 
-import app.media6.AdHost;
+import app.media6.AnalyticsListener;
 
 import background.BackgroundExecutors;
 
@@ -70,7 +70,7 @@ public final class ContentCommitCallback implements ContentCommitHandler,
 
     @Override
     public final void invoke(Object obj) {
-        ((AdHost) obj).onEvent();
+        ((AnalyticsListener) obj).onEvent();
     }
 
     @Override

@@ -18,15 +18,15 @@ public class SessionManagerTest {
         List<String> events = new ArrayList<>();
         SessionManager manager = new SessionManager();
         manager.listener = new MetricsHandler() {
-            @Override public void onSessionActive(AdHost.AdHostCallback callback, String id) { events.add("active " + id); }
-            @Override public void onSessionFinished(AdHost.AdHostCallback callback, String id) { events.add("finished " + id); }
+            @Override public void onSessionActive(AnalyticsListener.EventTime callback, String id) { events.add("active " + id); }
+            @Override public void onSessionFinished(AnalyticsListener.EventTime callback, String id) { events.add("finished " + id); }
         };
         TimelineTracker timeline = new TimelineTracker(new Object[] {"p0", "p1"}, new int[] {0, 1});
 
-        AdHost.AdHostCallback first = new AdHost.AdHostCallback(timeline, 0, new PeriodSource.MediaPeriodKey("p0", 0L));
+        AnalyticsListener.EventTime first = new AnalyticsListener.EventTime(timeline, 0, new PeriodSource.MediaPeriodKey("p0", 0L));
         manager.update(first);
         String firstId = manager.activeKey;
-        AdHost.AdHostCallback second = new AdHost.AdHostCallback(timeline, 1, new PeriodSource.MediaPeriodKey("p1", 1L));
+        AnalyticsListener.EventTime second = new AnalyticsListener.EventTime(timeline, 1, new PeriodSource.MediaPeriodKey("p1", 1L));
         manager.removeMatching(second, 0);
 
         assertNotEquals(firstId, manager.activeKey);

@@ -12,14 +12,14 @@ import app.source.TimelineTracker;
  * Listener of the player's analytics events; every callback is optional. The actions of this
  * package deliver one event each through ListenerSet.Action.
  */
-public interface AdHost {
+public interface AnalyticsListener {
     /** Where an event happened: the timeline, its window and the media period, if any. */
-    final class AdHostCallback {
+    final class EventTime {
         public final TimelineTracker timeline;
         public final int windowIndex;
         public final PeriodSource.MediaPeriodKey periodKey;
 
-        public AdHostCallback(TimelineTracker timeline, int windowIndex, PeriodSource.MediaPeriodKey periodKey) {
+        public EventTime(TimelineTracker timeline, int windowIndex, PeriodSource.MediaPeriodKey periodKey) {
             this.timeline = timeline;
             this.windowIndex = windowIndex;
             this.periodKey = periodKey;
@@ -46,7 +46,7 @@ public interface AdHost {
     default void onAdClosedEvent() {}
     default void onBundleEvent() {}
     default void onContinue(SourceInfo source, EventSet events) {}
-    default void onDelivery(AdHostCallback callback, int mode, long timestampUs) {}
+    default void onDelivery(EventTime callback, int mode, long timestampUs) {}
     default void onEnvelope() {}
     default void onExtend() {}
     default void onFlag() {}
@@ -70,6 +70,6 @@ public interface AdHost {
     default void onCleared() {}
     default void onRequest(PendingRequest request) {}
     default void onStopped() {}
-    default void onSourceReady(AdHostCallback callback, DataSourceFactory factory) {}
+    default void onSourceReady(EventTime callback, DataSourceFactory factory) {}
     default void onRefreshed() {}
 }
