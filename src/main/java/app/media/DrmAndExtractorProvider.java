@@ -39,10 +39,10 @@ public final class DrmAndExtractorProvider
     public DrmAndExtractorProvider() {}
 
     /**
-     * The callback, error handler and data source factory are accepted but not stored, so this
+     * The event time, error handler and data source factory are accepted but not stored, so this
      * constructor matches the no-argument one.
      */
-    public DrmAndExtractorProvider(AnalyticsListener.EventTime callback, LoadErrorHandler errorHandler,
+    public DrmAndExtractorProvider(AnalyticsListener.EventTime eventTime, LoadErrorHandler errorHandler,
             DataSourceFactory dataSourceFactory) {
     }
 

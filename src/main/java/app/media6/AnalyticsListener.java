@@ -46,7 +46,7 @@ public interface AnalyticsListener {
     default void onAdClosedEvent() {}
     default void onBundleEvent() {}
     default void onContinue(SourceInfo source, EventSet events) {}
-    default void onDelivery(EventTime callback, int mode, long timestampUs) {}
+    default void onDelivery(EventTime eventTime, int mode, long timestampUs) {}
     default void onEnvelope() {}
     default void onExtend() {}
     default void onFlag() {}
@@ -70,6 +70,6 @@ public interface AnalyticsListener {
     default void onCleared() {}
     default void onRequest(PendingRequest request) {}
     default void onStopped() {}
-    default void onSourceReady(EventTime callback, DataSourceFactory factory) {}
+    default void onSourceReady(EventTime eventTime, DataSourceFactory factory) {}
     default void onRefreshed() {}
 }

@@ -8,7 +8,7 @@ import app.source.TrackInfo;
  * beforeLifecycle always runs before onLifecycle; the constructor arguments are not stored.
  */
 public final class LifecycleAction implements ListenerSet.Action {
-    public LifecycleAction(AnalyticsListener.EventTime callback, TrackInfo trackInfo, LoadDetails details) {
+    public LifecycleAction(AnalyticsListener.EventTime eventTime, TrackInfo trackInfo, LoadDetails details) {
     }
 
     @Override

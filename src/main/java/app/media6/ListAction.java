@@ -11,7 +11,7 @@ public final class ListAction implements ListenerSet.Action {
 
     public final List items;
 
-    public ListAction(AnalyticsListener.EventTime callback, List items) {
+    public ListAction(AnalyticsListener.EventTime eventTime, List items) {
         this.items = items;
     }
 

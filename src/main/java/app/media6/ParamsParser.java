@@ -24,7 +24,7 @@ public final class ParamsParser implements ListenerSet.Action, l_2, BundleParser
     public ParamsParser(int mode) {
     }
 
-    public ParamsParser(AnalyticsListener.EventTime callback, BundleRecord record) {
+    public ParamsParser(AnalyticsListener.EventTime eventTime, BundleRecord record) {
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.playback.ListenerSet;
 public final class PrepareAction implements ListenerSet.Action {
     public final VideoInfo metadata;
 
-    public PrepareAction(AnalyticsListener.EventTime callback, VideoInfo videoInfo) {
+    public PrepareAction(AnalyticsListener.EventTime eventTime, VideoInfo videoInfo) {
         this.metadata = videoInfo;
     }
 

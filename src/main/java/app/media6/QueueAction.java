@@ -7,7 +7,7 @@ import app.playback.ListenerSet;
  * Signals onQueue to an AnalyticsListener; the constructor arguments are not kept.
  */
 public final class QueueAction implements ListenerSet.Action {
-    public QueueAction(AnalyticsListener.EventTime callback, Factory dataSourceFactory) {
+    public QueueAction(AnalyticsListener.EventTime eventTime, Factory dataSourceFactory) {
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.source.RendererHolder;
  * Signals onRelease to an AnalyticsListener; the holder and the index are not stored.
  */
 public final class ReleaseAction implements ListenerSet.Action {
-    public ReleaseAction(AnalyticsListener.EventTime callback, RendererHolder rendererHolder, int index) {
+    public ReleaseAction(AnalyticsListener.EventTime eventTime, RendererHolder rendererHolder, int index) {
     }
 
     @Override

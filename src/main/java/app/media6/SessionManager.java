@@ -58,10 +58,10 @@ public final class SessionManager {
          * True once the event has moved past this entry. Without a period key, any other window
          * counts. An entry with no known start never matches an event that has a key.
          */
-        public final boolean matches(AnalyticsListener.EventTime callback) {
-            PeriodId periodId = callback.periodKey;
+        public final boolean matches(AnalyticsListener.EventTime eventTime) {
+            PeriodId periodId = eventTime.periodKey;
             if (periodId == null) {
-                return this.windowIndex != callback.windowIndex;
+                return this.windowIndex != eventTime.windowIndex;
             } else if (this.startPosition == -1) {
                 return false;
             } else {
@@ -72,7 +72,7 @@ public final class SessionManager {
                 if (this.period == null) {
                     return false;
                 }
-                TimelineTracker timeline = callback.timeline;
+                TimelineTracker timeline = eventTime.timeline;
                 int eventIndex = timeline.indexOfPeriod(periodId.uid);
                 int ownIndex = timeline.indexOfPeriod(this.period.uid);
                 // With the same sequence, this compares period order in the event's timeline, then
@@ -145,12 +145,12 @@ public final class SessionManager {
      * Ends every entry the event has passed, then picks the active session again. Only entries
      * that were active are reported finished; the others are dropped silently.
      */
-    public final synchronized void removeMatching(AnalyticsListener.EventTime callback, int reason) {
+    public final synchronized void removeMatching(AnalyticsListener.EventTime eventTime, int reason) {
         Objects.requireNonNull(this.listener);
         Iterator<Entry> it = this.entries.values().iterator();
         while (it.hasNext()) {
             Entry next = it.next();
-            if (next.matches(callback)) {
+            if (next.matches(eventTime)) {
                 // Removing through the iterator is what allows deletion inside this loop.
                 it.remove();
                 if (next.active) {
@@ -158,11 +158,11 @@ public final class SessionManager {
                     if (next.key.equals(this.activeKey)) {
                         resetTo(next);
                     }
-                    ((MetricsHandler) this.listener).onSessionFinished(callback, next.key);
+                    ((MetricsHandler) this.listener).onSessionFinished(eventTime, next.key);
                 }
             }
         }
-        update(callback);
+        update(eventTime);
     }
 
     /**
@@ -227,7 +227,7 @@ public final class SessionManager {
      * Drops every entry after recording the active entry's start, and reports only the entries
      * that were active. Unlike removeMatching, a null listener is tolerated here.
      */
-    public final synchronized void releaseAll(AnalyticsListener.EventTime callback) {
+    public final synchronized void releaseAll(AnalyticsListener.EventTime eventTime) {
         String active = this.activeKey;
         if (active != null) {
             Entry entry = this.entries.get(active);
@@ -242,7 +242,7 @@ public final class SessionManager {
                 EventSink eventSink = this.listener;
                 if (eventSink != null) {
                     String key = next.key;
-                    ((MetricsHandler) eventSink).onSessionFinished(callback, key);
+                    ((MetricsHandler) eventSink).onSessionFinished(eventTime, key);
                 }
             }
         }
@@ -252,8 +252,8 @@ public final class SessionManager {
      * On an empty timeline this only leaves the active session. Otherwise the entry for the
      * event's window and period becomes active, and refresh then reports it.
      */
-    public final void update(AnalyticsListener.EventTime callback) {
-        if (callback.timeline.isEmpty()) {
+    public final void update(AnalyticsListener.EventTime eventTime) {
+        if (eventTime.timeline.isEmpty()) {
             if (this.activeKey != null) {
                 Entry entry = this.entries.get(this.activeKey);
                 Objects.requireNonNull(entry);
@@ -262,10 +262,10 @@ public final class SessionManager {
             return;
         }
         Entry previous = this.entries.get(this.activeKey);
-        int windowIndex = callback.windowIndex;
-        PeriodSource.MediaPeriodKey periodKey = callback.periodKey;
+        int windowIndex = eventTime.windowIndex;
+        PeriodSource.MediaPeriodKey periodKey = eventTime.periodKey;
         this.activeKey = getOrCreateEntry(windowIndex, periodKey).key;
-        refresh(callback);
+        refresh(eventTime);
         // For a grouped period, this also makes sure a key with just the uid and sequence has an
         // entry, unless the previous active entry was this exact grouped period.
         if (periodKey != null && periodKey.isGrouped()) {
@@ -286,12 +286,12 @@ public final class SessionManager {
      * Marks the event's entry active and reports it through onSessionActive when it is the active
      * one. Returns early on an empty timeline.
      */
-    public final synchronized void refresh(AnalyticsListener.EventTime callback) {
+    public final synchronized void refresh(AnalyticsListener.EventTime eventTime) {
         Objects.requireNonNull(this.listener);
-        if (callback.timeline.isEmpty()) {
+        if (eventTime.timeline.isEmpty()) {
             return;
         }
-        PeriodId periodId = callback.periodKey;
+        PeriodId periodId = eventTime.periodKey;
         if (periodId != null) {
             long sequence = periodId.sequence;
             Entry current = this.entries.get(this.activeKey);
@@ -307,24 +307,24 @@ public final class SessionManager {
             Entry active = this.entries.get(this.activeKey);
             // An active entry with no start keeps its window, so events from other windows are
             // ignored here.
-            if (active != null && active.startPosition == -1L && active.windowIndex != callback.windowIndex) {
+            if (active != null && active.startPosition == -1L && active.windowIndex != eventTime.windowIndex) {
                 return;
             }
         }
-        Entry entry = getOrCreateEntry(callback.windowIndex, callback.periodKey);
+        Entry entry = getOrCreateEntry(eventTime.windowIndex, eventTime.periodKey);
         if (this.activeKey == null) {
             this.activeKey = entry.key;
         }
-        PeriodId currentPeriod = callback.periodKey;
+        PeriodId currentPeriod = eventTime.periodKey;
         // A grouped period also activates the entry keyed by its uid, sequence and group index.
         if (currentPeriod != null && currentPeriod.isGrouped()) {
-            PeriodId groupedPeriod = callback.periodKey;
+            PeriodId groupedPeriod = eventTime.periodKey;
             PeriodSource.MediaPeriodKey contentKey = new PeriodSource.MediaPeriodKey(groupedPeriod.uid, groupedPeriod.sequence, groupedPeriod.groupIndex);
-            Entry contentEntry = getOrCreateEntry(callback.windowIndex, contentKey);
+            Entry contentEntry = getOrCreateEntry(eventTime.windowIndex, contentKey);
             if (!contentEntry.active) {
                 contentEntry.active = true;
-                callback.timeline.getPeriodByUid(callback.periodKey.uid, this.scratchRange);
-                Math.max(0L, Platform.toMillis(this.scratchRange.adGroupTime(callback.periodKey.groupIndex)) + Platform.toMillis(this.scratchRange.positionOffset));
+                eventTime.timeline.getPeriodByUid(eventTime.periodKey.uid, this.scratchRange);
+                Math.max(0L, Platform.toMillis(this.scratchRange.adGroupTime(eventTime.periodKey.groupIndex)) + Platform.toMillis(this.scratchRange.positionOffset));
                 Objects.requireNonNull(this.listener);
             }
         }
@@ -335,7 +335,7 @@ public final class SessionManager {
         // Here finished means onSessionActive has been sent, so it fires at most once per entry.
         if (entry.key.equals(this.activeKey) && !entry.finished) {
             entry.finished = true;
-            ((MetricsHandler) this.listener).onSessionActive(callback, entry.key);
+            ((MetricsHandler) this.listener).onSessionActive(eventTime, entry.key);
         }
     }
 }

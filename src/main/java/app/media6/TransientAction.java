@@ -3,10 +3,10 @@ package app.media6;
 import app.playback.ListenerSet;
 
 /**
- * Signals onTransient to an AnalyticsListener; the callback and both ints are not stored.
+ * Signals onTransient to an AnalyticsListener; the event time and both ints are not stored.
  */
 public final class TransientAction implements ListenerSet.Action {
-    public TransientAction(AnalyticsListener.EventTime callback, int first, int second) {
+    public TransientAction(AnalyticsListener.EventTime eventTime, int first, int second) {
     }
 
     @Override

@@ -18,8 +18,8 @@ public class SessionManagerTest {
         List<String> events = new ArrayList<>();
         SessionManager manager = new SessionManager();
         manager.listener = new MetricsHandler() {
-            @Override public void onSessionActive(AnalyticsListener.EventTime callback, String id) { events.add("active " + id); }
-            @Override public void onSessionFinished(AnalyticsListener.EventTime callback, String id) { events.add("finished " + id); }
+            @Override public void onSessionActive(AnalyticsListener.EventTime eventTime, String id) { events.add("active " + id); }
+            @Override public void onSessionFinished(AnalyticsListener.EventTime eventTime, String id) { events.add("finished " + id); }
         };
         TimelineTracker timeline = new TimelineTracker(new Object[] {"p0", "p1"}, new int[] {0, 1});
 
