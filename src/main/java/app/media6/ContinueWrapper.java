@@ -9,18 +9,18 @@ import app.source.SourceInfo;
  * the stored source.
  */
 public final class ContinueWrapper implements ListenerSet.IterationAction {
-    public final ContinueTarget request;
+    public final ContinueTarget target;
     public final SourceInfo source;
 
-    public ContinueWrapper(ContinueTarget continueTarget, SourceInfo source) {
-        this.request = continueTarget;
+    public ContinueWrapper(ContinueTarget target, SourceInfo source) {
+        this.target = target;
         this.source = source;
     }
 
     @Override
     public final void dispatch(Object listener, FlagSet flags) {
         AnalyticsListener analyticsListener = (AnalyticsListener) listener;
-        AnalyticsListener.EventSet events = new AnalyticsListener.EventSet(flags, this.request.events);
+        AnalyticsListener.EventSet events = new AnalyticsListener.EventSet(flags, this.target.events);
         analyticsListener.onContinue(this.source, events);
     }
 }

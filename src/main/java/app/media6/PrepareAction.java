@@ -4,10 +4,10 @@ import app.format.VideoInfo;
 import app.playback.ListenerSet;
 
 public final class PrepareAction implements ListenerSet.Action {
-    public final VideoInfo metadata;
+    public final VideoInfo videoInfo;
 
     public PrepareAction(AnalyticsListener.EventTime eventTime, VideoInfo videoInfo) {
-        this.metadata = videoInfo;
+        this.videoInfo = videoInfo;
     }
 
     /**
@@ -17,9 +17,9 @@ public final class PrepareAction implements ListenerSet.Action {
     @Override
     public final void invoke(Object listener) {
         AnalyticsListener analyticsListener = (AnalyticsListener) listener;
-        VideoInfo metadata = this.metadata;
-        analyticsListener.onVideoInfo(metadata);
-        int intValue = metadata.value;
+        VideoInfo videoInfo = this.videoInfo;
+        analyticsListener.onVideoInfo(videoInfo);
+        int intValue = videoInfo.value;
         analyticsListener.onPrepared();
     }
 }
