@@ -24,7 +24,7 @@ public final class CodecUtils {
             final int[] intArray = (int[]) serializable;
             longArray = new long[intArray.length];
             for (int i = 0; i < intArray.length; i++) {
-                longArray[i] = (long) intArray[i];
+                longArray[i] = intArray[i];
             }
         } else if (serializable instanceof long[]) {
             longArray = (long[]) serializable;
