@@ -12,9 +12,9 @@ public final class BooleanCodeMapper implements g_2.a_2 {
      * Recycles the parcel after reading, so the caller must not touch it again.
      */
     public static IObjectWrapper unwrapBinder(Parcel parcel) {
-        IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
-        return asInterface;
+        return wrapper;
     }
 
     /**

@@ -19,12 +19,12 @@ public final class TrackGroupStateBundler implements g_2.a_2, BundleParser.Creat
         // getClass forces a NullPointerException here when the group bundle is missing.
         groupBundle.getClass();
         TrackGroup group = (TrackGroup) creator.createFromBundle(groupBundle);
-        int[] intArray = bundle.getIntArray(RatingBundle.Group.FIELD_SUPPORT);
+        int[] storedSupport = bundle.getIntArray(RatingBundle.Group.FIELD_SUPPORT);
         // A missing support array becomes zeros, one per track; three tracks give {0, 0, 0}.
-        int[] support = com.ironsource.mediationsdk.helpers.Checks.firstNonNull(intArray, new int[group.length]);
-        boolean[] booleanArray = bundle.getBooleanArray(RatingBundle.Group.FIELD_SELECTED);
+        int[] support = com.ironsource.mediationsdk.helpers.Checks.firstNonNull(storedSupport, new int[group.length]);
+        boolean[] storedSelected = bundle.getBooleanArray(RatingBundle.Group.FIELD_SELECTED);
         // A missing selection becomes all false, sized to the group.
-        boolean[] selected = com.ironsource.mediationsdk.helpers.Checks.firstNonNull(booleanArray, new boolean[group.length]);
+        boolean[] selected = com.ironsource.mediationsdk.helpers.Checks.firstNonNull(storedSelected, new boolean[group.length]);
         // Adaptive defaults to false.
         boolean adaptive = bundle.getBoolean(RatingBundle.Group.FIELD_ADAPTIVE, false);
         return new RatingBundle.Group(group, adaptive, support, selected);
