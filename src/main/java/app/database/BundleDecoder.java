@@ -17,17 +17,17 @@ import collect.EmptyRatingList;
 
 import collect.ParcelableListDecoder;
 
-import media.RatingBundle;
+import media.Tracks;
 import media.BundleParser;
 
 public final class BundleDecoder implements g_2.a_2, l_2, BundleParser.Creator {
     @Override
     public BundleParser createFromBundle(Bundle bundle) {
-        final ArrayList parcelableArrayList = bundle.getParcelableArrayList(RatingBundle.FIELD_LIST);
+        final ArrayList parcelableArrayList = bundle.getParcelableArrayList(Tracks.FIELD_GROUPS);
         // A missing list decodes to EMPTY rather than null.
-        final EmptyRatingList ratingList = parcelableArrayList == null ? EmptyRatingList.EMPTY : ParcelableListDecoder.decode(RatingBundle.Group.CREATOR, parcelableArrayList);
+        final EmptyRatingList ratingList = parcelableArrayList == null ? EmptyRatingList.EMPTY : ParcelableListDecoder.decode(Tracks.Group.CREATOR, parcelableArrayList);
 
-        return new RatingBundle(ratingList);
+        return new Tracks(ratingList);
     }
 
     public static int hashCombine(String field, int seed, int multiplier) {

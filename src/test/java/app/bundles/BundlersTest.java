@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import media.ads.ParamsHolder;
 import media.Rating;
-import media.RatingBundle;
+import media.Tracks;
 import media.StarRating;
 import media.TimelineTracker;
 import media.ThumbRating;
@@ -49,10 +49,10 @@ public class BundlersTest {
         formats.add(new Bundle());
         group.putParcelableArrayList(TrackGroup.FIELD_FORMATS, formats);
         Bundle state = new Bundle();
-        state.putBundle(RatingBundle.Group.FIELD_GROUP, group);
-        state.putBoolean(RatingBundle.Group.FIELD_ADAPTIVE, true);
+        state.putBundle(Tracks.Group.FIELD_GROUP, group);
+        state.putBoolean(Tracks.Group.FIELD_ADAPTIVE, true);
 
-        RatingBundle.Group read = (RatingBundle.Group) new TrackGroupStateBundler().createFromBundle(state);
+        Tracks.Group read = (Tracks.Group) new TrackGroupStateBundler().createFromBundle(state);
 
         assertEquals(2, read.group.length);
         assertEquals(2, read.support.length);

@@ -4,12 +4,12 @@ import collect.EmptyRatingList;
 import source.TrackGroup;
 
 /** The track groups of the current item, each with its tracks' support and selection. */
-public final class RatingBundle implements BundleParser {
-    public static final String FIELD_LIST = Integer.toString(0, 36);
+public final class Tracks implements BundleParser {
+    public static final String FIELD_GROUPS = Integer.toString(0, 36);
 
     public final EmptyRatingList groups;
 
-    public RatingBundle(EmptyRatingList groups) {
+    public Tracks(EmptyRatingList groups) {
         this.groups = groups;
     }
 
