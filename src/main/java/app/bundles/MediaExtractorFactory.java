@@ -17,7 +17,7 @@ import media.extractor.ExtractorFactory;
 import collect.EmptyRatingList;
 
 import media.BundleParser;
-import media.TimelineTracker;
+import media.Timeline;
 
 public final class MediaExtractorFactory implements g_2.a_2, l_2, BundleParser.Creator, lifecycle.Registry.Releasable {
   /**
@@ -58,9 +58,9 @@ public final class MediaExtractorFactory implements g_2.a_2, l_2, BundleParser.C
     @Override // media.BundleParser.Creator
     public final BundleParser createFromBundle(Bundle bundle) {
         // Windows and periods are both read from binder entries of the bundle.
-        EmptyRatingList windows = TimelineTracker.fromBundleList(TimelineTracker.WindowRange.CREATOR, util.BundleUtil.getBinder(bundle, TimelineTracker.FIELD_WINDOWS));
-        EmptyRatingList periods = TimelineTracker.fromBundleList(TimelineTracker.PeriodRange.CREATOR, util.BundleUtil.getBinder(bundle, TimelineTracker.FIELD_PERIODS));
-        int[] windowOrder = bundle.getIntArray(TimelineTracker.FIELD_WINDOW_ORDER);
+        EmptyRatingList windows = Timeline.fromBundleList(Timeline.WindowRange.CREATOR, util.BundleUtil.getBinder(bundle, Timeline.FIELD_WINDOWS));
+        EmptyRatingList periods = Timeline.fromBundleList(Timeline.PeriodRange.CREATOR, util.BundleUtil.getBinder(bundle, Timeline.FIELD_PERIODS));
+        int[] windowOrder = bundle.getIntArray(Timeline.FIELD_WINDOW_ORDER);
         if (windowOrder == null) {
             // Without a stored order the windows keep their natural order.
             windowOrder = new int[windows.size];
@@ -69,6 +69,6 @@ public final class MediaExtractorFactory implements g_2.a_2, l_2, BundleParser.C
                 windowOrder[i] = i;
             }
         }
-        return new TimelineTracker.Snapshot(windows, periods, windowOrder);
+        return new Timeline.Snapshot(windows, periods, windowOrder);
     }
 }

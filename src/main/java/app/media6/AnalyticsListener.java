@@ -6,7 +6,7 @@ import app.playback.FlagSet;
 import app.request.PendingRequest;
 import app.source.DataSourceFactory;
 import app.source.SourceInfo;
-import app.source.TimelineTracker;
+import app.source.Timeline;
 
 /**
  * Listener of the player's analytics events; every callback is optional. The actions of this
@@ -15,11 +15,11 @@ import app.source.TimelineTracker;
 public interface AnalyticsListener {
     /** Where an event happened: the timeline, its window and the media period, if any. */
     final class EventTime {
-        public final TimelineTracker timeline;
+        public final Timeline timeline;
         public final int windowIndex;
         public final PeriodSource.MediaPeriodKey periodKey;
 
-        public EventTime(TimelineTracker timeline, int windowIndex, PeriodSource.MediaPeriodKey periodKey) {
+        public EventTime(Timeline timeline, int windowIndex, PeriodSource.MediaPeriodKey periodKey) {
             this.timeline = timeline;
             this.windowIndex = windowIndex;
             this.periodKey = periodKey;

@@ -8,7 +8,7 @@ import java.util.Random;
 import app.period.PeriodId;
 import app.period.PeriodSource;
 import app.playback.Platform;
-import app.source.TimelineTracker;
+import app.source.Timeline;
 
 /**
  * Keeps one Entry per playback session under a generated key, chooses the active one as events
@@ -21,15 +21,15 @@ public final class SessionManager {
     public static final Random random = new Random();
     public String activeKey;
     public EventSink listener;
-    public final TimelineTracker.PeriodRange scratchRange = new TimelineTracker.PeriodRange();
+    public final Timeline.PeriodRange scratchRange = new Timeline.PeriodRange();
     public final HashMap<String, Entry> entries = new HashMap<>();
-    public TimelineTracker timeline = TimelineTracker.EMPTY;
+    public Timeline timeline = Timeline.EMPTY;
     /**
      * Sequence of the last session that was left, or -1 before any. While no active entry has a
      * start, only sequences above it can start one.
      */
     public long lastPosition = -1L;
-    public final TimelineTracker.WindowRange positionRange = new TimelineTracker.WindowRange();
+    public final Timeline.WindowRange positionRange = new Timeline.WindowRange();
 
     /**
      * A session tied to a window and, for grouped periods, to one exact period. startPosition is a
@@ -72,7 +72,7 @@ public final class SessionManager {
                 if (this.period == null) {
                     return false;
                 }
-                TimelineTracker timeline = eventTime.timeline;
+                Timeline timeline = eventTime.timeline;
                 int eventIndex = timeline.indexOfPeriod(periodId.uid);
                 int ownIndex = timeline.indexOfPeriod(this.period.uid);
                 // With the same sequence, this compares period order in the event's timeline, then
@@ -101,7 +101,7 @@ public final class SessionManager {
          * still exists. Returns false, with windowIndex set to -1, when no such period survives or
          * the pinned period is gone.
          */
-        public final boolean advance(TimelineTracker oldTimeline, TimelineTracker newTimeline) {
+        public final boolean advance(Timeline oldTimeline, Timeline newTimeline) {
             int index = this.windowIndex;
             if (index < oldTimeline.windowCount()) {
                 oldTimeline.getWindow(index, SessionManager.this.positionRange);

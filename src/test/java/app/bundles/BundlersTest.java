@@ -13,7 +13,7 @@ import media.ads.ParamsHolder;
 import media.Rating;
 import media.Tracks;
 import media.StarRating;
-import media.TimelineTracker;
+import media.Timeline;
 import media.ThumbRating;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,16 +86,16 @@ public class BundlersTest {
         com.google.android.exoplayer2.Timeline.Period period = new com.google.android.exoplayer2.Timeline.Period().set(
                 "p", "p", 1, 3_000_000L, 250_000L);
         Bundle timeline = new Bundle();
-        timeline.putBinder(TimelineTracker.FIELD_WINDOWS, new TimelineTracker.BundleList(List.of(window.toBundle())));
-        timeline.putBinder(TimelineTracker.FIELD_PERIODS, new TimelineTracker.BundleList(List.of(period.toBundle())));
+        timeline.putBinder(Timeline.FIELD_WINDOWS, new Timeline.BundleList(List.of(window.toBundle())));
+        timeline.putBinder(Timeline.FIELD_PERIODS, new Timeline.BundleList(List.of(period.toBundle())));
 
-        TimelineTracker.Snapshot read = (TimelineTracker.Snapshot) new MediaExtractorFactory(1).createFromBundle(timeline);
+        Timeline.Snapshot read = (Timeline.Snapshot) new MediaExtractorFactory(1).createFromBundle(timeline);
 
-        TimelineTracker.WindowRange range = (TimelineTracker.WindowRange) read.windows.get(0);
+        Timeline.WindowRange range = (Timeline.WindowRange) read.windows.get(0);
         assertEquals(5_000_000L, range.durationUs);
         assertEquals(2, range.firstPeriodIndex);
         assertEquals(4, range.lastPeriodIndex);
-        TimelineTracker.PeriodRange part = (TimelineTracker.PeriodRange) read.periods.get(0);
+        Timeline.PeriodRange part = (Timeline.PeriodRange) read.periods.get(0);
         assertEquals(1, part.windowIndex);
         assertEquals(3_000_000L, part.durationUs);
         assertEquals(250_000L, part.positionInWindowUs);

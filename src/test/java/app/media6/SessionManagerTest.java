@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
 import app.period.PeriodSource;
-import app.source.TimelineTracker;
+import app.source.Timeline;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -21,7 +21,7 @@ public class SessionManagerTest {
             @Override public void onSessionActive(AnalyticsListener.EventTime eventTime, String id) { events.add("active " + id); }
             @Override public void onSessionFinished(AnalyticsListener.EventTime eventTime, String id) { events.add("finished " + id); }
         };
-        TimelineTracker timeline = new TimelineTracker(new Object[] {"p0", "p1"}, new int[] {0, 1});
+        Timeline timeline = new Timeline(new Object[] {"p0", "p1"}, new int[] {0, 1});
 
         AnalyticsListener.EventTime first = new AnalyticsListener.EventTime(timeline, 0, new PeriodSource.MediaPeriodKey("p0", 0L));
         manager.update(first);

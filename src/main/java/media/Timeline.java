@@ -13,11 +13,11 @@ import collect.ParcelableListDecoder;
  * A timeline read back from a Bundle: its windows and periods, sent as binders that carry their
  * bundles, and the window order.
  */
-public abstract class TimelineTracker implements BundleParser {
+public abstract class Timeline implements BundleParser {
     public static final String FIELD_WINDOWS = Integer.toString(0, 36);
     public static final String FIELD_PERIODS = Integer.toString(1, 36);
     public static final String FIELD_WINDOW_ORDER = Integer.toString(2, 36);
-    public static final TimelineTracker EMPTY = new Snapshot(EmptyRatingList.EMPTY, EmptyRatingList.EMPTY, new int[0]);
+    public static final Timeline EMPTY = new Snapshot(EmptyRatingList.EMPTY, EmptyRatingList.EMPTY, new int[0]);
 
     /** A binder that hands over a list of bundles in the same process. */
     public static final class BundleList extends Binder {
@@ -76,7 +76,7 @@ public abstract class TimelineTracker implements BundleParser {
     }
 
     /** A timeline that holds the windows and periods as they were read. */
-    public static final class Snapshot extends TimelineTracker {
+    public static final class Snapshot extends Timeline {
         public final EmptyRatingList windows;
         public final EmptyRatingList periods;
         public final int[] windowOrder;

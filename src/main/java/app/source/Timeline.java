@@ -6,13 +6,13 @@ import java.util.Arrays;
  * A timeline of windows, each holding the periods from firstPeriodIndex to lastPeriodIndex.
  * Built from the window index of each period, in period order.
  */
-public class TimelineTracker {
-    public static final TimelineTracker EMPTY = new TimelineTracker(new Object[0], new int[0]);
+public class Timeline {
+    public static final Timeline EMPTY = new Timeline(new Object[0], new int[0]);
 
     public final Object[] periodUids;
     public final int[] periodWindows;
 
-    public TimelineTracker(Object[] periodUids, int[] periodWindows) {
+    public Timeline(Object[] periodUids, int[] periodWindows) {
         this.periodUids = periodUids;
         this.periodWindows = periodWindows;
     }
