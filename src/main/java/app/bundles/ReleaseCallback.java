@@ -7,7 +7,7 @@ import com.applovin.exoplayer2.g_2;
 
 import app.playback.ListenerSet;
 
-import media.SourceInfo;
+import media.Player;
 
 public final class ReleaseCallback implements g_2.a_2, ListenerSet.Action {
     @Override // com.applovin.exoplayer2.g_2.a_2
@@ -17,6 +17,6 @@ public final class ReleaseCallback implements g_2.a_2, ListenerSet.Action {
 
     @Override // app.playback.ListenerSet.Action
     public final void invoke(Object listener) {
-        ((SourceInfo.Listener) listener).onReleased();
+        ((Player.Listener) listener).onReleased();
     }
 }

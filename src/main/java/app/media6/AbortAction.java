@@ -1,7 +1,7 @@
 package app.media6;
 
 import app.playback.ListenerSet;
-import app.source.SourceInfo;
+import app.source.Player;
 
 /**
  * Signals an abort at the stored priority to an AnalyticsListener; only the priority is kept.
@@ -9,7 +9,7 @@ import app.source.SourceInfo;
 public final class AbortAction implements ListenerSet.Action {
     public final int priority;
 
-    public AbortAction(int priority, SourceInfo.PositionInfo oldPosition, SourceInfo.PositionInfo newPosition, AnalyticsListener.EventTime eventTime) {
+    public AbortAction(int priority, Player.PositionInfo oldPosition, Player.PositionInfo newPosition, AnalyticsListener.EventTime eventTime) {
         this.priority = priority;
     }
 

@@ -5,7 +5,7 @@ import app.period.PeriodSource;
 import app.playback.FlagSet;
 import app.request.PendingRequest;
 import app.source.DataSourceFactory;
-import app.source.SourceInfo;
+import app.source.Player;
 import app.source.Timeline;
 
 /**
@@ -45,7 +45,7 @@ public interface AnalyticsListener {
     default void onAbort(int reason) {}
     default void onAdClosedEvent() {}
     default void onBundleEvent() {}
-    default void onContinue(SourceInfo source, EventSet events) {}
+    default void onContinue(Player player, EventSet events) {}
     default void onDelivery(EventTime eventTime, int mode, long timestampUs) {}
     default void onEnvelope() {}
     default void onExtend() {}

@@ -8,7 +8,7 @@ import app.load.LoadEvent;
 import app.period.PeriodSource;
 import app.period.SourceEventListener;
 import collect.EmptyRatingList;
-import app.source.SourceInfo;
+import app.source.Player;
 import app.source.TrackInfo;
 import app.transfer.TransferMonitor;
 
@@ -18,8 +18,8 @@ import app.transfer.TransferMonitor;
  * named timeMs are in milliseconds.
  */
 @Deprecated
-public interface MetricsListener extends SourceInfo.Listener, SourceEventListener, TransferMonitor.Listener, DrmListener {
-    void attachSession(SourceInfo source, Looper looper);
+public interface MetricsListener extends Player.Listener, SourceEventListener, TransferMonitor.Listener, DrmListener {
+    void attachSession(Player player, Looper looper);
 
     void onBandwidth(int bitrate, long timeMs);
 

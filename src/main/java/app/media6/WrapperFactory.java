@@ -2,7 +2,7 @@ package app.media6;
 
 import app.playback.ListenerSet;
 import app.playback.ListenerTarget;
-import app.source.SourceInfo;
+import app.source.Player;
 import app.event.Mapper;
 
 /**
@@ -13,7 +13,7 @@ public final class WrapperFactory implements ListenerSet.Action, Mapper {
     public WrapperFactory() {
     }
 
-    public WrapperFactory(AnalyticsListener.EventTime eventTime, SourceInfo.Commands commands) {
+    public WrapperFactory(AnalyticsListener.EventTime eventTime, Player.Commands commands) {
     }
 
     @Override

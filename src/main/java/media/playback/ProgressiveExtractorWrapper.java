@@ -4,7 +4,7 @@ import com.applovin.exoplayer2.e.l_2;
 import com.applovin.exoplayer2.h.s_2;
 import com.applovin.exoplayer2.h.u_2;
 
-import player.core.SourceInfo;
+import player.core.Player;
 import player.core.VideoPlayer;
 import app.playback.ListenerSet;
 
@@ -20,7 +20,7 @@ public final class ProgressiveExtractorWrapper
       VideoPlayer.Component component;
       // Passes the component's outer value to the listener.
       component = (VideoPlayer.Component) this.source;
-      ((SourceInfo.Listener) listener).onValueChanged(component.outer.value);
+      ((Player.Listener) listener).onValueChanged(component.outer.value);
    }
 
    public ProgressiveExtractorWrapper(Object source) {

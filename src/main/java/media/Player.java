@@ -1,7 +1,7 @@
 package media;
 
 /** The player as its listeners see it. */
-public interface SourceInfo {
+public interface Player {
     interface Listener {
         void onReleased();
     }

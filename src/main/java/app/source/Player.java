@@ -1,7 +1,7 @@
 package app.source;
 
 /** The player as its listeners see it. */
-public interface SourceInfo {
+public interface Player {
     /** A playback position: the window and period it is in and the time in each. */
     final class PositionInfo {
     }

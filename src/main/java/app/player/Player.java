@@ -1,9 +1,9 @@
 package app.player;
 
 /** The player as its listeners see it. */
-public final class SourceInfo {
+public final class Player {
     /** A playback position: window and period, their item, times and ad indices. */
-    public static final class Entry implements BundleParser {
+    public static final class PositionInfo implements BundleParser {
         public static final String KEY_WINDOW_INDEX = Integer.toString(0, 36);
         public static final String KEY_ITEM = Integer.toString(1, 36);
         public static final String KEY_PERIOD_INDEX = Integer.toString(2, 36);
@@ -22,7 +22,7 @@ public final class SourceInfo {
         public final int adGroupIndex;
         public final int adIndexInAdGroup;
 
-        public Entry(Object windowUid, int windowIndex, MediaItem item, Object periodUid, int periodIndex,
+        public PositionInfo(Object windowUid, int windowIndex, MediaItem item, Object periodUid, int periodIndex,
                 long positionMs, long contentPositionMs, int adGroupIndex, int adIndexInAdGroup) {
             this.windowUid = windowUid;
             this.windowIndex = windowIndex;
