@@ -8,6 +8,7 @@ import java.util.List;
 
 import collect.EmptyRatingList;
 import collect.ParcelableListDecoder;
+import util.TimestampAdjuster;
 
 /**
  * A timeline read back from a Bundle: its windows and periods, sent as binders that carry their
@@ -41,7 +42,7 @@ public abstract class Timeline implements BundleParser {
         public static final String FIELD_FIRST_PERIOD_INDEX = Integer.toString(11, 36);
         public static final String FIELD_LAST_PERIOD_INDEX = Integer.toString(12, 36);
         public static final BundleParser.Creator CREATOR = bundle -> new WindowRange(
-                bundle.getLong(FIELD_DURATION_US, -9223372036854775807L),
+                bundle.getLong(FIELD_DURATION_US, TimestampAdjuster.TIME_UNSET),
                 bundle.getInt(FIELD_FIRST_PERIOD_INDEX, 0), bundle.getInt(FIELD_LAST_PERIOD_INDEX, 0));
 
         public final long durationUs;
@@ -61,7 +62,7 @@ public abstract class Timeline implements BundleParser {
         public static final String FIELD_DURATION_US = Integer.toString(1, 36);
         public static final String FIELD_POSITION_IN_WINDOW_US = Integer.toString(2, 36);
         public static final BundleParser.Creator CREATOR = bundle -> new PeriodRange(
-                bundle.getInt(FIELD_WINDOW_INDEX, 0), bundle.getLong(FIELD_DURATION_US, -9223372036854775807L),
+                bundle.getInt(FIELD_WINDOW_INDEX, 0), bundle.getLong(FIELD_DURATION_US, TimestampAdjuster.TIME_UNSET),
                 bundle.getLong(FIELD_POSITION_IN_WINDOW_US, 0L));
 
         public final int windowIndex;

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import app.media4.MediaItemBundler;
 import collect.EmptyRatingList;
+import util.TimestampAdjuster;
 
 /**
  * A media item: its id, where and how it plays (Item), its clip, live settings, metadata and
@@ -36,10 +37,10 @@ public final class MediaItem implements BundleParser {
         this.request = request;
     }
 
-    /** The live offsets the player aims for; unset (-9223372036854775807) by default. */
+    /** The live offsets the player aims for; unset (TimestampAdjuster.TIME_UNSET) by default. */
     public static final class LiveSettings implements BundleParser {
         public static final String KEY_TARGET_OFFSET_MS = Integer.toString(0, 36);
-        public static final LiveSettings DEFAULT = new LiveSettings(-9223372036854775807L);
+        public static final LiveSettings DEFAULT = new LiveSettings(TimestampAdjuster.TIME_UNSET);
         public static final BundleParser.Factory FACTORY =
                 bundle -> new LiveSettings(bundle.getLong(KEY_TARGET_OFFSET_MS, DEFAULT.targetOffsetMs));
 
