@@ -1,12 +1,12 @@
 package media;
 
-import app.bundles.PlaybackRatingBundler;
+import app.bundles.StarRatingBundler;
 
 /** A number of stars out of maxStars, or not rated. */
 public final class StarRating extends Rating {
     public static final String FIELD_MAX_STARS = Integer.toString(1, 36);
     public static final String FIELD_STAR_RATING = Integer.toString(2, 36);
-    public static final BundleParser.Creator CREATOR = new PlaybackRatingBundler();
+    public static final BundleParser.Creator CREATOR = new StarRatingBundler();
 
     public final int maxStars;
     public final float starRating;

@@ -11,7 +11,7 @@ import media.BundleParser;
 import media.Rating;
 import media.StarRating;
 
-public final class PlaybackRatingBundler implements g_2.a_2, BundleParser.Creator, signals.Dispatcher.Receiver {
+public final class StarRatingBundler implements g_2.a_2, BundleParser.Creator, signals.Dispatcher.Receiver {
     /**
      * Returns a new mutable HashMap with one entry, unlike Collections.singletonMap, which is
      * immutable.
