@@ -8,7 +8,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 
-import decoder.DecoderException;
+import com.google.android.exoplayer2.decoder.DecoderException;
 import collect.EmptyRatingList;
 import lists.ReadOnlyList;
 import app.playback.Checks;

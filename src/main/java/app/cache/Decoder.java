@@ -1,6 +1,6 @@
 package app.cache;
 
-import decoder.DecoderException;
+import com.google.android.exoplayer2.decoder.DecoderException;
 
 /**
  * A decoder fed one InputBuffer at a time: acquire an input, fill it, queue it with onBuffer,
