@@ -39,7 +39,7 @@ public final class SessionManager {
         public boolean active;
         public PeriodSource.MediaPeriodKey period;
         public long startPosition;
-        public boolean finished;
+        public boolean reportedActive;
         public final String key;
         public int windowIndex;
 
@@ -332,9 +332,9 @@ public final class SessionManager {
             entry.active = true;
             Objects.requireNonNull(this.listener);
         }
-        // Here finished means onSessionActive has been sent, so it fires at most once per entry.
-        if (entry.key.equals(this.activeKey) && !entry.finished) {
-            entry.finished = true;
+        // reportedActive is set once onSessionActive has been sent, so it fires at most once per entry.
+        if (entry.key.equals(this.activeKey) && !entry.reportedActive) {
+            entry.reportedActive = true;
             ((MetricsHandler) this.listener).onSessionActive(eventTime, entry.key);
         }
     }
