@@ -28,17 +28,17 @@ public final class SessionManager {
      * Sequence of the last session that was left, or -1 before any. While no active entry has a
      * start, only sequences above it can start one.
      */
-    public long lastPosition = -1L;
-    public final Timeline.WindowRange positionRange = new Timeline.WindowRange();
+    public long lastSequence = -1L;
+    public final Timeline.WindowRange windowRange = new Timeline.WindowRange();
 
     /**
-     * A session tied to a window and, for grouped periods, to one exact period. startPosition is a
+     * A session tied to a window and, for grouped periods, to one exact period. startSequence is a
      * period sequence, or -1 until one is known.
      */
     public final class Entry {
         public boolean active;
         public PeriodSource.MediaPeriodKey period;
-        public long startPosition;
+        public long startSequence;
         public boolean reportedActive;
         public final String key;
         public int windowIndex;
@@ -47,7 +47,7 @@ public final class SessionManager {
             this.key = key;
             this.windowIndex = windowIndex;
             // A start of -1 means no sequence yet; getOrCreateEntry may fill it in later.
-            this.startPosition = periodKey == null ? -1L : periodKey.sequence;
+            this.startSequence = periodKey == null ? -1L : periodKey.sequence;
             // Only grouped periods are pinned; other entries match by sequence alone.
             if (periodKey != null && periodKey.isGrouped()) {
                 this.period = periodKey;
@@ -62,11 +62,11 @@ public final class SessionManager {
             PeriodId periodId = eventTime.periodKey;
             if (periodId == null) {
                 return this.windowIndex != eventTime.windowIndex;
-            } else if (this.startPosition == -1) {
+            } else if (this.startSequence == -1) {
                 return false;
             } else {
                 // A later sequence ends the entry whatever the group positions are.
-                if (periodId.sequence > this.startPosition) {
+                if (periodId.sequence > this.startSequence) {
                     return true;
                 }
                 if (this.period == null) {
@@ -104,10 +104,10 @@ public final class SessionManager {
         public final boolean advance(Timeline oldTimeline, Timeline newTimeline) {
             int index = this.windowIndex;
             if (index < oldTimeline.windowCount()) {
-                oldTimeline.getWindow(index, SessionManager.this.positionRange);
-                int periodIndex = SessionManager.this.positionRange.firstPeriodIndex;
+                oldTimeline.getWindow(index, SessionManager.this.windowRange);
+                int periodIndex = SessionManager.this.windowRange.firstPeriodIndex;
                 while (true) {
-                    if (periodIndex > SessionManager.this.positionRange.lastPeriodIndex) {
+                    if (periodIndex > SessionManager.this.windowRange.lastPeriodIndex) {
                         index = -1;
                         break;
                     }
@@ -135,8 +135,8 @@ public final class SessionManager {
      * Records the entry's start as the new floor for refresh and clears the active key.
      */
     public final void resetTo(Entry entry) {
-        if (entry.startPosition != -1) {
-            this.lastPosition = entry.startPosition;
+        if (entry.startSequence != -1) {
+            this.lastSequence = entry.startSequence;
         }
         this.activeKey = null;
     }
@@ -172,19 +172,19 @@ public final class SessionManager {
      */
     public final Entry getOrCreateEntry(int windowIndex, PeriodSource.MediaPeriodKey periodKey) {
         Entry best = null;
-        long bestPosition = Long.MAX_VALUE;
+        long bestSequence = Long.MAX_VALUE;
         for (Entry entry : this.entries.values()) {
-            // Example: with lastPosition 4 and no active start the floor is 5, so sequence 5 is
+            // Example: with lastSequence 4 and no active start the floor is 5, so sequence 5 is
             // adopted and 4 is not.
-            if (entry.startPosition == -1L && windowIndex == entry.windowIndex && periodKey != null) {
+            if (entry.startSequence == -1L && windowIndex == entry.windowIndex && periodKey != null) {
                 Entry current = this.entries.get(this.activeKey);
                 long minimum;
-                if (current == null || (minimum = current.startPosition) == -1L) {
-                    minimum = 1L + this.lastPosition;
+                if (current == null || (minimum = current.startSequence) == -1L) {
+                    minimum = 1L + this.lastSequence;
                 }
                 long sequence = periodKey.sequence;
                 if (sequence >= minimum) {
-                    entry.startPosition = sequence;
+                    entry.startSequence = sequence;
                 }
             }
             PeriodId entryPeriod = entry.period;
@@ -194,16 +194,16 @@ public final class SessionManager {
             } else {
                 long sequence = periodKey.sequence;
                 matches = entryPeriod == null
-                        ? !periodKey.isGrouped() && sequence == entry.startPosition
+                        ? !periodKey.isGrouped() && sequence == entry.startSequence
                         : sequence == entryPeriod.sequence && periodKey.groupIndex == entryPeriod.groupIndex
                                 && periodKey.indexInGroup == entryPeriod.indexInGroup;
             }
             if (matches) {
-                long position = entry.startPosition;
+                long start = entry.startSequence;
                 // An entry with start -1 always becomes best and then outranks every known start.
                 // On equal starts, a later entry wins only when both have a pinned period.
-                if (position != -1 && position >= bestPosition) {
-                    if (position == bestPosition) {
+                if (start != -1 && start >= bestSequence) {
+                    if (start == bestSequence) {
                         if (best.period != null && entryPeriod != null) {
                             best = entry;
                         }
@@ -211,7 +211,7 @@ public final class SessionManager {
                     continue;
                 }
                 best = entry;
-                bestPosition = position;
+                bestSequence = start;
             }
         }
         // The generated id is also the map key and the value of activeKey.
@@ -270,7 +270,7 @@ public final class SessionManager {
         // entry, unless the previous active entry was this exact grouped period.
         if (periodKey != null && periodKey.isGrouped()) {
             long sequence = periodKey.sequence;
-            if (previous != null && previous.startPosition == sequence) {
+            if (previous != null && previous.startSequence == sequence) {
                 PeriodId previousPeriod = previous.period;
                 if (previousPeriod != null && previousPeriod.groupIndex == periodKey.groupIndex
                         && previousPeriod.indexInGroup == periodKey.indexInGroup) {
@@ -296,18 +296,18 @@ public final class SessionManager {
             long sequence = periodId.sequence;
             Entry current = this.entries.get(this.activeKey);
             long minimum;
-            if (current == null || (minimum = current.startPosition) == -1L) {
-                minimum = this.lastPosition + 1L;
+            if (current == null || (minimum = current.startSequence) == -1L) {
+                minimum = this.lastSequence + 1L;
             }
             // Events below the floor are ignored; the floor is the active entry's start, or
-            // lastPosition + 1. Example: a floor of 5 skips sequence 4.
+            // lastSequence + 1. Example: a floor of 5 skips sequence 4.
             if (sequence < minimum) {
                 return;
             }
             Entry active = this.entries.get(this.activeKey);
             // An active entry with no start keeps its window, so events from other windows are
             // ignored here.
-            if (active != null && active.startPosition == -1L && active.windowIndex != eventTime.windowIndex) {
+            if (active != null && active.startSequence == -1L && active.windowIndex != eventTime.windowIndex) {
                 return;
             }
         }
