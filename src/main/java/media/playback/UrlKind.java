@@ -17,14 +17,14 @@ public final class UrlKind {
 
 
     /**
-     * Only labels 1 to 3 are accepted. Any other value throws NullPointerException.
+     * Only kinds 1 to 3 are accepted. Any other value throws NullPointerException.
      */
-    public static String toLabel(final int label) {
-        if (label == 1) {
+    public static String toLabel(final int kind) {
+        if (kind == 1) {
             return "webview";
-                        } else if (label == 2) {
+                        } else if (kind == 2) {
                 return "browser";
-                        } else if (label == 3) {
+                        } else if (kind == 3) {
                                    return "replacement";
         }
         throw null;
