@@ -104,30 +104,30 @@ public final class MediaItem implements BundleParser {
         }
     }
 
-    /** Where and how the item plays: uri, mime type, DRM header, ad details, stream keys, tracks. */
+    /** Where and how the item plays: uri, mime type, DRM and ads configuration, stream keys, tracks. */
     public static final class Item implements BundleParser {
         public static final String KEY_URI = Integer.toString(0, 36);
         public static final String KEY_MIME_TYPE = Integer.toString(1, 36);
-        public static final String KEY_HEADER = Integer.toString(2, 36);
-        public static final String KEY_DETAILS = Integer.toString(3, 36);
+        public static final String KEY_DRM_CONFIGURATION = Integer.toString(2, 36);
+        public static final String KEY_ADS_CONFIGURATION = Integer.toString(3, 36);
         public static final String KEY_STREAM_KEYS = Integer.toString(4, 36);
         public static final String KEY_CACHE_KEY = Integer.toString(5, 36);
         public static final String KEY_TRACKS = Integer.toString(6, 36);
 
         public final Uri uri;
         public final String mimeType;
-        public final Header header;
-        public final Details details;
+        public final DrmConfiguration drmConfiguration;
+        public final AdsConfiguration adsConfiguration;
         public final EmptyRatingList streamKeys;
         public final String cacheKey;
         public final EmptyRatingList tracks;
 
-        public Item(Uri uri, String mimeType, Header header, Details details, EmptyRatingList streamKeys,
+        public Item(Uri uri, String mimeType, DrmConfiguration drmConfiguration, AdsConfiguration adsConfiguration, EmptyRatingList streamKeys,
                 String cacheKey, EmptyRatingList tracks) {
             this.uri = uri;
             this.mimeType = mimeType;
-            this.header = header;
-            this.details = details;
+            this.drmConfiguration = drmConfiguration;
+            this.adsConfiguration = adsConfiguration;
             this.streamKeys = streamKeys;
             this.cacheKey = cacheKey;
             this.tracks = tracks;
@@ -135,30 +135,30 @@ public final class MediaItem implements BundleParser {
     }
 
     /** The DRM scheme and licence uri of an item. */
-    public static final class Header implements BundleParser {
+    public static final class DrmConfiguration implements BundleParser {
         public static final String KEY_SCHEME = Integer.toString(0, 36);
         public static final String KEY_LICENSE_URI = Integer.toString(1, 36);
-        public static final BundleParser.Creator CREATOR = bundle -> new Header(
+        public static final BundleParser.Creator CREATOR = bundle -> new DrmConfiguration(
                 bundle.getString(KEY_SCHEME), (Uri) bundle.getParcelable(KEY_LICENSE_URI));
 
         public final String scheme;
         public final Uri licenseUri;
 
-        public Header(String scheme, Uri licenseUri) {
+        public DrmConfiguration(String scheme, Uri licenseUri) {
             this.scheme = scheme;
             this.licenseUri = licenseUri;
         }
     }
 
     /** The ad tag of an item. */
-    public static final class Details implements BundleParser {
+    public static final class AdsConfiguration implements BundleParser {
         public static final String KEY_AD_TAG_URI = Integer.toString(0, 36);
         public static final BundleParser.Creator CREATOR =
-                bundle -> new Details((Uri) bundle.getParcelable(KEY_AD_TAG_URI));
+                bundle -> new AdsConfiguration((Uri) bundle.getParcelable(KEY_AD_TAG_URI));
 
         public final Uri adTagUri;
 
-        public Details(Uri adTagUri) {
+        public AdsConfiguration(Uri adTagUri) {
             this.adTagUri = adTagUri;
         }
     }

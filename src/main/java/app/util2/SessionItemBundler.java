@@ -33,10 +33,10 @@ public final class SessionItemBundler implements h_2, BundleParser.Creator, List
     public BundleParser fromBundle(Bundle bundle) {
         // Header and details are optional: an absent nested bundle yields null rather than an
         // exception.
-        Bundle headerBundle = bundle.getBundle(MediaItem.Item.KEY_HEADER);
-        MediaItem.Header header = headerBundle == null ? null : (MediaItem.Header) MediaItem.Header.CREATOR.fromBundle(headerBundle);
-        Bundle detailsBundle = bundle.getBundle(MediaItem.Item.KEY_DETAILS);
-        MediaItem.Details details = detailsBundle == null ? null : (MediaItem.Details) MediaItem.Details.CREATOR.fromBundle(detailsBundle);
+        Bundle headerBundle = bundle.getBundle(MediaItem.Item.KEY_DRM_CONFIGURATION);
+        MediaItem.DrmConfiguration header = headerBundle == null ? null : (MediaItem.DrmConfiguration) MediaItem.DrmConfiguration.CREATOR.fromBundle(headerBundle);
+        Bundle detailsBundle = bundle.getBundle(MediaItem.Item.KEY_ADS_CONFIGURATION);
+        MediaItem.AdsConfiguration details = detailsBundle == null ? null : (MediaItem.AdsConfiguration) MediaItem.AdsConfiguration.CREATOR.fromBundle(detailsBundle);
         ArrayList<Bundle> ratingBundles = bundle.getParcelableArrayList(MediaItem.Item.KEY_STREAM_KEYS);
         EmptyRatingList ratings;
         // An absent ratings list becomes EmptyRatingList.EMPTY, never null; present entries are decoded by

@@ -31,7 +31,7 @@ public class SessionItemBundlerTest {
 
         assertEquals(Uri.parse("file:///a.mp4"), item.uri);
         assertEquals("video/mp4", item.mimeType);
-        assertNull(item.header);
+        assertNull(item.drmConfiguration);
         IntTriple read = (IntTriple) item.streamKeys.get(0);
         assertEquals(3, read.third);
         assertEquals(0, item.tracks.size());
