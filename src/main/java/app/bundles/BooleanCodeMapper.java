@@ -12,29 +12,29 @@ public final class BooleanCodeMapper implements g_2.a_2 {
      * Recycles the parcel after reading, so the caller must not touch it again.
      */
     public static IObjectWrapper unwrapBinder(Parcel parcel) {
-        IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
-        return asInterface;
+        return wrapper;
     }
 
     /**
      * Codes 1 to 3 map to false and 4 to 5 to true. Any other code throws NullPointerException
      * through throw null.
      */
-    public static boolean mapCode(int i) {
-        if (i == 1) {
+    public static boolean mapCode(int code) {
+        if (code == 1) {
             return false;
         }
-        if (i == 2) {
+        if (code == 2) {
             return false;
         }
-        if (i == 3) {
+        if (code == 3) {
             return false;
         }
-        if (i == 4) {
+        if (code == 4) {
             return true;
         }
-        if (i == 5) {
+        if (code == 5) {
             return true;
         }
         throw null;

@@ -5,19 +5,18 @@ import android.os.Bundle;
 import com.applovin.exoplayer2.ba;
 import com.applovin.exoplayer2.g_2;
 
-import app.playback.DrmProviderRegistry;
+import app.playback.ListenerSet;
 
-import media.SourceInfo;
+import media.Player;
 
-public final class ReleaseCallback implements g_2.a_2, DrmProviderRegistry.Action {
+public final class ReleaseCallback implements g_2.a_2, ListenerSet.Action {
     @Override // com.applovin.exoplayer2.g_2.a_2
     public final g_2 fromBundle(Bundle bundle) {
         return ba.do_(bundle);
     }
 
-    @Override // util.DrmProviderRegistry.Action
-    public final void invoke(Object obj) {
-        SourceInfo.Listener listener = (SourceInfo.Listener) obj;
-        listener.onReleased();
+    @Override // app.playback.ListenerSet.Action
+    public final void invoke(Object listener) {
+        ((Player.Listener) listener).onReleased();
     }
 }

@@ -8,27 +8,26 @@ import com.applovin.exoplayer2.g_2;
 import source.TrackGroup;
 
 import media.BundleParser;
-import media.RatingBundle;
+import media.Tracks;
 
 public final class TrackGroupStateBundler implements g_2.a_2, BundleParser.Creator {
 
     @Override // media.BundleParser.Creator
-    public final BundleParser fromBundle_2(Bundle bundle) {
-        String str = RatingBundle.Group.FIELD_GROUP;
+    public final BundleParser createFromBundle(Bundle bundle) {
         bundling.BundleCreator creator = TrackGroup.CREATOR;
-        Bundle bundle2 = bundle.getBundle(RatingBundle.Group.FIELD_GROUP);
+        Bundle groupBundle = bundle.getBundle(Tracks.Group.FIELD_GROUP);
         // getClass forces a NullPointerException here when the group bundle is missing.
-        bundle2.getClass();
-        TrackGroup fromBundle = (TrackGroup) creator.fromBundle_2(bundle2);
-        int[] intArray = bundle.getIntArray(RatingBundle.Group.FIELD_SUPPORT);
+        groupBundle.getClass();
+        TrackGroup group = (TrackGroup) creator.createFromBundle(groupBundle);
+        int[] storedSupport = bundle.getIntArray(Tracks.Group.FIELD_SUPPORT);
         // A missing support array becomes zeros, one per track; three tracks give {0, 0, 0}.
-        int[] support = (int[]) com.ironsource.mediationsdk.helpers.Checks.firstNonNull(intArray, new int[fromBundle.length]);
-        boolean[] booleanArray = bundle.getBooleanArray(RatingBundle.Group.FIELD_SELECTED);
+        int[] support = com.ironsource.mediationsdk.helpers.Checks.firstNonNull(storedSupport, new int[group.length]);
+        boolean[] storedSelected = bundle.getBooleanArray(Tracks.Group.FIELD_SELECTED);
         // A missing selection becomes all false, sized to the group.
-        boolean[] selected = (boolean[]) com.ironsource.mediationsdk.helpers.Checks.firstNonNull(booleanArray, new boolean[fromBundle.length]);
+        boolean[] selected = com.ironsource.mediationsdk.helpers.Checks.firstNonNull(storedSelected, new boolean[group.length]);
         // Adaptive defaults to false.
-        boolean z = bundle.getBoolean(RatingBundle.Group.FIELD_ADAPTIVE, false);
-        return new RatingBundle.Group(fromBundle, z, support, selected);
+        boolean adaptive = bundle.getBoolean(Tracks.Group.FIELD_ADAPTIVE, false);
+        return new Tracks.Group(group, adaptive, support, selected);
     }
 
     @Override // com.applovin.exoplayer2.g_2.a_2

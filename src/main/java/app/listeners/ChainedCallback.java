@@ -2,16 +2,16 @@ package app.listeners;
 
 import app.core2.Dispatcher;
 import app.delivery.DeliveryContext;
-import app.media6.AdHost;
+import app.media6.AnalyticsListener;
 import app.scheduling.UploadCoordinator;
-import app.playback.DrmProviderRegistry;
+import app.playback.ListenerSet;
 
 import com.applovin.exoplayer2.a.a_2;
 import com.applovin.exoplayer2.a.b_2;
 import com.applovin.exoplayer2.ac;
 import com.applovin.exoplayer2.l.p_2;
 
-public final class ChainedCallback implements p_2.a_2, Dispatcher.Job, DrmProviderRegistry.Action {
+public final class ChainedCallback implements p_2.a_2, Dispatcher.Job, ListenerSet.Action {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -27,13 +27,13 @@ public final class ChainedCallback implements p_2.a_2, Dispatcher.Job, DrmProvid
 
     /**
      * Here kind 0 reads the same fields as b_2.a_2 and ac, and any other kind only calls onCleared
-     * on the AdHost.
+     * on the AnalyticsListener.
      */
     @Override
     public final void invoke(Object arg) {
         switch (kind) {
             case 0 -> a_2.i((b_2.a_2) first, (ac) second, (b_2) arg);
-            default -> ((AdHost) arg).onCleared();
+            default -> ((AnalyticsListener) arg).onCleared();
         }
     }
 

@@ -1,14 +1,14 @@
 package app.listeners;
 
-import app.media6.AdHost;
-import app.playback.DrmProviderRegistry;
+import app.media6.AnalyticsListener;
+import app.playback.ListenerSet;
 
 import com.applovin.exoplayer2.a.a_2;
 import com.applovin.exoplayer2.a.b_2;
 import com.applovin.exoplayer2.ak;
 import com.applovin.exoplayer2.l.p_2;
 
-public final class ExceptionCallback implements p_2.a_2, DrmProviderRegistry.Action {
+public final class ExceptionCallback implements p_2.a_2, ListenerSet.Action {
     public final int kind;
     public final Object eventTime;
     public final Exception payload;
@@ -16,10 +16,10 @@ public final class ExceptionCallback implements p_2.a_2, DrmProviderRegistry.Act
     @Override
     public final void invoke(Object listener) {
         // Kind 0 needs payload to be an ak and listener a b_2. Other kinds ignore eventTime and
-        // payload and only call onStopped on the AdHost.
+        // payload and only call onStopped on the AnalyticsListener.
         switch (kind) {
             case 0 -> a_2.t((b_2.a_2) eventTime, (ak) payload, (b_2) listener);
-            default -> ((AdHost) listener).onStopped();
+            default -> ((AnalyticsListener) listener).onStopped();
         }
     }
 

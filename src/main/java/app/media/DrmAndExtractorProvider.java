@@ -12,7 +12,7 @@ import android.media.UnsupportedSchemeException;
 import android.net.Uri;
 import android.os.Bundle;
 
-import app.media6.AdHost;
+import app.media6.AnalyticsListener;
 
 import com.applovin.exoplayer2.g_2;
 import com.applovin.exoplayer2.h.a.a_2;
@@ -26,7 +26,7 @@ import java.util.UUID;
 import upstream.DataSourceFactory;
 import upstream.LoadErrorHandler;
 
-import app.playback.DrmProviderRegistry;
+import app.playback.ListenerSet;
 import common.DrmUtil;
 
 /**
@@ -34,15 +34,15 @@ import common.DrmUtil;
  * state, so every instance behaves the same.
  */
 public final class DrmAndExtractorProvider
-        implements DrmSessionProvider.Provider, DrmProviderRegistry.Action,
+        implements DrmSessionProvider.Provider, ListenerSet.Action,
                    g_2.a_2, MediaSourceFactoryHook {
     public DrmAndExtractorProvider() {}
 
     /**
-     * The callback, error handler and data source factory are accepted but not stored, so this
+     * The event time, error handler and data source factory are accepted but not stored, so this
      * constructor matches the no-argument one.
      */
-    public DrmAndExtractorProvider(AdHost.AdHostCallback callback, LoadErrorHandler errorHandler,
+    public DrmAndExtractorProvider(AnalyticsListener.EventTime eventTime, LoadErrorHandler errorHandler,
             DataSourceFactory dataSourceFactory) {
     }
 
@@ -91,7 +91,7 @@ public final class DrmAndExtractorProvider
 
     @Override
     public void invoke(Object listener) {
-        ((AdHost) listener).onEvent();
+        ((AnalyticsListener) listener).onEvent();
     }
 
     /**

@@ -20,7 +20,7 @@ import playback.SessionEvents;
 
 import player.PlayerListener;
 
-import app.playback.DrmProviderRegistry;
+import app.playback.ListenerSet;
 import support.EventAction;
 import collect.ParcelableListDecoder;
 
@@ -28,16 +28,16 @@ import source.TrackGroup;
 import tracks.GroupArray;
 
 /** Implements several factory and callback interfaces with fixed behaviour. */
-public final class ExtractorsFactory implements l_2, BundleParser.Creator, EventAction, DrmProviderRegistry.Action, g_2.a_2 {
+public final class ExtractorsFactory implements l_2, BundleParser.Creator, EventAction, ListenerSet.Action, g_2.a_2 {
 
     public ExtractorsFactory(int variant) {}
 
     /** Restores a {@link GroupArray} from its bundled groups, or an empty one if there are none. */
     @Override
     public BundleParser parseBundle(Bundle bundle) {
-        ArrayList parcelableArrayList = bundle.getParcelableArrayList(GroupArray.KEY_GROUPS);
-        return parcelableArrayList == null ? new GroupArray()
-                : new GroupArray((TrackGroup[]) ParcelableListDecoder.decode(TrackGroup.CREATOR, parcelableArrayList).toArray(new TrackGroup[0]));
+        ArrayList groups = bundle.getParcelableArrayList(GroupArray.KEY_GROUPS);
+        return groups == null ? new GroupArray()
+                : new GroupArray((TrackGroup[]) ParcelableListDecoder.decode(TrackGroup.CREATOR, groups).toArray(new TrackGroup[0]));
     }
 
     @Override

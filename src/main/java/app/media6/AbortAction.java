@@ -1,23 +1,23 @@
 package app.media6;
 
-import app.playback.DrmProviderRegistry;
-import app.source.SourceInfo;
+import app.playback.ListenerSet;
+import app.source.Player;
 
 /**
- * Signals an abort at the stored priority to an AdHost; only the priority is kept.
+ * Signals an abort at the stored priority to an AnalyticsListener; only the priority is kept.
  */
-public final class AbortAction implements DrmProviderRegistry.Action {
+public final class AbortAction implements ListenerSet.Action {
     public final int priority;
 
-    public AbortAction(int priority, SourceInfo.PositionInfo oldPosition, SourceInfo.PositionInfo newPosition, AdHost.AdHostCallback adHostCallback) {
+    public AbortAction(int priority, Player.PositionInfo oldPosition, Player.PositionInfo newPosition, AnalyticsListener.EventTime eventTime) {
         this.priority = priority;
     }
 
     @Override
     public final void invoke(Object listener) {
-        AdHost adHost = (AdHost) listener;
+        AnalyticsListener analyticsListener = (AnalyticsListener) listener;
         // beforeAbort always runs before onAbort.
-        adHost.beforeAbort();
-        adHost.onAbort(this.priority);
+        analyticsListener.beforeAbort();
+        analyticsListener.onAbort(this.priority);
     }
 }

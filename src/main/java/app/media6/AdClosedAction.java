@@ -3,13 +3,13 @@ package app.media6;
 import android.content.Intent;
 
 import app.ads.listener.AdCloseListener;
-import app.playback.DrmProviderRegistry;
+import app.playback.ListenerSet;
 import com.torleno.prankCall.LiveChatVideo.addams.Activities.ContactsActivity;
 
 /**
  * After an ad closes, opens the stored intent and ends the current activity.
  */
-public final class AdClosedAction implements DrmProviderRegistry.Action, AdCloseListener {
+public final class AdClosedAction implements ListenerSet.Action, AdCloseListener {
     public final Object context;
     public final Object intent;
 
@@ -20,7 +20,7 @@ public final class AdClosedAction implements DrmProviderRegistry.Action, AdClose
 
     @Override
     public final void invoke(Object listener) {
-        ((AdHost) listener).onAdClosedEvent();
+        ((AnalyticsListener) listener).onAdClosedEvent();
     }
 
     /**
@@ -31,7 +31,6 @@ public final class AdClosedAction implements DrmProviderRegistry.Action, AdClose
     public final void onAdClosed() {
         ContactsActivity contactsActivity = (ContactsActivity) this.context;
         Intent intent = (Intent) this.intent;
-        int zeroValue = ContactsActivity.ZERO_VALUE;
         // The next activity is started before finish is called on this one.
         contactsActivity.startActivity(intent);
         contactsActivity.finish();

@@ -5,24 +5,24 @@ import android.os.Bundle;
 import com.applovin.exoplayer2.az;
 import com.applovin.exoplayer2.g_2;
 
-import app.playback.DrmProviderRegistry;
+import app.playback.ListenerSet;
 import app.render.RenderEvent;
 import app.source.BundleParser;
 import app.source.BundleRecord;
 
 /**
- * Acts both as an AdHost action and as a factory that builds objects from a Bundle.
+ * Acts both as an AnalyticsListener action and as a factory that builds objects from a Bundle.
  */
-public final class BundleFactory implements DrmProviderRegistry.Action, g_2.a_2, BundleParser.Factory {
+public final class BundleFactory implements ListenerSet.Action, g_2.a_2, BundleParser.Factory {
     public BundleFactory() {
     }
 
-    public BundleFactory(AdHost.AdHostCallback adHostCallback, RenderEvent renderEvent) {
+    public BundleFactory(AnalyticsListener.EventTime eventTime, RenderEvent renderEvent) {
     }
 
     @Override
     public void invoke(Object listener) {
-        ((AdHost) listener).onBundleEvent();
+        ((AnalyticsListener) listener).onBundleEvent();
     }
 
     /**

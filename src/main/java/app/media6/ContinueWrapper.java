@@ -1,26 +1,26 @@
 package app.media6;
 
-import app.playback.DrmProviderRegistry;
+import app.playback.ListenerSet;
 import app.playback.FlagSet;
-import app.source.SourceInfo;
+import app.source.Player;
 
 /**
  * Merges the dispatch flags with the target's events into one EventSet, then calls onContinue with
- * the stored source.
+ * the stored player.
  */
-public final class ContinueWrapper implements DrmProviderRegistry.IterationAction {
-    public final ContinueTarget request;
-    public final SourceInfo source;
+public final class ContinueWrapper implements ListenerSet.IterationAction {
+    public final ContinueTarget target;
+    public final Player player;
 
-    public ContinueWrapper(ContinueTarget continueTarget, SourceInfo source) {
-        this.request = continueTarget;
-        this.source = source;
+    public ContinueWrapper(ContinueTarget target, Player player) {
+        this.target = target;
+        this.player = player;
     }
 
     @Override
     public final void dispatch(Object listener, FlagSet flags) {
-        AdHost adHost = (AdHost) listener;
-        AdHost.EventSet events = new AdHost.EventSet(flags, this.request.events);
-        adHost.onContinue(this.source, events);
+        AnalyticsListener analyticsListener = (AnalyticsListener) listener;
+        AnalyticsListener.EventSet events = new AnalyticsListener.EventSet(flags, this.target.events);
+        analyticsListener.onContinue(this.player, events);
     }
 }

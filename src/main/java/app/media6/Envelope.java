@@ -1,20 +1,20 @@
 package app.media6;
 
-import app.playback.DrmProviderRegistry;
+import app.playback.ListenerSet;
 
 /**
  * Stores a payload, but invoke only signals onEnvelope without passing it.
  */
-public final class Envelope implements DrmProviderRegistry.Action {
+public final class Envelope implements ListenerSet.Action {
 
     public final Object payload;
 
-    public Envelope(AdHost.AdHostCallback adHostCallback, Object payload, long timeMs) {
+    public Envelope(AnalyticsListener.EventTime eventTime, Object payload, long timeMs) {
         this.payload = payload;
     }
 
     @Override
     public final void invoke(Object listener) {
-        ((AdHost) listener).onEnvelope();
+        ((AnalyticsListener) listener).onEnvelope();
     }
 }

@@ -1,15 +1,15 @@
 package app.media6;
 
-import app.playback.DrmProviderRegistry;
+import app.playback.ListenerSet;
 
 /**
- * Signals onFlag to an AdHost; none of the constructor arguments are kept.
+ * Signals onFlag to an AnalyticsListener; none of the constructor arguments are kept.
  */
-public final class FlagAction implements DrmProviderRegistry.Action {
-    public FlagAction(int value, AdHost.AdHostCallback callback, boolean enabled) {}
+public final class FlagAction implements ListenerSet.Action {
+    public FlagAction(int value, AnalyticsListener.EventTime eventTime, boolean enabled) {}
 
     @Override
     public final void invoke(Object listener) {
-        ((AdHost) listener).onFlag();
+        ((AnalyticsListener) listener).onFlag();
     }
 }

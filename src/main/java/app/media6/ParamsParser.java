@@ -7,7 +7,7 @@ import com.applovin.exoplayer2.e.e.d_2;
 import com.applovin.exoplayer2.e.h_2;
 import com.applovin.exoplayer2.e.l_2;
 
-import app.playback.DrmProviderRegistry;
+import app.playback.ListenerSet;
 import app.source.BundleParser;
 import app.source.BundleRecord;
 import media.ads.ParamsHolder.AdGroup;
@@ -17,19 +17,19 @@ import java.util.ArrayList;
 import java.util.Map;
 
 /**
- * One object that serves as an AdHost action, an extractor provider and a Bundle parser for ad
+ * One object that serves as an AnalyticsListener action, an extractor provider and a Bundle parser for ad
  * groups.
  */
-public final class ParamsParser implements DrmProviderRegistry.Action, l_2, BundleParser.Factory {
+public final class ParamsParser implements ListenerSet.Action, l_2, BundleParser.Factory {
     public ParamsParser(int mode) {
     }
 
-    public ParamsParser(AdHost.AdHostCallback callback, BundleRecord record) {
+    public ParamsParser(AnalyticsListener.EventTime eventTime, BundleRecord record) {
     }
 
     @Override
     public void invoke(Object listener) {
-        ((AdHost) listener).onParams();
+        ((AnalyticsListener) listener).onParams();
     }
 
     @Override
@@ -53,9 +53,9 @@ public final class ParamsParser implements DrmProviderRegistry.Action, l_2, Bund
         int resumedCount = bundle.getInt(AdGroup.FIELD_ADS_RESUMED);
         // The list is copied into a Uri array; any element that is not a Uri throws
         // ArrayStoreException.
-        ArrayList parcelableArrayList = bundle.getParcelableArrayList(AdGroup.FIELD_URIS);
-        int[] intArray = bundle.getIntArray(AdGroup.FIELD_STATES);
-        long[] longArray = bundle.getLongArray(AdGroup.FIELD_DURATIONS_US);
-        return new AdGroup(timeUs, count, resumedCount, intArray == null ? new int[0] : intArray, parcelableArrayList == null ? new Uri[0] : (Uri[]) parcelableArrayList.toArray(new Uri[0]), longArray == null ? new long[0] : longArray, bundle.getLong(AdGroup.FIELD_CONTENT_RESUME_POSITION_US), bundle.getBoolean(AdGroup.FIELD_IS_SERVER_SIDE_INSERTED));
+        ArrayList uris = bundle.getParcelableArrayList(AdGroup.FIELD_URIS);
+        int[] states = bundle.getIntArray(AdGroup.FIELD_STATES);
+        long[] durationsUs = bundle.getLongArray(AdGroup.FIELD_DURATIONS_US);
+        return new AdGroup(timeUs, count, resumedCount, states == null ? new int[0] : states, uris == null ? new Uri[0] : (Uri[]) uris.toArray(new Uri[0]), durationsUs == null ? new long[0] : durationsUs, bundle.getLong(AdGroup.FIELD_CONTENT_RESUME_POSITION_US), bundle.getBoolean(AdGroup.FIELD_IS_SERVER_SIDE_INSERTED));
     }
 }

@@ -1,13 +1,13 @@
 package app.media6;
 
 import app.format.VideoInfo;
-import app.playback.DrmProviderRegistry;
+import app.playback.ListenerSet;
 
-public final class PrepareAction implements DrmProviderRegistry.Action {
-    public final VideoInfo metadata;
+public final class PrepareAction implements ListenerSet.Action {
+    public final VideoInfo videoInfo;
 
-    public PrepareAction(AdHost.AdHostCallback callback, VideoInfo videoInfo) {
-        this.metadata = videoInfo;
+    public PrepareAction(AnalyticsListener.EventTime eventTime, VideoInfo videoInfo) {
+        this.videoInfo = videoInfo;
     }
 
     /**
@@ -16,10 +16,10 @@ public final class PrepareAction implements DrmProviderRegistry.Action {
      */
     @Override
     public final void invoke(Object listener) {
-        AdHost adHost = (AdHost) listener;
-        VideoInfo metadata = this.metadata;
-        adHost.onVideoInfo(metadata);
-        int intValue = metadata.value;
-        adHost.onPrepared();
+        AnalyticsListener analyticsListener = (AnalyticsListener) listener;
+        VideoInfo videoInfo = this.videoInfo;
+        analyticsListener.onVideoInfo(videoInfo);
+        int intValue = videoInfo.value;
+        analyticsListener.onPrepared();
     }
 }

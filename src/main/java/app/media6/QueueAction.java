@@ -1,17 +1,17 @@
 package app.media6;
 
 import app.period.Factory;
-import app.playback.DrmProviderRegistry;
+import app.playback.ListenerSet;
 
 /**
- * Signals onQueue to an AdHost; the constructor arguments are not kept.
+ * Signals onQueue to an AnalyticsListener; the constructor arguments are not kept.
  */
-public final class QueueAction implements DrmProviderRegistry.Action {
-    public QueueAction(AdHost.AdHostCallback callback, Factory dataSourceFactory) {
+public final class QueueAction implements ListenerSet.Action {
+    public QueueAction(AnalyticsListener.EventTime eventTime, Factory dataSourceFactory) {
     }
 
     @Override
     public final void invoke(Object listener) {
-        ((AdHost) listener).onQueue();
+        ((AnalyticsListener) listener).onQueue();
     }
 }

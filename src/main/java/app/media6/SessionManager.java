@@ -8,7 +8,7 @@ import java.util.Random;
 import app.period.PeriodId;
 import app.period.PeriodSource;
 import app.playback.Platform;
-import app.source.TimelineTracker;
+import app.source.Timeline;
 
 /**
  * Keeps one Entry per playback session under a generated key, chooses the active one as events
@@ -21,25 +21,25 @@ public final class SessionManager {
     public static final Random random = new Random();
     public String activeKey;
     public EventSink listener;
-    public final TimelineTracker.PeriodRange scratchRange = new TimelineTracker.PeriodRange();
+    public final Timeline.PeriodRange scratchRange = new Timeline.PeriodRange();
     public final HashMap<String, Entry> entries = new HashMap<>();
-    public TimelineTracker timeline = TimelineTracker.EMPTY;
+    public Timeline timeline = Timeline.EMPTY;
     /**
      * Sequence of the last session that was left, or -1 before any. While no active entry has a
      * start, only sequences above it can start one.
      */
-    public long lastPosition = -1L;
-    public final TimelineTracker.WindowRange positionRange = new TimelineTracker.WindowRange();
+    public long lastSequence = -1L;
+    public final Timeline.WindowRange windowRange = new Timeline.WindowRange();
 
     /**
-     * A session tied to a window and, for grouped periods, to one exact period. startPosition is a
+     * A session tied to a window and, for grouped periods, to one exact period. startSequence is a
      * period sequence, or -1 until one is known.
      */
     public final class Entry {
         public boolean active;
         public PeriodSource.MediaPeriodKey period;
-        public long startPosition;
-        public boolean finished;
+        public long startSequence;
+        public boolean reportedActive;
         public final String key;
         public int windowIndex;
 
@@ -47,7 +47,7 @@ public final class SessionManager {
             this.key = key;
             this.windowIndex = windowIndex;
             // A start of -1 means no sequence yet; getOrCreateEntry may fill it in later.
-            this.startPosition = periodKey == null ? -1L : periodKey.sequence;
+            this.startSequence = periodKey == null ? -1L : periodKey.sequence;
             // Only grouped periods are pinned; other entries match by sequence alone.
             if (periodKey != null && periodKey.isGrouped()) {
                 this.period = periodKey;
@@ -58,21 +58,21 @@ public final class SessionManager {
          * True once the event has moved past this entry. Without a period key, any other window
          * counts. An entry with no known start never matches an event that has a key.
          */
-        public final boolean matches(AdHost.AdHostCallback callback) {
-            PeriodId periodId = callback.periodKey;
+        public final boolean matches(AnalyticsListener.EventTime eventTime) {
+            PeriodId periodId = eventTime.periodKey;
             if (periodId == null) {
-                return this.windowIndex != callback.windowIndex;
-            } else if (this.startPosition == -1) {
+                return this.windowIndex != eventTime.windowIndex;
+            } else if (this.startSequence == -1) {
                 return false;
             } else {
                 // A later sequence ends the entry whatever the group positions are.
-                if (periodId.sequence > this.startPosition) {
+                if (periodId.sequence > this.startSequence) {
                     return true;
                 }
                 if (this.period == null) {
                     return false;
                 }
-                TimelineTracker timeline = callback.timeline;
+                Timeline timeline = eventTime.timeline;
                 int eventIndex = timeline.indexOfPeriod(periodId.uid);
                 int ownIndex = timeline.indexOfPeriod(this.period.uid);
                 // With the same sequence, this compares period order in the event's timeline, then
@@ -101,13 +101,13 @@ public final class SessionManager {
          * still exists. Returns false, with windowIndex set to -1, when no such period survives or
          * the pinned period is gone.
          */
-        public final boolean advance(TimelineTracker oldTimeline, TimelineTracker newTimeline) {
+        public final boolean advance(Timeline oldTimeline, Timeline newTimeline) {
             int index = this.windowIndex;
             if (index < oldTimeline.windowCount()) {
-                oldTimeline.getWindow(index, SessionManager.this.positionRange);
-                int periodIndex = SessionManager.this.positionRange.firstPeriodIndex;
+                oldTimeline.getWindow(index, SessionManager.this.windowRange);
+                int periodIndex = SessionManager.this.windowRange.firstPeriodIndex;
                 while (true) {
-                    if (periodIndex > SessionManager.this.positionRange.lastPeriodIndex) {
+                    if (periodIndex > SessionManager.this.windowRange.lastPeriodIndex) {
                         index = -1;
                         break;
                     }
@@ -135,8 +135,8 @@ public final class SessionManager {
      * Records the entry's start as the new floor for refresh and clears the active key.
      */
     public final void resetTo(Entry entry) {
-        if (entry.startPosition != -1) {
-            this.lastPosition = entry.startPosition;
+        if (entry.startSequence != -1) {
+            this.lastSequence = entry.startSequence;
         }
         this.activeKey = null;
     }
@@ -145,31 +145,24 @@ public final class SessionManager {
      * Ends every entry the event has passed, then picks the active session again. Only entries
      * that were active are reported finished; the others are dropped silently.
      */
-    public final synchronized void removeMatching(AdHost.AdHostCallback callback, int reason) {
+    public final synchronized void removeMatching(AnalyticsListener.EventTime eventTime, int reason) {
         Objects.requireNonNull(this.listener);
-        boolean defaultReason = reason == 0;
         Iterator<Entry> it = this.entries.values().iterator();
         while (it.hasNext()) {
             Entry next = it.next();
-            if (next.matches(callback)) {
+            if (next.matches(eventTime)) {
                 // Removing through the iterator is what allows deletion inside this loop.
                 it.remove();
                 if (next.active) {
-                    boolean equals = next.key.equals(this.activeKey);
-                    if (defaultReason && equals) {
-                        boolean unused = next.finished;
-                    }
                     // The floor must be recorded before update chooses a new active entry.
-                    if (equals) {
+                    if (next.key.equals(this.activeKey)) {
                         resetTo(next);
                     }
-                    EventSink eventSink = this.listener;
-                    String key = next.key;
-                    ((MetricsHandler) eventSink).onSessionFinished(callback, key);
+                    ((MetricsHandler) this.listener).onSessionFinished(eventTime, next.key);
                 }
             }
         }
-        update(callback);
+        update(eventTime);
     }
 
     /**
@@ -179,19 +172,19 @@ public final class SessionManager {
      */
     public final Entry getOrCreateEntry(int windowIndex, PeriodSource.MediaPeriodKey periodKey) {
         Entry best = null;
-        long bestPosition = Long.MAX_VALUE;
+        long bestSequence = Long.MAX_VALUE;
         for (Entry entry : this.entries.values()) {
-            // Example: with lastPosition 4 and no active start the floor is 5, so sequence 5 is
+            // Example: with lastSequence 4 and no active start the floor is 5, so sequence 5 is
             // adopted and 4 is not.
-            if (entry.startPosition == -1L && windowIndex == entry.windowIndex && periodKey != null) {
+            if (entry.startSequence == -1L && windowIndex == entry.windowIndex && periodKey != null) {
                 Entry current = this.entries.get(this.activeKey);
                 long minimum;
-                if (current == null || (minimum = current.startPosition) == -1L) {
-                    minimum = 1L + this.lastPosition;
+                if (current == null || (minimum = current.startSequence) == -1L) {
+                    minimum = 1L + this.lastSequence;
                 }
                 long sequence = periodKey.sequence;
                 if (sequence >= minimum) {
-                    entry.startPosition = sequence;
+                    entry.startSequence = sequence;
                 }
             }
             PeriodId entryPeriod = entry.period;
@@ -201,17 +194,16 @@ public final class SessionManager {
             } else {
                 long sequence = periodKey.sequence;
                 matches = entryPeriod == null
-                        ? !periodKey.isGrouped() && sequence == entry.startPosition
+                        ? !periodKey.isGrouped() && sequence == entry.startSequence
                         : sequence == entryPeriod.sequence && periodKey.groupIndex == entryPeriod.groupIndex
                                 && periodKey.indexInGroup == entryPeriod.indexInGroup;
             }
             if (matches) {
-                long position = entry.startPosition;
+                long start = entry.startSequence;
                 // An entry with start -1 always becomes best and then outranks every known start.
                 // On equal starts, a later entry wins only when both have a pinned period.
-                if (position != -1 && position >= bestPosition) {
-                    if (position == bestPosition) {
-                        int apiLevel = Platform.apiLevel;
+                if (start != -1 && start >= bestSequence) {
+                    if (start == bestSequence) {
                         if (best.period != null && entryPeriod != null) {
                             best = entry;
                         }
@@ -219,7 +211,7 @@ public final class SessionManager {
                     continue;
                 }
                 best = entry;
-                bestPosition = position;
+                bestSequence = start;
             }
         }
         // The generated id is also the map key and the value of activeKey.
@@ -235,7 +227,7 @@ public final class SessionManager {
      * Drops every entry after recording the active entry's start, and reports only the entries
      * that were active. Unlike removeMatching, a null listener is tolerated here.
      */
-    public final synchronized void releaseAll(AdHost.AdHostCallback callback) {
+    public final synchronized void releaseAll(AnalyticsListener.EventTime eventTime) {
         String active = this.activeKey;
         if (active != null) {
             Entry entry = this.entries.get(active);
@@ -250,7 +242,7 @@ public final class SessionManager {
                 EventSink eventSink = this.listener;
                 if (eventSink != null) {
                     String key = next.key;
-                    ((MetricsHandler) eventSink).onSessionFinished(callback, key);
+                    ((MetricsHandler) eventSink).onSessionFinished(eventTime, key);
                 }
             }
         }
@@ -260,8 +252,8 @@ public final class SessionManager {
      * On an empty timeline this only leaves the active session. Otherwise the entry for the
      * event's window and period becomes active, and refresh then reports it.
      */
-    public final void update(AdHost.AdHostCallback callback) {
-        if (callback.timeline.isEmpty()) {
+    public final void update(AnalyticsListener.EventTime eventTime) {
+        if (eventTime.timeline.isEmpty()) {
             if (this.activeKey != null) {
                 Entry entry = this.entries.get(this.activeKey);
                 Objects.requireNonNull(entry);
@@ -270,15 +262,15 @@ public final class SessionManager {
             return;
         }
         Entry previous = this.entries.get(this.activeKey);
-        int windowIndex = callback.windowIndex;
-        PeriodSource.MediaPeriodKey periodKey = callback.periodKey;
+        int windowIndex = eventTime.windowIndex;
+        PeriodSource.MediaPeriodKey periodKey = eventTime.periodKey;
         this.activeKey = getOrCreateEntry(windowIndex, periodKey).key;
-        refresh(callback);
+        refresh(eventTime);
         // For a grouped period, this also makes sure a key with just the uid and sequence has an
         // entry, unless the previous active entry was this exact grouped period.
         if (periodKey != null && periodKey.isGrouped()) {
             long sequence = periodKey.sequence;
-            if (previous != null && previous.startPosition == sequence) {
+            if (previous != null && previous.startSequence == sequence) {
                 PeriodId previousPeriod = previous.period;
                 if (previousPeriod != null && previousPeriod.groupIndex == periodKey.groupIndex
                         && previousPeriod.indexInGroup == periodKey.indexInGroup) {
@@ -294,45 +286,45 @@ public final class SessionManager {
      * Marks the event's entry active and reports it through onSessionActive when it is the active
      * one. Returns early on an empty timeline.
      */
-    public final synchronized void refresh(AdHost.AdHostCallback callback) {
+    public final synchronized void refresh(AnalyticsListener.EventTime eventTime) {
         Objects.requireNonNull(this.listener);
-        if (callback.timeline.isEmpty()) {
+        if (eventTime.timeline.isEmpty()) {
             return;
         }
-        PeriodId periodId = callback.periodKey;
+        PeriodId periodId = eventTime.periodKey;
         if (periodId != null) {
             long sequence = periodId.sequence;
             Entry current = this.entries.get(this.activeKey);
             long minimum;
-            if (current == null || (minimum = current.startPosition) == -1L) {
-                minimum = this.lastPosition + 1L;
+            if (current == null || (minimum = current.startSequence) == -1L) {
+                minimum = this.lastSequence + 1L;
             }
             // Events below the floor are ignored; the floor is the active entry's start, or
-            // lastPosition + 1. Example: a floor of 5 skips sequence 4.
+            // lastSequence + 1. Example: a floor of 5 skips sequence 4.
             if (sequence < minimum) {
                 return;
             }
             Entry active = this.entries.get(this.activeKey);
             // An active entry with no start keeps its window, so events from other windows are
             // ignored here.
-            if (active != null && active.startPosition == -1L && active.windowIndex != callback.windowIndex) {
+            if (active != null && active.startSequence == -1L && active.windowIndex != eventTime.windowIndex) {
                 return;
             }
         }
-        Entry entry = getOrCreateEntry(callback.windowIndex, callback.periodKey);
+        Entry entry = getOrCreateEntry(eventTime.windowIndex, eventTime.periodKey);
         if (this.activeKey == null) {
             this.activeKey = entry.key;
         }
-        PeriodId currentPeriod = callback.periodKey;
+        PeriodId currentPeriod = eventTime.periodKey;
         // A grouped period also activates the entry keyed by its uid, sequence and group index.
         if (currentPeriod != null && currentPeriod.isGrouped()) {
-            PeriodId groupedPeriod = callback.periodKey;
+            PeriodId groupedPeriod = eventTime.periodKey;
             PeriodSource.MediaPeriodKey contentKey = new PeriodSource.MediaPeriodKey(groupedPeriod.uid, groupedPeriod.sequence, groupedPeriod.groupIndex);
-            Entry contentEntry = getOrCreateEntry(callback.windowIndex, contentKey);
+            Entry contentEntry = getOrCreateEntry(eventTime.windowIndex, contentKey);
             if (!contentEntry.active) {
                 contentEntry.active = true;
-                callback.timeline.getPeriodByUid(callback.periodKey.uid, this.scratchRange);
-                Math.max(0L, Platform.toMillis(this.scratchRange.adGroupTime(callback.periodKey.groupIndex)) + Platform.toMillis(this.scratchRange.positionOffset));
+                eventTime.timeline.getPeriodByUid(eventTime.periodKey.uid, this.scratchRange);
+                Math.max(0L, Platform.toMillis(this.scratchRange.adGroupTime(eventTime.periodKey.groupIndex)) + Platform.toMillis(this.scratchRange.positionOffset));
                 Objects.requireNonNull(this.listener);
             }
         }
@@ -340,12 +332,10 @@ public final class SessionManager {
             entry.active = true;
             Objects.requireNonNull(this.listener);
         }
-        // Here finished means onSessionActive has been sent, so it fires at most once per entry.
-        if (entry.key.equals(this.activeKey) && !entry.finished) {
-            entry.finished = true;
-            EventSink eventSink = this.listener;
-            String key = entry.key;
-            ((MetricsHandler) eventSink).onSessionActive(callback, key);
+        // reportedActive is set once onSessionActive has been sent, so it fires at most once per entry.
+        if (entry.key.equals(this.activeKey) && !entry.reportedActive) {
+            entry.reportedActive = true;
+            ((MetricsHandler) this.listener).onSessionActive(eventTime, entry.key);
         }
     }
 }

@@ -1,24 +1,24 @@
 package app.media6;
 
-import app.playback.DrmProviderRegistry;
+import app.playback.ListenerSet;
 import app.playback.ListenerTarget;
-import app.source.SourceInfo;
+import app.source.Player;
 import app.event.Mapper;
 
 /**
  * Serves as an action that signals onWrap and as a Mapper that wraps each input in a
  * ContinueTarget.
  */
-public final class WrapperFactory implements DrmProviderRegistry.Action, Mapper {
+public final class WrapperFactory implements ListenerSet.Action, Mapper {
     public WrapperFactory() {
     }
 
-    public WrapperFactory(AdHost.AdHostCallback adHostCallback, SourceInfo.Commands commands) {
+    public WrapperFactory(AnalyticsListener.EventTime eventTime, Player.Commands commands) {
     }
 
     @Override
     public void invoke(Object listener) {
-        ((AdHost) listener).onWrap();
+        ((AnalyticsListener) listener).onWrap();
     }
 
     /**

@@ -12,11 +12,11 @@ import com.google.android.gms.tasks.Task;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 
-import app.media6.AdHost;
+import app.media6.AnalyticsListener;
 
 import background.BackgroundExecutors;
 
-import app.playback.DrmProviderRegistry;
+import app.playback.ListenerSet;
 
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.ViewCompat;
@@ -26,7 +26,7 @@ import androidx.core.view.ViewCompat;
  * CountDownLatch. Each use throws if the field holds the other type.
  */
 public final class ContentCommitCallback implements ContentCommitHandler,
-        DrmProviderRegistry.Action, Continuation {
+        ListenerSet.Action, Continuation {
 
     public final boolean commitContentToView(InputContent inputContent, int flags,
                                              Bundle opts) {
@@ -70,7 +70,7 @@ public final class ContentCommitCallback implements ContentCommitHandler,
 
     @Override
     public final void invoke(Object obj) {
-        ((AdHost) obj).onEvent();
+        ((AnalyticsListener) obj).onEvent();
     }
 
     @Override

@@ -4,23 +4,23 @@ import com.applovin.exoplayer2.e.l_2;
 import com.applovin.exoplayer2.h.s_2;
 import com.applovin.exoplayer2.h.u_2;
 
-import player.core.SourceInfo;
+import player.core.Player;
 import player.core.VideoPlayer;
-import app.playback.DrmProviderRegistry;
+import app.playback.ListenerSet;
 
 /**
  * source is cast differently per call: to VideoPlayer.Component in invoke and to l_2 in
  * createProgressiveMediaExtractor. Either call throws ClassCastException on the other type.
  */
 public final class ProgressiveExtractorWrapper
-        implements s_2.a_2, DrmProviderRegistry.Action {
+        implements s_2.a_2, ListenerSet.Action {
 
    @Override
-   public final void invoke(Object obj) {
+   public final void invoke(Object listener) {
       VideoPlayer.Component component;
       // Passes the component's outer value to the listener.
       component = (VideoPlayer.Component) this.source;
-      ((SourceInfo.Listener) obj).onValueChanged(component.outer.value);
+      ((Player.Listener) listener).onValueChanged(component.outer.value);
    }
 
    public ProgressiveExtractorWrapper(Object source) {

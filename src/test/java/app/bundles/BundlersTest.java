@@ -11,9 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 import media.ads.ParamsHolder;
 import media.Rating;
-import media.RatingBundle;
+import media.Tracks;
 import media.StarRating;
-import media.TimelineTracker;
+import media.Timeline;
 import media.ThumbRating;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,8 +32,8 @@ public class BundlersTest {
         thumb.putInt(Rating.FIELD_RATING_TYPE, 3);
         thumb.putBoolean(ThumbRating.FIELD_RATED, true);
 
-        StarRating stars = (StarRating) new RatingTypeBundler().fromBundle_2(star);
-        ThumbRating thumbs = (ThumbRating) new RatingTypeBundler().fromBundle_2(thumb);
+        StarRating stars = (StarRating) new RatingTypeBundler().createFromBundle(star);
+        ThumbRating thumbs = (ThumbRating) new RatingTypeBundler().createFromBundle(thumb);
 
         assertEquals(4, stars.maxStars);
         assertEquals(3f, stars.starRating, 0f);
@@ -49,10 +49,10 @@ public class BundlersTest {
         formats.add(new Bundle());
         group.putParcelableArrayList(TrackGroup.FIELD_FORMATS, formats);
         Bundle state = new Bundle();
-        state.putBundle(RatingBundle.Group.FIELD_GROUP, group);
-        state.putBoolean(RatingBundle.Group.FIELD_ADAPTIVE, true);
+        state.putBundle(Tracks.Group.FIELD_GROUP, group);
+        state.putBoolean(Tracks.Group.FIELD_ADAPTIVE, true);
 
-        RatingBundle.Group read = (RatingBundle.Group) new TrackGroupStateBundler().fromBundle_2(state);
+        Tracks.Group read = (Tracks.Group) new TrackGroupStateBundler().createFromBundle(state);
 
         assertEquals(2, read.group.length);
         assertEquals(2, read.support.length);
@@ -86,16 +86,16 @@ public class BundlersTest {
         com.google.android.exoplayer2.Timeline.Period period = new com.google.android.exoplayer2.Timeline.Period().set(
                 "p", "p", 1, 3_000_000L, 250_000L);
         Bundle timeline = new Bundle();
-        timeline.putBinder(TimelineTracker.FIELD_WINDOWS, new TimelineTracker.BundleList(List.of(window.toBundle())));
-        timeline.putBinder(TimelineTracker.FIELD_PERIODS, new TimelineTracker.BundleList(List.of(period.toBundle())));
+        timeline.putBinder(Timeline.FIELD_WINDOWS, new Timeline.BundleList(List.of(window.toBundle())));
+        timeline.putBinder(Timeline.FIELD_PERIODS, new Timeline.BundleList(List.of(period.toBundle())));
 
-        TimelineTracker.Snapshot read = (TimelineTracker.Snapshot) new MediaExtractorFactory(1).fromBundle_2(timeline);
+        Timeline.Snapshot read = (Timeline.Snapshot) new MediaExtractorFactory(1).createFromBundle(timeline);
 
-        TimelineTracker.WindowRange range = (TimelineTracker.WindowRange) read.windows.get(0);
+        Timeline.WindowRange range = (Timeline.WindowRange) read.windows.get(0);
         assertEquals(5_000_000L, range.durationUs);
         assertEquals(2, range.firstPeriodIndex);
         assertEquals(4, range.lastPeriodIndex);
-        TimelineTracker.PeriodRange part = (TimelineTracker.PeriodRange) read.periods.get(0);
+        Timeline.PeriodRange part = (Timeline.PeriodRange) read.periods.get(0);
         assertEquals(1, part.windowIndex);
         assertEquals(3_000_000L, part.durationUs);
         assertEquals(250_000L, part.positionInWindowUs);

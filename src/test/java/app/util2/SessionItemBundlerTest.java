@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import android.net.Uri;
 import android.os.Bundle;
 import app.offline.IntTriple;
-import app.player.RendererHolder;
+import app.player.MediaItem;
 import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,15 +23,15 @@ public class SessionItemBundlerTest {
         ArrayList<Bundle> keys = new ArrayList<>();
         keys.add(key);
         Bundle bundle = new Bundle();
-        bundle.putParcelable(RendererHolder.Item.KEY_URI, Uri.parse("file:///a.mp4"));
-        bundle.putString(RendererHolder.Item.KEY_TITLE, "video/mp4");
-        bundle.putParcelableArrayList(RendererHolder.Item.KEY_RATINGS, keys);
+        bundle.putParcelable(MediaItem.Item.KEY_URI, Uri.parse("file:///a.mp4"));
+        bundle.putString(MediaItem.Item.KEY_MIME_TYPE, "video/mp4");
+        bundle.putParcelableArrayList(MediaItem.Item.KEY_STREAM_KEYS, keys);
 
-        RendererHolder.Item item = (RendererHolder.Item) new SessionItemBundler().fromBundle(bundle);
+        MediaItem.Item item = (MediaItem.Item) new SessionItemBundler().fromBundle(bundle);
 
         assertEquals(Uri.parse("file:///a.mp4"), item.uri);
         assertEquals("video/mp4", item.mimeType);
-        assertNull(item.header);
+        assertNull(item.drmConfiguration);
         IntTriple read = (IntTriple) item.streamKeys.get(0);
         assertEquals(3, read.third);
         assertEquals(0, item.tracks.size());

@@ -5,21 +5,21 @@ import app.period.PeriodSource;
 import app.playback.FlagSet;
 import app.request.PendingRequest;
 import app.source.DataSourceFactory;
-import app.source.SourceInfo;
-import app.source.TimelineTracker;
+import app.source.Player;
+import app.source.Timeline;
 
 /**
  * Listener of the player's analytics events; every callback is optional. The actions of this
- * package deliver one event each through DrmProviderRegistry.Action.
+ * package deliver one event each through ListenerSet.Action.
  */
-public interface AdHost {
+public interface AnalyticsListener {
     /** Where an event happened: the timeline, its window and the media period, if any. */
-    final class AdHostCallback {
-        public final TimelineTracker timeline;
+    final class EventTime {
+        public final Timeline timeline;
         public final int windowIndex;
         public final PeriodSource.MediaPeriodKey periodKey;
 
-        public AdHostCallback(TimelineTracker timeline, int windowIndex, PeriodSource.MediaPeriodKey periodKey) {
+        public EventTime(Timeline timeline, int windowIndex, PeriodSource.MediaPeriodKey periodKey) {
             this.timeline = timeline;
             this.windowIndex = windowIndex;
             this.periodKey = periodKey;
@@ -45,8 +45,8 @@ public interface AdHost {
     default void onAbort(int reason) {}
     default void onAdClosedEvent() {}
     default void onBundleEvent() {}
-    default void onContinue(SourceInfo source, EventSet events) {}
-    default void onDelivery(AdHostCallback callback, int mode, long timestampUs) {}
+    default void onContinue(Player player, EventSet events) {}
+    default void onDelivery(EventTime eventTime, int mode, long timestampUs) {}
     default void onEnvelope() {}
     default void onExtend() {}
     default void onFlag() {}
@@ -70,6 +70,6 @@ public interface AdHost {
     default void onCleared() {}
     default void onRequest(PendingRequest request) {}
     default void onStopped() {}
-    default void onSourceReady(AdHostCallback callback, DataSourceFactory factory) {}
+    default void onSourceReady(EventTime eventTime, DataSourceFactory factory) {}
     default void onRefreshed() {}
 }

@@ -3,21 +3,22 @@ package app.player;
 import android.net.Uri;
 import android.os.Bundle;
 
-import app.media4.Logger;
+import app.media4.MediaItemBundler;
 import collect.EmptyRatingList;
+import util.TimestampAdjuster;
 
 /**
  * A media item: its id, where and how it plays (Item), its clip, live settings, metadata and
  * request info, each read back from its own bundle.
  */
-public final class RendererHolder implements BundleParser {
+public final class MediaItem implements BundleParser {
     public static final String KEY_ID = Integer.toString(0, 36);
     public static final String KEY_LIVE = Integer.toString(1, 36);
     public static final String KEY_DETAILS = Integer.toString(2, 36);
     public static final String KEY_CLIP = Integer.toString(3, 36);
     public static final String KEY_REQUEST = Integer.toString(4, 36);
     public static final String KEY_PLAYBACK = Integer.toString(5, 36);
-    public static final BundleParser.Creator CREATOR = new Logger()::restore;
+    public static final BundleParser.Creator CREATOR = new MediaItemBundler()::restore;
 
     public final String id;
     public final ClipProperties clip;
@@ -26,7 +27,7 @@ public final class RendererHolder implements BundleParser {
     public final ItemDetails details;
     public final RequestInfo request;
 
-    public RendererHolder(String id, ClipProperties clip, PlaybackSettings playback, LiveSettings live,
+    public MediaItem(String id, ClipProperties clip, PlaybackSettings playback, LiveSettings live,
             ItemDetails details, RequestInfo request) {
         this.id = id;
         this.clip = clip;
@@ -36,10 +37,10 @@ public final class RendererHolder implements BundleParser {
         this.request = request;
     }
 
-    /** The live offsets the player aims for; unset (-9223372036854775807) by default. */
+    /** The live offsets the player aims for; unset (TimestampAdjuster.TIME_UNSET) by default. */
     public static final class LiveSettings implements BundleParser {
         public static final String KEY_TARGET_OFFSET_MS = Integer.toString(0, 36);
-        public static final LiveSettings DEFAULT = new LiveSettings(-9223372036854775807L);
+        public static final LiveSettings DEFAULT = new LiveSettings(TimestampAdjuster.TIME_UNSET);
         public static final BundleParser.Factory FACTORY =
                 bundle -> new LiveSettings(bundle.getLong(KEY_TARGET_OFFSET_MS, DEFAULT.targetOffsetMs));
 
@@ -103,30 +104,30 @@ public final class RendererHolder implements BundleParser {
         }
     }
 
-    /** Where and how the item plays: uri, mime type, DRM header, ad details, stream keys, tracks. */
+    /** Where and how the item plays: uri, mime type, DRM and ads configuration, stream keys, tracks. */
     public static final class Item implements BundleParser {
         public static final String KEY_URI = Integer.toString(0, 36);
-        public static final String KEY_TITLE = Integer.toString(1, 36);
-        public static final String KEY_HEADER = Integer.toString(2, 36);
-        public static final String KEY_DETAILS = Integer.toString(3, 36);
-        public static final String KEY_RATINGS = Integer.toString(4, 36);
-        public static final String KEY_NAME = Integer.toString(5, 36);
-        public static final String KEY_EXTRA_RATINGS = Integer.toString(6, 36);
+        public static final String KEY_MIME_TYPE = Integer.toString(1, 36);
+        public static final String KEY_DRM_CONFIGURATION = Integer.toString(2, 36);
+        public static final String KEY_ADS_CONFIGURATION = Integer.toString(3, 36);
+        public static final String KEY_STREAM_KEYS = Integer.toString(4, 36);
+        public static final String KEY_CACHE_KEY = Integer.toString(5, 36);
+        public static final String KEY_TRACKS = Integer.toString(6, 36);
 
         public final Uri uri;
         public final String mimeType;
-        public final Header header;
-        public final Details details;
+        public final DrmConfiguration drmConfiguration;
+        public final AdsConfiguration adsConfiguration;
         public final EmptyRatingList streamKeys;
         public final String cacheKey;
         public final EmptyRatingList tracks;
 
-        public Item(Uri uri, String mimeType, Header header, Details details, EmptyRatingList streamKeys,
+        public Item(Uri uri, String mimeType, DrmConfiguration drmConfiguration, AdsConfiguration adsConfiguration, EmptyRatingList streamKeys,
                 String cacheKey, EmptyRatingList tracks) {
             this.uri = uri;
             this.mimeType = mimeType;
-            this.header = header;
-            this.details = details;
+            this.drmConfiguration = drmConfiguration;
+            this.adsConfiguration = adsConfiguration;
             this.streamKeys = streamKeys;
             this.cacheKey = cacheKey;
             this.tracks = tracks;
@@ -134,30 +135,30 @@ public final class RendererHolder implements BundleParser {
     }
 
     /** The DRM scheme and licence uri of an item. */
-    public static final class Header implements BundleParser {
+    public static final class DrmConfiguration implements BundleParser {
         public static final String KEY_SCHEME = Integer.toString(0, 36);
         public static final String KEY_LICENSE_URI = Integer.toString(1, 36);
-        public static final BundleParser.Creator CREATOR = bundle -> new Header(
+        public static final BundleParser.Creator CREATOR = bundle -> new DrmConfiguration(
                 bundle.getString(KEY_SCHEME), (Uri) bundle.getParcelable(KEY_LICENSE_URI));
 
         public final String scheme;
         public final Uri licenseUri;
 
-        public Header(String scheme, Uri licenseUri) {
+        public DrmConfiguration(String scheme, Uri licenseUri) {
             this.scheme = scheme;
             this.licenseUri = licenseUri;
         }
     }
 
     /** The ad tag of an item. */
-    public static final class Details implements BundleParser {
+    public static final class AdsConfiguration implements BundleParser {
         public static final String KEY_AD_TAG_URI = Integer.toString(0, 36);
         public static final BundleParser.Creator CREATOR =
-                bundle -> new Details((Uri) bundle.getParcelable(KEY_AD_TAG_URI));
+                bundle -> new AdsConfiguration((Uri) bundle.getParcelable(KEY_AD_TAG_URI));
 
         public final Uri adTagUri;
 
-        public Details(Uri adTagUri) {
+        public AdsConfiguration(Uri adTagUri) {
             this.adTagUri = adTagUri;
         }
     }

@@ -1,20 +1,20 @@
 package app.player;
 
 /** The player as its listeners see it. */
-public final class SourceInfo {
+public final class Player {
     /** A playback position: window and period, their item, times and ad indices. */
-    public static final class Entry implements BundleParser {
-        public static final String KEY_ID = Integer.toString(0, 36);
-        public static final String KEY_RENDERER = Integer.toString(1, 36);
-        public static final String KEY_TYPE = Integer.toString(2, 36);
-        public static final String KEY_START = Integer.toString(3, 36);
-        public static final String KEY_END = Integer.toString(4, 36);
-        public static final String KEY_START_INDEX = Integer.toString(5, 36);
-        public static final String KEY_END_INDEX = Integer.toString(6, 36);
+    public static final class PositionInfo implements BundleParser {
+        public static final String KEY_WINDOW_INDEX = Integer.toString(0, 36);
+        public static final String KEY_ITEM = Integer.toString(1, 36);
+        public static final String KEY_PERIOD_INDEX = Integer.toString(2, 36);
+        public static final String KEY_POSITION_MS = Integer.toString(3, 36);
+        public static final String KEY_CONTENT_POSITION_MS = Integer.toString(4, 36);
+        public static final String KEY_AD_GROUP_INDEX = Integer.toString(5, 36);
+        public static final String KEY_AD_INDEX_IN_AD_GROUP = Integer.toString(6, 36);
 
         public final Object windowUid;
         public final int windowIndex;
-        public final RendererHolder item;
+        public final MediaItem item;
         public final Object periodUid;
         public final int periodIndex;
         public final long positionMs;
@@ -22,7 +22,7 @@ public final class SourceInfo {
         public final int adGroupIndex;
         public final int adIndexInAdGroup;
 
-        public Entry(Object windowUid, int windowIndex, RendererHolder item, Object periodUid, int periodIndex,
+        public PositionInfo(Object windowUid, int windowIndex, MediaItem item, Object periodUid, int periodIndex,
                 long positionMs, long contentPositionMs, int adGroupIndex, int adIndexInAdGroup) {
             this.windowUid = windowUid;
             this.windowIndex = windowIndex;
