@@ -48,9 +48,9 @@ public final class BundleCursorMapper implements ComponentFactory, EventStore.Fu
             builder.setBackendName(cursor.getString(1));
             builder.setPriority(PriorityMapping.fromValue(cursor.getInt(2)));
             String string = cursor.getString(3);
-            // A null column leaves extras null; flag 0 is Base64.DEFAULT, and malformed input
-            // throws IllegalArgumentException.
-            builder.extras = string == null ? null : Base64.decode(string, 0);
+            // A null column leaves extras null, and malformed input throws
+            // IllegalArgumentException.
+            builder.extras = string == null ? null : Base64.decode(string, Base64.DEFAULT);
             arrayList.add(builder.build());
         }
         return arrayList;

@@ -1,6 +1,7 @@
 package app.accessibility;
 
 import android.graphics.drawable.LayerDrawable;
+import android.view.Gravity;
 
 public final class LayerGravityUtil {
 
@@ -8,6 +9,6 @@ public final class LayerGravityUtil {
 	 * Targets the layer at index 1, so the drawable needs at least two layers.
 	 */
 	public static void setLayerGravity(LayerDrawable layerDrawable) {
-		layerDrawable.setLayerGravity(1, 17);
+		layerDrawable.setLayerGravity(1, Gravity.CENTER);
 	}
 }

@@ -37,7 +37,7 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
         if (field.getInputType() != InputType.TYPE_NULL)
             return;
 
-        ViewCompat.setImportantForAccessibility(host.iconView, enabled ? 2 : 1);
+        ViewCompat.setImportantForAccessibility(host.iconView, enabled ? ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_NO : ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_YES);
     }
 
     @Override public final int hashCode() {

@@ -22,7 +22,7 @@ public final class NetworkConnectedController extends ConstraintController {
         ConstraintState constraintState = (ConstraintState) t;
         // From API 26 on, a connection must also be validated. Earlier versions need only a
         // connection.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return (constraintState.isConnected && constraintState.isValidated) ? false : true;
         }
         return !constraintState.isConnected;

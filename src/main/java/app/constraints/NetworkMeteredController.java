@@ -26,7 +26,7 @@ public final class NetworkMeteredController extends ConstraintController {
     public final boolean isConstrained(Object t) {
         ConstraintState constraintState = (ConstraintState) t;
         // Below API 26 metering is ignored and being connected is enough.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             Logger.get().debug();
             return !constraintState.isConnected;
         }

@@ -26,7 +26,7 @@ public final class NetworkNotRoamingController extends ConstraintController {
     public final boolean isConstrained(Object t) {
         ConstraintState constraintState = (ConstraintState) t;
         // Below API 24 roaming is not checked, so any connection satisfies the constraint.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             Logger.get().debug();
             return !constraintState.isConnected;
         }

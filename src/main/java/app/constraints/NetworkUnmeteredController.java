@@ -29,6 +29,6 @@ public final class NetworkUnmeteredController extends ConstraintController {
         NetworkType networkType = workSpec.constraints.requiredNetworkType;
         // TEMPORARILY_UNMETERED specs match only on API 30 and above, so this controller does not
         // track them on older versions.
-        return networkType == NetworkType.UNMETERED || (Build.VERSION.SDK_INT >= 30 && networkType == NetworkType.TEMPORARILY_UNMETERED);
+        return networkType == NetworkType.UNMETERED || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && networkType == NetworkType.TEMPORARILY_UNMETERED);
     }
 }

@@ -8,7 +8,7 @@ public final class LogUtil {
 	public static String tagFor(String tag) {
 		// Before API 26, tags over 23 characters make Log.isLoggable throw. For example, a
 		// 20-character tag plus the 9-character prefix gives 29, which is cut to 23.
-		if (Build.VERSION.SDK_INT < 26) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
 			String actualTag = "TRuntime.".concat(tag);
 			return actualTag.length() > 23 ? actualTag.substring(0, 23) : actualTag;
 		}

@@ -1,5 +1,6 @@
 package app.paint;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
@@ -24,11 +25,11 @@ public final class PaintHolder {
         Paint paint = new Paint();
         this.fillPaint = paint;
         this.shadowPaint = new Paint();
-        // -16777216 is 0xFF000000, opaque black. setColor needs shadowPaint to exist already.
-        setColor(-16777216);
-        paint.setColor(0);
-        // Flag 4 is Paint.DITHER_FLAG. clipPaint copies this paint after FILL is set.
-        this.strokePaint = new Paint(4);
+        // setColor needs shadowPaint to exist already.
+        setColor(Color.BLACK);
+        paint.setColor(Color.TRANSPARENT);
+        // clipPaint copies this paint after FILL is set.
+        this.strokePaint = new Paint(Paint.DITHER_FLAG);
         this.strokePaint.setStyle(Paint.Style.FILL);
         this.clipPaint = new Paint(this.strokePaint);
     }

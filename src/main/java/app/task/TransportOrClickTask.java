@@ -67,7 +67,7 @@ public final class TransportOrClickTask implements Runnable {
                         // type is reported as a warning when that level is loggable.
                         TransportTarget target = ((TransportImpl) transport).context.withPriority(priority);
                         AdContainer.getInstance().scheduler.schedule(target, 1);
-                    } else if (Log.isLoggable(LogTags.tag("ForcedSender"), 5)) {
+                    } else if (Log.isLoggable(LogTags.tag("ForcedSender"), Log.WARN)) {
                         Log.w(LogTags.tag("ForcedSender"), String.format("Expected instance of `TransportImpl`, got `%s`.", transport));
                     }
                 }

@@ -15,7 +15,7 @@ public final class ZipUtil {
 
     public static byte[] deflate(byte[] bytes) throws IOException {
         // Level 1 favors speed over compression ratio.
-        Deflater deflater = new Deflater(1);
+        Deflater deflater = new Deflater(Deflater.BEST_SPEED);
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         try (DeflaterOutputStream out = new DeflaterOutputStream(baos, deflater)) {
             out.write(bytes);

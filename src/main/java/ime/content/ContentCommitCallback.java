@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputContentInfo;
 
 import com.google.android.gms.tasks.Continuation;
@@ -31,10 +32,9 @@ public final class ContentCommitCallback implements ContentCommitHandler,
     public final boolean commitContentToView(InputContent inputContent, int flags,
                                              Bundle opts) {
         final View view = (View) this.view;
-        if (Build.VERSION.SDK_INT >= 25 /* Android API 25 */) {
-            // Bit 1 is INPUT_CONTENT_GRANT_READ_URI_PERMISSION: the IME granted read access, which
-            // the editor must request before use.
-            final int lacksPermission = flags & 1;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
+            // The IME granted read access, which the editor must request before use.
+            final int lacksPermission = flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION;
             if (lacksPermission != 0) {
                 try {
                     inputContent.impl.requestPermission();
@@ -57,8 +57,7 @@ public final class ContentCommitCallback implements ContentCommitHandler,
                 inputContent.impl.getContentUri());
         final ClipData clip = new ClipData(inputContent.impl.getDescription(), item);
 
-        // Source 2 is SOURCE_INPUT_METHOD.
-        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clip, 2);
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD);
         builder.setLinkUri(inputContent.impl.getLinkUri());
         builder.setExtras(opts);
 

@@ -17,7 +17,7 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
     public final boolean commitContent(InputContentInfo inputContentInfo,
                                  int flags, Bundle opts) {
         // Get the content if the input content is available and SDK is Android API 25 and up
-        InputContent inputContent = inputContentInfo == null || Build.VERSION.SDK_INT < 25 ? null
+        InputContent inputContent = inputContentInfo == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1 ? null
                 : new InputContent(new InputContent.InputContentApi25(inputContentInfo));
 
         // inputContent is null when no info was given or the API is below 25. The callback must be

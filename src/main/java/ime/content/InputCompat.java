@@ -6,9 +6,8 @@ import android.view.inputmethod.EditorInfo;
 public final class InputCompat {
     public static void setLightBars(
              WindowInsetsController controller) {
-            // Mask 16 is APPEARANCE_LIGHT_NAVIGATION_BARS, and value 0 clears it. This call needs
-            // API 30.
-            controller.setSystemBarsAppearance(0, 16);
+            // Value 0 clears the mask. This call needs API 30.
+            controller.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
         }
 
     public static void setInitialSurroundingSubText(final EditorInfo editorInfo, final CharSequence subText) {

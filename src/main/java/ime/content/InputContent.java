@@ -131,7 +131,7 @@ public final class InputContent {
     public InputContent(Uri contentUri, ClipDescription description,
                         Uri linkUri) {
         // The backing is chosen once, at construction; impl never changes afterwards.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             impl = new InputContentApi25(contentUri, description, linkUri);
         } else {
             impl = new InputContentBase(contentUri, description, linkUri);
