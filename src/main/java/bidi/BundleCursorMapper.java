@@ -47,10 +47,10 @@ public final class BundleCursorMapper implements ComponentFactory, EventStore.Fu
             // extras; column 0 is not read.
             builder.setBackendName(cursor.getString(1));
             builder.setPriority(PriorityMapping.fromValue(cursor.getInt(2)));
-            String string = cursor.getString(3);
+            String encodedExtras = cursor.getString(3);
             // A null column leaves extras null, and malformed input throws
             // IllegalArgumentException.
-            builder.extras = string == null ? null : Base64.decode(string, Base64.DEFAULT);
+            builder.extras = encodedExtras == null ? null : Base64.decode(encodedExtras, Base64.DEFAULT);
             arrayList.add(builder.build());
         }
         return arrayList;

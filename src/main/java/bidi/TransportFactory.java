@@ -19,16 +19,16 @@ public final class TransportFactory implements ComponentFactory {
     /**
      * Any value outside 1 to 4 gives the string "null", not a null reference.
      */
-    public static String stateName(int i) {
-        if (i == 1) {
+    public static String stateName(int state) {
+        if (state == 1) {
             return "IDLE";
         }
-        if (i == 2) {
+        if (state == 2) {
             return "QUEUING";
         }
-        if (i == 3) {
+        if (state == 3) {
             return "QUEUED";
         }
-        return i == 4 ? "RUNNING" : "null";
+        return state == 4 ? "RUNNING" : "null";
     }
 }

@@ -76,10 +76,10 @@ public final class BundleQueue implements Decoder {
     @Override
     public final Object poll() throws DecoderException {
         Checks.checkState(!this.released);
-        int                i         = this.state;
+        int                state     = this.state;
         ArrayDeque         arrayDeque;
 
-        if (i == 2) {
+        if (state == 2) {
             arrayDeque = this.pending;
             // While both output buffers are handed out, poll returns null and the input stays
             // queued until one is released.
@@ -140,7 +140,7 @@ public final class BundleQueue implements Decoder {
     }
 
     @Override
-    public final void skip(long j) {
+    public final void skip(long positionUs) {
     }
 
     @Override
@@ -155,21 +155,21 @@ public final class BundleQueue implements Decoder {
         public final ReadOnlyList<Caption> formats;
         public final long            timeUs;
 
-        public QueueEntry(long j, EmptyRatingList list) {
-            this.timeUs  = j;
-            this.formats = list;
+        public QueueEntry(long timeUs, EmptyRatingList captions) {
+            this.timeUs  = timeUs;
+            this.formats = captions;
         }
 
         @Override
-        public final long getTimeUs(int i) {
-            Checks.checkArgument(i == 0);
+        public final long getTimeUs(int index) {
+            Checks.checkArgument(index == 0);
             return this.timeUs;
         }
 
         @Override
-        public final List<Caption> getFormats(long j) {
+        public final List<Caption> getFormats(long timeUs) {
             // Captions apply from timeUs onward; earlier times get the shared empty list.
-            return j >= this.timeUs ? this.formats : EmptyRatingList.EMPTY;
+            return timeUs >= this.timeUs ? this.formats : EmptyRatingList.EMPTY;
         }
 
         @Override
@@ -178,8 +178,8 @@ public final class BundleQueue implements Decoder {
         }
 
         @Override
-        public final int compareTime(long j) {
-            return this.timeUs > j ? 0 : -1;
+        public final int compareTime(long timeUs) {
+            return this.timeUs > timeUs ? 0 : -1;
         }
     }
 }

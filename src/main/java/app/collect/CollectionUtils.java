@@ -24,35 +24,35 @@ public class CollectionUtils extends BaseList  {
      * Collections answer through contains. Other iterables are scanned in order until an equal
      * element is found.
      */
-    public static final boolean containsItem(Iterable iterable, Serializable serializable) {
-        int i;
+    public static final boolean containsItem(Iterable iterable, Serializable element) {
+        int index;
         NullChecks.checkParameter(iterable, "<this>");
         if (iterable instanceof Collection) {
-            return ((Collection) iterable).contains(serializable);
+            return ((Collection) iterable).contains(element);
         }
         if (iterable instanceof List) {
-            i = ((List) iterable).indexOf(serializable);
+            index = ((List) iterable).indexOf(element);
         } else {
             Iterator it = iterable.iterator();
-            i = 0;
+            index = 0;
             while (true) {
                 if (!it.hasNext()) {
-                    i = -1;
+                    index = -1;
                     break;
                 }
                 Object next = it.next();
-                // i turns negative only after passing Integer.MAX_VALUE, so an overflow is
+                // index turns negative only after passing Integer.MAX_VALUE, so an overflow is
                 // reported instead of a wrong index.
-                if (i < 0) {
+                if (index < 0) {
                     throw new ArithmeticException("Index overflow has happened.");
-                } else if (NullChecks.areEqual(serializable, next)) {
+                } else if (NullChecks.areEqual(element, next)) {
                     break;
                 } else {
-                    i++;
+                    index++;
                 }
             }
         }
-        if (i >= 0) {
+        if (index >= 0) {
             return true;
         }
         return false;

@@ -13,32 +13,32 @@ import text.Strings;
 public abstract class DequeList<E> extends AbstractList<E>  implements List<E> {
 
     @Override
-    public final E remove(int i) {
+    public final E remove(int index) {
         RingDeque deque  = (RingDeque) this;
         int size  = deque.count;
-        if (i < 0 || i >= size) {
-            throw new IndexOutOfBoundsException(Strings.concat("index: ", i, ", size: ", size));
-        } else if (i == Lists.lastIndex(deque)) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException(Strings.concat("index: ", index, ", size: ", size));
+        } else if (index == Lists.lastIndex(deque)) {
             if (deque.isEmpty()) {
                 throw new NoSuchElementException("ArrayDeque is empty.");
             }
             int head = deque.head;
             int lastSlot = deque.positiveMod(Lists.lastIndex(deque) + head);
             Object[] elements = deque.elements;
-            E e = (E) elements[lastSlot];
+            E removed = (E) elements[lastSlot];
             elements[lastSlot] = null;
             deque.count--;
-            return e;
-        } else if (i == 0) {
+            return removed;
+        } else if (index == 0) {
             return (E) deque.removeFirst();
         } else {
-            // The physical slot is head + i, wrapped to the array length.
-            int slot  = deque.positiveMod(deque.head + i);
+            // The physical slot is head + index, wrapped to the array length.
+            int slot  = deque.positiveMod(deque.head + index);
             Object[] elements = deque.elements;
-            E e2      = (E) elements[slot];
+            E removed = (E) elements[slot];
             // Shifts the shorter side. With count 8, index 3 moves the three earlier elements
             // forward one slot and advances head.
-            if (i < deque.count >> 1) {
+            if (index < deque.count >> 1) {
                 int head = deque.head;
                 if (slot >= head) {
                     ArrayUtils.copyRange(elements, head + 1, elements, head, slot);
@@ -69,7 +69,7 @@ public abstract class DequeList<E> extends AbstractList<E>  implements List<E> {
                 deque.elements[tailSlot] = null;
             }
             deque.count--;
-            return e2;
+            return removed;
         }
     }
 

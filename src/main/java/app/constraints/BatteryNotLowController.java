@@ -13,8 +13,8 @@ public final class BatteryNotLowController extends ConstraintController {
     }
 
     @Override
-    public final boolean isConstrained(Object t) {
-        return !((Boolean) t).booleanValue();
+    public final boolean isConstrained(Object value) {
+        return !((Boolean) value).booleanValue();
     }
 
     @Override

@@ -34,9 +34,9 @@ public abstract class ConstraintController<T> implements constraintbase.Constrai
   public abstract boolean matchesWorkSpec(WorkSpec workSpec);
 
   @Override
-  public final void onConstraintChanged(T t) {
-    this.value = t;
-    notifyListener(this.listener, t);
+  public final void onConstraintChanged(T value) {
+    this.value = value;
+    notifyListener(this.listener, value);
   }
 
   /**
@@ -70,9 +70,9 @@ public abstract class ConstraintController<T> implements constraintbase.Constrai
             logger.debug();
             tracker.startTracking();
           }
-          T t = tracker.currentState;
-          this.value = t;
-          notifyListener(this.listener, t);
+          T state = tracker.currentState;
+          this.value = state;
+          notifyListener(this.listener, state);
         }
       }
     }
@@ -81,12 +81,12 @@ public abstract class ConstraintController<T> implements constraintbase.Constrai
   }
 
   // An unknown or constraining value reports the ids as not met, any other value as met.
-  public final void notifyListener(Listener listener, T t) {
+  public final void notifyListener(Listener listener, T value) {
     // Without ids or without a listener there is nothing to report.
     if (this.matchingWorkSpecIds.isEmpty() || listener == null) {
       return;
     }
-    if (t == null || isConstrained(t)) {
+    if (value == null || isConstrained(value)) {
       ArrayList ids = this.matchingWorkSpecIds;
       constraintbase.ListenerHolder holder = (constraintbase.ListenerHolder) listener;
       // The callback is read under the holder's lock and may be null, in which case not-met is

@@ -18,8 +18,8 @@ public final class NetworkConnectedController extends ConstraintController {
     }
 
     @Override
-    public final boolean isConstrained(Object t) {
-        ConstraintState constraintState = (ConstraintState) t;
+    public final boolean isConstrained(Object value) {
+        ConstraintState constraintState = (ConstraintState) value;
         // From API 26 on, a connection must also be validated. Earlier versions need only a
         // connection.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -23,8 +23,8 @@ public final class NetworkMeteredController extends ConstraintController {
     }
 
     @Override
-    public final boolean isConstrained(Object t) {
-        ConstraintState constraintState = (ConstraintState) t;
+    public final boolean isConstrained(Object value) {
+        ConstraintState constraintState = (ConstraintState) value;
         // Below API 26 metering is ignored and being connected is enough.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             Logger.get().debug();

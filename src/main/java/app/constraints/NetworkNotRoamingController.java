@@ -23,8 +23,8 @@ public final class NetworkNotRoamingController extends ConstraintController {
     }
 
     @Override
-    public final boolean isConstrained(Object t) {
-        ConstraintState constraintState = (ConstraintState) t;
+    public final boolean isConstrained(Object value) {
+        ConstraintState constraintState = (ConstraintState) value;
         // Below API 24 roaming is not checked, so any connection satisfies the constraint.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             Logger.get().debug();

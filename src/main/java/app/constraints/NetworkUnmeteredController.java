@@ -18,8 +18,8 @@ public final class NetworkUnmeteredController extends ConstraintController {
     }
 
     @Override
-    public final boolean isConstrained(Object t) {
-        ConstraintState constraintState = (ConstraintState) t;
+    public final boolean isConstrained(Object value) {
+        ConstraintState constraintState = (ConstraintState) value;
         // Applies on every API level: the network must be connected and unmetered.
         return !constraintState.isConnected || constraintState.isMetered;
     }

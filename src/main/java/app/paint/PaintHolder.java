@@ -34,11 +34,11 @@ public final class PaintHolder {
         this.clipPaint = new Paint(this.strokePaint);
     }
 
-    public final void setColor(int i) {
+    public final void setColor(int baseColor) {
         // All three values derive from the same base color, and only color reaches shadowPaint.
-        this.color = ColorUtils.setAlphaComponent(i, 68);
-        this.shadowColor = ColorUtils.setAlphaComponent(i, 20);
-        this.alpha = ColorUtils.setAlphaComponent(i, 0);
+        this.color = ColorUtils.setAlphaComponent(baseColor, 68);
+        this.shadowColor = ColorUtils.setAlphaComponent(baseColor, 20);
+        this.alpha = ColorUtils.setAlphaComponent(baseColor, 0);
         this.shadowPaint.setColor(this.color);
     }
 }

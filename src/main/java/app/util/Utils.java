@@ -73,14 +73,14 @@ public final class Utils {
     }
 
     /**
-     * Ensures that {@code continuation} is true.
+     * Ensures that {@code expression} is true.
      *
      * @param errorMessage the exception message to use if the check fails
-     * @throws IllegalArgumentException if {@code continuation} is false
+     * @throws IllegalArgumentException if {@code expression} is false
      */
-    public static void checkArgument(String errorMessage, boolean continuation) {
+    public static void checkArgument(String errorMessage, boolean expression) {
         // The message comes first here, the reverse of LanguageCodes.checkArgument.
-        if (!continuation) {
+        if (!expression) {
             throw new IllegalArgumentException(errorMessage);
         }
     }

@@ -109,8 +109,8 @@ public class ViewUtils {
         }
     }
 
-    public static final Wrapper wrapId(Source tu) {
-        return new Wrapper<>(tu);
+    public static final Wrapper wrapId(Source source) {
+        return new Wrapper<>(source);
     }
 
     // throws the given throwable without wrapping, even if it is checked

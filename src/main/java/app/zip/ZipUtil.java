@@ -33,7 +33,7 @@ public final class ZipUtil {
      * The caller supplies both sizes; the output array is allocated at exactly uncompressedSize
      * bytes.
      */
-    public static byte[] inflate(FileInputStream unused, int compressedSize, int uncompressedSize) throws IOException {
+    public static byte[] inflate(FileInputStream input, int compressedSize, int uncompressedSize) throws IOException {
         byte[] uncompressedBytes = new byte[uncompressedSize];
         byte[] block = new byte[2048];
         Inflater inflater = new Inflater();
@@ -43,7 +43,7 @@ public final class ZipUtil {
             // Reads in blocks of up to 2048 bytes, never past compressedSize, until the stream
             // finishes, asks for a dictionary, or compressedSize bytes are consumed.
             while (!inflater.finished() && !inflater.needsDictionary() && compressedOffset < compressedSize) {
-                int count = unused.read(block, 0, Math.min(block.length, compressedSize - compressedOffset));
+                int count = input.read(block, 0, Math.min(block.length, compressedSize - compressedOffset));
                 // Reaching end of stream before compressedSize bytes is an error.
                 if (count < 0) {
                     throw new IllegalStateException("Invalid zip data. Stream ended after " + compressedOffset + " bytes. Expected " + compressedSize + " bytes");
@@ -117,19 +117,19 @@ public final class ZipUtil {
 
 
     /**
-     * Only the low 16 bits of i are written.
+     * Only the low 16 bits of value are written.
      */
-    public static void writeShort(ByteArrayOutputStream out, int i) throws IOException {
-        writeLittleEndian(out, i, /* size= */ 2);
+    public static void writeShort(ByteArrayOutputStream out, int value) throws IOException {
+        writeLittleEndian(out, value, /* size= */ 2);
     }
 
 
-    public static void writeLittleEndian(ByteArrayOutputStream out, long i, int size) throws IOException {
+    public static void writeLittleEndian(ByteArrayOutputStream out, long value, int size) throws IOException {
         byte[] buffer = new byte[size];
-        for (int ii = 0; ii < size; ii++) {
+        for (int byteIndex = 0; byteIndex < size; byteIndex++) {
             // Writes the lowest byte first and drops bits above size*8. For example, 0x1234 with
             // size 2 writes 0x34 then 0x12.
-            buffer[ii] = (byte) (0xFF & (i >> (ii * 8)));
+            buffer[byteIndex] = (byte) (0xFF & (value >> (byteIndex * 8)));
         }
         out.write(buffer);
     }

@@ -34,8 +34,8 @@ public final class ContentCommitCallback implements ContentCommitHandler,
         final View view = (View) this.view;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             // The IME granted read access, which the editor must request before use.
-            final int lacksPermission = flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION;
-            if (lacksPermission != 0) {
+            final int grantReadUriPermission = flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION;
+            if (grantReadUriPermission != 0) {
                 try {
                     inputContent.impl.requestPermission();
                 } catch (Exception e) {

@@ -17,7 +17,7 @@ public abstract class ConsensusNode<T> extends AtomicStep {
 
     public abstract StateToken proposeConsensus(Object proposal);
 
-    public abstract void onDecided(T t, Object consensus);
+    public abstract void onDecided(T affected, Object consensus);
 
     /**
      * Proposes only while undecided, then checks again because another thread may have decided
@@ -25,10 +25,10 @@ public abstract class ConsensusNode<T> extends AtomicStep {
      * caller won or not.
      */
     @Override
-    public final Object decide(Object t) {
+    public final Object decide(Object affected) {
         Object consensus = consensusUpdater.get(this);
         if (consensus == ConsensusMarkers.UNDECIDED) {
-            StateToken proposal = proposeConsensus(t);
+            StateToken proposal = proposeConsensus(affected);
             consensus = consensusUpdater.get(this);
             if (consensus == ConsensusMarkers.UNDECIDED) {
                 AtomicReferenceFieldUpdater updater = consensusUpdater;
@@ -39,15 +39,15 @@ public abstract class ConsensusNode<T> extends AtomicStep {
                         consensus = proposal;
                         break;
                     }
-                    Object conesus = updater.get(this);
-                    if (conesus != token) {
-                        consensus = conesus;
+                    Object current = updater.get(this);
+                    if (current != token) {
+                        consensus = current;
                         break;
                     }
                 }
             }
         }
-        onDecided((T) t, consensus);
+        onDecided((T) affected, consensus);
         return consensus;
     }
 }

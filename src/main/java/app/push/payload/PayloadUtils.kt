@@ -33,10 +33,10 @@ class PayloadUtils() : FileCache {
             if (bundle == null || bundle.isEmpty) {
                 return false
             }
-            val str = bundle.getString("custom", null)
+            val custom = bundle.getString("custom", null)
             var customId: String? = null
-            if (str != null) {
-                customId = extractCustomId(str)
+            if (custom != null) {
+                customId = extractCustomId(custom)
             } else {
                 aR.if_(6, "Not a OneSignal formatted Bundle. No 'custom' field in the bundle.", null)
             }
