@@ -5,14 +5,11 @@ import com.google.firebase.concurrent.ExecutorsRegistrar;
 import components.ComponentContainer;
 import components.ComponentFactory;
 
-import java.util.concurrent.ScheduledExecutorService;
-
 public final class ExecutorFactory implements ComponentFactory {
     @Override
     public Object create(ComponentContainer container) {
-        // Returns whatever ExecutorsRegistrar.if_.get() yields; any value that is not a
-        // ScheduledExecutorService throws ClassCastException.
-        return (ScheduledExecutorService) ExecutorsRegistrar.if_.get();
+        // Returns whatever ExecutorsRegistrar.if_.get() yields.
+        return ExecutorsRegistrar.if_.get();
     }
 
     // Always fails with a NullPointerException.

@@ -39,7 +39,6 @@ public final class TextDirectionHeuristics {
             // The loop stops at the first strong character; weak and neutral characters keep the
             // result at 2.
             for (int i = 0; i < len && result == 2; i++) {
-                DirectionHeuristic dirHeuristic = TextDirectionHeuristics.FORCE_LTR;
                 switch (Character.getDirectionality(cs.charAt(i))) {
                     case Character.DIRECTIONALITY_LEFT_TO_RIGHT:
                     case Character.DIRECTIONALITY_LEFT_TO_RIGHT_EMBEDDING:

@@ -23,10 +23,9 @@ public final class FlowInvariantChecker extends Lambda implements Function2 {
         CoroutineContext.Element element = (CoroutineContext.Element) elementValue;
         CoroutineContext.Key<?> key = element.getKey();
         CoroutineContext.Element expectedElement = this.job.context.get(key);
-        Job.Key jobKey = Job.Key;
         // Job elements may differ when intermediate scope coroutines (AdContainer) sit between the
         // emitting job and the expected job.
-        if (key == jobKey) {
+        if (key == Job.Key) {
             Job expectedJob = (Job) expectedElement;
             Job childJob = (Job) element;
             // Walk up through scope coroutines until the expected parent job is reached
@@ -39,7 +38,7 @@ public final class FlowInvariantChecker extends Lambda implements Function2 {
             // If the walk ends anywhere other than the expected job, the emission came from
             // another coroutine.
             if (childJob != expectedJob) {
-                throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + childJob + ", expected child of " + expectedElement + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
+                throw new IllegalStateException("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + childJob + ", expected child of " + expectedElement + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'");
             } else if (expectedJob != null) {
                 count++;
             }

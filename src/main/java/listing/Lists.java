@@ -10,8 +10,7 @@ public final class Lists {
 
     /** An immutable list of one element. */
     public static List single(Object element) {
-        List list = Collections.singletonList(element);
-        return list;
+        return Collections.singletonList(element);
     }
 
     public static int lastIndex(List list) {

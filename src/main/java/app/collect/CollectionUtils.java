@@ -99,7 +99,7 @@ public class CollectionUtils extends BaseList  {
             } else if (element instanceof Character) {
                 builder.append(((Character) element).charValue());
             } else {
-                builder.append((CharSequence) String.valueOf(element));
+                builder.append(String.valueOf(element));
             }
         }
         if (limit >= 0 && count > limit) {

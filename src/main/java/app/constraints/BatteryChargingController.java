@@ -2,14 +2,13 @@ package app.constraints;
 
 import model.WorkSpec;
 
-import trackers.BatteryChargingTracker;
 import trackers.TrackerSet;
 
 import android.content.Context;
 
 public final class BatteryChargingController extends ConstraintController {
     public BatteryChargingController(Context context, tasks.TaskRunner taskRunner) {
-        super((BatteryChargingTracker) TrackerSet.getInstance(context, taskRunner).batteryChargingTracker);
+        super(TrackerSet.getInstance(context, taskRunner).batteryChargingTracker);
     }
 
     @Override

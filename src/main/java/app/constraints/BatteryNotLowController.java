@@ -2,14 +2,13 @@ package app.constraints;
 
 import model.WorkSpec;
 
-import trackers.BatteryNotLowTracker;
 import trackers.TrackerSet;
 
 import android.content.Context;
 
 public final class BatteryNotLowController extends ConstraintController {
     public BatteryNotLowController(Context context, tasks.TaskRunner taskRunner) {
-        super((BatteryNotLowTracker) TrackerSet.getInstance(context, taskRunner).batteryNotLowTracker);
+        super(TrackerSet.getInstance(context, taskRunner).batteryNotLowTracker);
     }
 
     @Override

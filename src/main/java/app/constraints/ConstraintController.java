@@ -65,7 +65,6 @@ public abstract class ConstraintController<T> implements constraintbase.Constrai
           if (tracker.listeners.size() == 1) {
             tracker.currentState = tracker.readInitialState();
             Logger logger = Logger.get();
-            int priority = trackers.Tracker.logPriority;
             String.format("%s: initial state = %s", tracker.getClass().getSimpleName(), tracker.currentState);
             logger.debug();
             tracker.startTracking();
@@ -99,8 +98,7 @@ public abstract class ConstraintController<T> implements constraintbase.Constrai
       }
       return;
     }
-    ArrayList ids2 = this.matchingWorkSpecIds;
-    ((constraintbase.ListenerHolder) listener).onConstraintMet(ids2);
+    ((constraintbase.ListenerHolder) listener).onConstraintMet(this.matchingWorkSpecIds);
   }
 
   public interface Listener {}

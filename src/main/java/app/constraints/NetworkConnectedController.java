@@ -2,7 +2,6 @@ package app.constraints;
 
 import model.WorkSpec;
 
-import trackers.NetworkStateTracker;
 import trackers.TrackerSet;
 
 import work.NetworkType;
@@ -14,7 +13,7 @@ import android.os.Build;
 
 public final class NetworkConnectedController extends ConstraintController {
     public NetworkConnectedController(Context context, tasks.TaskRunner taskRunner) {
-        super((NetworkStateTracker) TrackerSet.getInstance(context, taskRunner).networkStateTracker);
+        super(TrackerSet.getInstance(context, taskRunner).networkStateTracker);
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.constraints;
 
 import model.WorkSpec;
 
-import trackers.NetworkStateTracker;
 import trackers.TrackerSet;
 
 import work.Logger;
@@ -19,7 +18,7 @@ public final class NetworkMeteredController extends ConstraintController {
     }
 
     public NetworkMeteredController(Context context, tasks.TaskRunner taskRunner) {
-        super((NetworkStateTracker) TrackerSet.getInstance(context, taskRunner).networkStateTracker);
+        super(TrackerSet.getInstance(context, taskRunner).networkStateTracker);
     }
 
     @Override

@@ -2,14 +2,13 @@ package app.constraints;
 
 import model.WorkSpec;
 
-import trackers.StorageNotLowTracker;
 import trackers.TrackerSet;
 
 import android.content.Context;
 
 public final class StorageNotLowController extends ConstraintController {
     public StorageNotLowController(Context context, tasks.TaskRunner taskRunner) {
-        super((StorageNotLowTracker) TrackerSet.getInstance(context, taskRunner).storageNotLowTracker);
+        super(TrackerSet.getInstance(context, taskRunner).storageNotLowTracker);
     }
 
     @Override

@@ -23,8 +23,6 @@ import result.ResultFactory;
 
 import e6.vB;
 
-import kotlin.Unit;
-
 import tasks.AdContainer;
 import tasks.CancellableResult;
 import tasks.EventLoopHolder;
@@ -99,7 +97,6 @@ public final class CoroutineResume implements ActivityHook {
                 UndispatchedResume undispatched = oldState != ThreadContext.noThreadElements ? AdContainer.updateCompletion(delegate, context, oldState) : null;
                 try {
                     delegate.resumeWith(result);
-                    Unit unit = Unit.INSTANCE;
                 } finally {
                     if (undispatched == null || undispatched.clearThreadContext()) {
                         ThreadContext.restore(context, oldState);

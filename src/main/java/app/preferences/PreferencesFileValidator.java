@@ -23,8 +23,7 @@ public final class PreferencesFileValidator extends Lambda implements Function0 
       // The check is case-sensitive; any name whose extension (after the last dot) is not exactly preferences_pb
       // throws.
       if (!Intrinsics.areEqual(StringsKt.substringAfterLast(name, '.', ""), "preferences_pb")) {
-         String s = "File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb";
-         throw new IllegalStateException(s.toString());
+         throw new IllegalStateException("File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb");
       } else {
          return file;
       }

@@ -6,7 +6,6 @@ import com.applovin.exoplayer2.d.g_2;
 import com.applovin.exoplayer2.l.h_2;
 
 import app.core2.WrappedException;
-import app.event.Encoding;
 import app.metadata.Evaluator;
 import app.offline.IntTriple;
 import app.player.BundleParser;
@@ -34,7 +33,6 @@ public final class IntTripleBundler implements h_2, ErrorMapping.Mapper, BundleP
     @Override
     public Object apply(Object o) {
         Throwable throwable = (Throwable) o;
-        Encoding encoding = ErrorMapping.DEFAULT_ENCODING;
         throw new WrappedException("Timed out while trying to acquire the lock.", throwable);
     }
 

@@ -7,12 +7,10 @@ import com.applovin.exoplayer2.d.g_2;
 import com.applovin.exoplayer2.l.h_2;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.Objects;
 
 import collect.EmptyRatingList;
 import collect.ParcelableListDecoder;
-import collect.RatingList;
 import app.playback.DrmProviderRegistry;
 import app.format.FormatInfo;
 import app.media6.AdHost;
@@ -42,7 +40,6 @@ public final class SessionItemBundler implements h_2, BundleParser.Creator, DrmP
         // An absent ratings list becomes EmptyRatingList.EMPTY, never null; present entries are decoded by
         // IntTripleBundler.
         if (ratingBundles == null) {
-            Iterator<Object> emptyIter = RatingList.EMPTY_ITER;
             ratings = EmptyRatingList.EMPTY;
         } else {
             ratings = ParcelableListDecoder.decode(new IntTripleBundler(), ratingBundles);
@@ -52,7 +49,6 @@ public final class SessionItemBundler implements h_2, BundleParser.Creator, DrmP
         // Extra ratings follow the same rule but decode each entry with
         // RendererHolder.Track.CREATOR.
         if (extraRatingBundles == null) {
-            Iterator<Object> emptyIter = RatingList.EMPTY_ITER;
             extraRatings = EmptyRatingList.EMPTY;
         } else {
             extraRatings = ParcelableListDecoder.decode(RendererHolder.Track.CREATOR, extraRatingBundles);

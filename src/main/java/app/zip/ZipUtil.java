@@ -56,8 +56,7 @@ public final class ZipUtil {
                             uncompressedSize - uncompressedOffset);
                     compressedOffset += count;
                 } catch (DataFormatException e) {
-                    String message = e.getMessage();
-                    throw new IllegalStateException(message);
+                    throw new IllegalStateException(e.getMessage());
                 }
             }
             // Every byte read counts, so the total must land exactly on compressedSize. For

@@ -26,7 +26,7 @@ public final class SegmentFinder {
             if (next == symbol) {
                 return symbol;
             }
-            ListSegment newSeg = (ListSegment) (ListNode) next;
+            ListSegment newSeg = (ListSegment) next;
             if (newSeg == null) {
                 newSeg = createNewSegment.invoke(Long.valueOf(s.id + 1), s);
                 boolean installed;
