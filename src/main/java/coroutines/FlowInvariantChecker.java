@@ -1,6 +1,6 @@
 package coroutines;
 
-import app.core.concurrent.AdContainer;
+import app.core.concurrent.ScopeCoroutine;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -15,22 +15,22 @@ import kotlinx.coroutines.Job;
  * matching elements and gives Integer.MIN_VALUE on any mismatch.
  */
 public final class FlowInvariantChecker extends Lambda implements Function2 {
-    public final ChatMainLaunchTask<?> job;
+    public final SafeCollector<?> collector;
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object countValue, Object elementValue) {
         int count = ((Number) countValue).intValue();
         CoroutineContext.Element element = (CoroutineContext.Element) elementValue;
         CoroutineContext.Key<?> key = element.getKey();
-        CoroutineContext.Element expectedElement = this.job.context.get(key);
-        // Job elements may differ when intermediate scope coroutines (AdContainer) sit between the
+        CoroutineContext.Element expectedElement = this.collector.context.get(key);
+        // Job elements may differ when intermediate scope coroutines (ScopeCoroutine) sit between the
         // emitting job and the expected job.
         if (key == Job.Key) {
             Job expectedJob = (Job) expectedElement;
             Job childJob = (Job) element;
             // Walk up through scope coroutines until the expected parent job is reached
             while (childJob != null && childJob != expectedJob) {
-                if (!(childJob instanceof AdContainer)) {
+                if (!(childJob instanceof ScopeCoroutine)) {
                     break;
                 }
                 childJob = childJob.getParent();
@@ -52,8 +52,8 @@ public final class FlowInvariantChecker extends Lambda implements Function2 {
         }
     }
 
-    public FlowInvariantChecker(ChatMainLaunchTask<?> chatMainLaunchTask) {
+    public FlowInvariantChecker(SafeCollector<?> collector) {
         super(2);
-        this.job = chatMainLaunchTask;
+        this.collector = collector;
     }
 }

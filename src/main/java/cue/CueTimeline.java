@@ -1,6 +1,6 @@
 package cue;
 
-import cache.ChatMainLaunchTask;
+import cache.Subtitle;
 import cache.Cue;
 
 import java.util.Collections;
@@ -10,7 +10,7 @@ import util.ArraySearch;
 import app.playback.Checks;
 
 @Deprecated
-public final class CueTimeline implements ChatMainLaunchTask {
+public final class CueTimeline implements Subtitle {
     /**
      * Parallel to timesUs: cuesAt reads both arrays at one index, so formats needs at least as
      * many entries.

@@ -18,7 +18,7 @@ public class FlowChecksTest {
     @Test
     public void invariantCheckRejectsEmissionFromAnotherJob() {
         Job collectJob = CompletableDeferredKt.CompletableDeferred((Job) null);
-        FlowInvariantChecker checker = new FlowInvariantChecker(new ChatMainLaunchTask<>(collectJob));
+        FlowInvariantChecker checker = new FlowInvariantChecker(new SafeCollector<>(collectJob));
         assertEquals(1, (int) collectJob.fold(0, checker));
         Job otherJob = CompletableDeferredKt.CompletableDeferred((Job) null);
         IllegalStateException e = assertThrows(IllegalStateException.class, () -> otherJob.fold(0, checker));

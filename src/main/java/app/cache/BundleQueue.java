@@ -151,7 +151,7 @@ public final class BundleQueue implements Decoder {
     /**
      * A single timed entry, so index 0 is the only valid event index.
      */
-    public static final class QueueEntry implements ChatMainLaunchTask {
+    public static final class QueueEntry implements Subtitle {
         public final ReadOnlyList<Caption> formats;
         public final long            timeUs;
 

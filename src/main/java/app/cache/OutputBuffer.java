@@ -5,13 +5,13 @@ public abstract class OutputBuffer {
     public int flags;
     public long timeUs;
     public long subsampleOffsetUs;
-    public ChatMainLaunchTask subtitle;
+    public Subtitle subtitle;
 
     public final void addFlag(int flag) {
         flags |= flag;
     }
 
-    public final void setContent(long timeUs, ChatMainLaunchTask subtitle, long subsampleOffsetUs) {
+    public final void setContent(long timeUs, Subtitle subtitle, long subsampleOffsetUs) {
         this.timeUs = timeUs;
         this.subtitle = subtitle;
         this.subsampleOffsetUs = subsampleOffsetUs;

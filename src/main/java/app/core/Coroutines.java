@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.concurrent.AdContainer;
+import app.core.concurrent.ScopeCoroutine;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -41,7 +41,7 @@ public final class Coroutines {
 	}
 	
 	// Runs the block directly; a failed result is rethrown once the completion has taken it.
-	public static final Object callSuspending(AdContainer completion, AdContainer wrapperReceiver, Function2 block) throws Throwable {
+	public static final Object callSuspending(ScopeCoroutine completion, ScopeCoroutine wrapperReceiver, Function2 block) throws Throwable {
 		Object result;
 		
 		try {

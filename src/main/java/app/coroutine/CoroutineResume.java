@@ -23,7 +23,7 @@ import result.ResultFactory;
 
 import e6.vB;
 
-import tasks.AdContainer;
+import tasks.UndispatchedCompletions;
 import tasks.CancellableResult;
 import tasks.EventLoopHolder;
 import tasks.IronSourceAds;
@@ -94,7 +94,7 @@ public final class CoroutineResume implements ActivityHook {
                 // block restores them even if resumeWith throws, unless the undispatched
                 // completion says not to clear them.
                 Object oldState = ThreadContext.update(context, countOrElement);
-                UndispatchedResume undispatched = oldState != ThreadContext.noThreadElements ? AdContainer.updateCompletion(delegate, context, oldState) : null;
+                UndispatchedResume undispatched = oldState != ThreadContext.noThreadElements ? UndispatchedCompletions.updateCompletion(delegate, context, oldState) : null;
                 try {
                     delegate.resumeWith(result);
                 } finally {

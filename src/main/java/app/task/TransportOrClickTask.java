@@ -17,7 +17,7 @@ import logging.LogTags;
 
 import payload.Payload;
 
-import runtime.AdContainer;
+import runtime.TransportRuntime;
 import runtime.TransportImpl;
 import runtime.TransportTarget;
 
@@ -66,7 +66,7 @@ public final class TransportOrClickTask implements Runnable {
                         // Schedules the transport's context at HIGHEST priority; another transport
                         // type is reported as a warning when that level is loggable.
                         TransportTarget target = ((TransportImpl) transport).context.withPriority(priority);
-                        AdContainer.getInstance().scheduler.schedule(target, 1);
+                        TransportRuntime.getInstance().scheduler.schedule(target, 1);
                     } else if (Log.isLoggable(LogTags.tag("ForcedSender"), Log.WARN)) {
                         Log.w(LogTags.tag("ForcedSender"), String.format("Expected instance of `TransportImpl`, got `%s`.", transport));
                     }

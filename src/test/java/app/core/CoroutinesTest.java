@@ -9,7 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import app.core.concurrent.AdContainer;
+import app.core.concurrent.ScopeCoroutine;
 import app.jobs.FailedResult;
 import app.jobs.JobStates;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -19,7 +19,7 @@ import org.junit.Test;
 public class CoroutinesTest {
 
     /** Completes at once with the state it is given. */
-    static final class Completion extends AdContainer {
+    static final class Completion extends ScopeCoroutine {
         Object pending;
 
         @Override

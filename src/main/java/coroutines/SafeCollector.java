@@ -5,10 +5,10 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * A flow collector bound to the context it collects in; emissions must come from that context.
  */
-public class ChatMainLaunchTask<T> {
+public class SafeCollector<T> {
     public final CoroutineContext context;
 
-    public ChatMainLaunchTask(CoroutineContext context) {
+    public SafeCollector(CoroutineContext context) {
         this.context = context;
     }
 }

@@ -1,8 +1,8 @@
 package runtime;
 
 /** The transport runtime: its upload scheduler. The last one created is the instance. */
-public final class AdContainer {
-    public static AdContainer instance;
+public final class TransportRuntime {
+    public static TransportRuntime instance;
 
     public final Scheduler scheduler;
 
@@ -11,12 +11,12 @@ public final class AdContainer {
         void schedule(TransportTarget target, int attempt);
     }
 
-    public AdContainer(Scheduler scheduler) {
+    public TransportRuntime(Scheduler scheduler) {
         this.scheduler = scheduler;
         instance = this;
     }
 
-    public static AdContainer getInstance() {
+    public static TransportRuntime getInstance() {
         if (instance == null) {
             throw new IllegalStateException("Not initialized!");
         }

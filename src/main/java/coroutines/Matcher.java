@@ -3,6 +3,6 @@ package coroutines;
 /**
  * Subclasses decide whether a given value satisfies their condition.
  */
-public abstract class Matcher2<F> {
+public abstract class Matcher<F> {
     public abstract boolean matches(F actual);
 }

@@ -3,7 +3,7 @@ package cache;
 import java.util.List;
 
 /** A subtitle: its event times and the cues shown at a time. */
-public interface ChatMainLaunchTask {
+public interface Subtitle {
     int eventCount();
 
     List<Cue> cuesAt(long timeUs);

@@ -9,12 +9,12 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class fK {
+public final class ImageHeaderParsers {
     /**
      * Tries each parser in list order and returns the first result other than -1. A null stream,
      * or no parser recognising the data, gives -1.
      */
-    public static int do_(ArrayPool arrayPool, InputStream inputStream, List list) throws IOException {
+    public static int getOrientation(ArrayPool arrayPool, InputStream inputStream, List list) throws IOException {
         if (inputStream == null) {
             return -1;
         }
@@ -43,7 +43,7 @@ public final class fK {
         return -1;
     }
 
-    public static ImageHeaderParser.ImageType for_(List<ImageHeaderParser> list, ByteBuffer byteBuffer) throws IOException {
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> list, ByteBuffer byteBuffer) throws IOException {
         if (byteBuffer == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
@@ -64,7 +64,7 @@ public final class fK {
         return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
-    public static ImageHeaderParser.ImageType if_(ArrayPool arrayPool, InputStream inputStream, List list) throws IOException {
+    public static ImageHeaderParser.ImageType getType(ArrayPool arrayPool, InputStream inputStream, List list) throws IOException {
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }

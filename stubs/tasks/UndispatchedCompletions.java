@@ -5,9 +5,9 @@ package tasks;
 import contexts.Resumable;
 import contexts.TaskContext;
 
-public final class AdContainer {
+public final class UndispatchedCompletions {
 
-    private AdContainer() {
+    private UndispatchedCompletions() {
     }
 
     /**
