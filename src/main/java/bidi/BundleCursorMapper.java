@@ -167,7 +167,7 @@ public final class BundleCursorMapper implements ComponentFactory, EventStore.Fu
     @Override
     public Object create(ComponentContainer container) {
         // Reading the field makes sure ExecutorsRegistrar is initialised.
-        Lazy<ScheduledExecutorService> lazyExecutor = ExecutorsRegistrar.do_;
+        Lazy<ScheduledExecutorService> lazyExecutor = ExecutorsRegistrar.BG_EXECUTOR;
         // Every call returns the same shared instance and does not use the container.
         return SharedExecutor.INSTANCE;
     }

@@ -8,8 +8,8 @@ import components.ComponentFactory;
 public final class ExecutorFactory implements ComponentFactory {
     @Override
     public Object create(ComponentContainer container) {
-        // Returns whatever ExecutorsRegistrar.if_.get() yields.
-        return ExecutorsRegistrar.if_.get();
+        // Returns whatever ExecutorsRegistrar.LITE_EXECUTOR.get() yields.
+        return ExecutorsRegistrar.LITE_EXECUTOR.get();
     }
 
     // Always fails with a NullPointerException.

@@ -8,7 +8,7 @@ import components.ComponentFactory;
 public final class TransportFactory implements ComponentFactory {
     @Override
     public Object create(ComponentContainer container) {
-        return TransportRegistrar.do_(container);
+        return TransportRegistrar.newTransportFactory(container);
     }
 
     // Always fails with a NullPointerException.

@@ -20,5 +20,5 @@ public interface AnalyticsBridge {
     @KeepForSdk
     BridgeStub addListener(
             String bridge,
-            d2.zN listener);
+            d2.AnalyticsConnectorListener listener);
 }

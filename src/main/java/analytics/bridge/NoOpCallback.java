@@ -1,11 +1,12 @@
 package analytics.bridge;
 
-import w2.zN;
+import w2.Event;
+import w2.EventHandler;
 
 /**
  * Shared callback instance; every event is null-checked and then rejected with an exception.
  */
-public final class NoOpCallback implements zN {
+public final class NoOpCallback implements EventHandler {
 
     /**
      * One shared instance; the class holds no state.
@@ -13,7 +14,7 @@ public final class NoOpCallback implements zN {
     public static final NoOpCallback instance = new NoOpCallback();
 
     @Override
-    public void do_(w2.fK event) {
+    public void handle(Event event) {
         event.getClass();
         throw null;
     }

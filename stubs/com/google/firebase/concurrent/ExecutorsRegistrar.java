@@ -9,10 +9,10 @@ import components.Lazy;
 
 public final class ExecutorsRegistrar {
     /** Background work: one thread per core. */
-    public static final Lazy<ScheduledExecutorService> do_ =
+    public static final Lazy<ScheduledExecutorService> BG_EXECUTOR =
             new Lazy<>(() -> Executors.newScheduledThreadPool(Runtime.getRuntime().availableProcessors()));
     /** Short, light work. */
-    public static final Lazy<ScheduledExecutorService> if_ =
+    public static final Lazy<ScheduledExecutorService> LITE_EXECUTOR =
             new Lazy<>(() -> Executors.newScheduledThreadPool(Math.max(2, Runtime.getRuntime().availableProcessors())));
 
     private ExecutorsRegistrar() {

@@ -11,7 +11,7 @@ public final class TransportRegistrar {
         this.container = container;
     }
 
-    public static Object do_(ComponentContainer container) {
+    public static Object newTransportFactory(ComponentContainer container) {
         return new TransportRegistrar(container);
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Analytics' connector listener (a type only).
+package d2;
+
+public interface AnalyticsConnectorListener {
+}

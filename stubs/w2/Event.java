@@ -1,0 +1,5 @@
+// Stand-in for a Firebase components event.
+package w2;
+
+public class Event {
+}
