@@ -5,6 +5,6 @@ package contexts;
 public interface Resumable {
     TaskContext getContext();
 
-    /** Resumes with a value, or with a failure holder (e6.vB.fK). */
+    /** Resumes with a value, or with a failure holder (e6.Result.Failure). */
     void resumeWith(Object result);
 }

@@ -1,6 +1,6 @@
 package result;
 
-import e6.vB;
+import e6.Result;
 
 public final class ResultFactory {
 
@@ -8,6 +8,6 @@ public final class ResultFactory {
     }
 
     public static Object failure(Throwable exception) {
-        return new vB.fK(exception);
+        return new Result.Failure(exception);
     }
 }

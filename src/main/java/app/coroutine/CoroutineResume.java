@@ -21,7 +21,7 @@ import lifecycle.ActivityHook;
 
 import result.ResultFactory;
 
-import e6.vB;
+import e6.Result;
 
 import tasks.UndispatchedCompletions;
 import tasks.CancellableResult;
@@ -47,7 +47,7 @@ public final class CoroutineResume implements ActivityHook {
             return;
         }
         DispatchingContinuation dispatched = (DispatchingContinuation) continuation;
-        Throwable exception = vB.do_(result);
+        Throwable exception = Result.exceptionOrNull(result);
         // A success with a callback is wrapped so the callback stays attached to the result. A
         // failure becomes a FailedResult.
         Object state = exception == null ? onCancellation != null ? new CancellableResult(result, onCancellation) : result : new FailedResult(false, exception);

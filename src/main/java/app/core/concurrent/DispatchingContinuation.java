@@ -4,7 +4,7 @@ import app.coroutine.CoroutineResume;
 import app.jobs.FailedResult;
 import contexts.Resumable;
 import contexts.TaskContext;
-import e6.vB;
+import e6.Result;
 import tasks.CancellableResult;
 import tasks.IronSourceAds;
 
@@ -60,7 +60,7 @@ public final class DispatchingContinuation implements Resumable, Runnable {
         Object state = pendingState;
         pendingState = CoroutineResume.undefinedSentinel;
         if (state instanceof FailedResult) {
-            continuation.resumeWith(new vB.fK(((FailedResult) state).cause));
+            continuation.resumeWith(new Result.Failure(((FailedResult) state).cause));
         } else if (state instanceof CancellableResult) {
             continuation.resumeWith(((CancellableResult) state).result);
         } else {

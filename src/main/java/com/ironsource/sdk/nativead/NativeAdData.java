@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import com.ironsource.sdk.adview.AdViewManagement;
 import com.ironsource.sdk.utils.image.ImageLoader;
 
-import e6.vB;
+import e6.Result;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -40,15 +40,15 @@ public final class NativeAdData {
 
     public static final class NativeAdResultWriter {
         /**
-         * The type parameter T is not used. Success is true unless result is an instance of vB.fK.
-         * When vB.do_ yields a Throwable, its message is added as "reason", falling back to
+         * The type parameter T is not used. Success is true unless result is an instance of Result.Failure.
+         * When Result.exceptionOrNull yields a Throwable, its message is added as "reason", falling back to
          * "unknown reason" when the message is null.
          */
         public static final <T> void putResult(JSONObject object, String key, Object result) throws JSONException {
             JSONObject resultObject = new JSONObject();
-            resultObject.put("success", !(result instanceof vB.fK));
+            resultObject.put("success", !(result instanceof Result.Failure));
 
-            Throwable exception = vB.do_(result);
+            Throwable exception = Result.exceptionOrNull(result);
             if (exception != null) {
                 String message = exception.getMessage();
                 if (message == null)
@@ -77,16 +77,16 @@ public final class NativeAdData {
             public final String advertiser;
             public final String body;
             public final String cta;
-            public final vB<Drawable> icon;
-            public final vB<WebView> mediaView;
+            public final Result<Drawable> icon;
+            public final Result<WebView> mediaView;
             public final View privacyIcon;
 
             /**
              * Only privacyIcon goes through checkNotNullParameter; hashCode dereferences it without a null test,
-             * while the text fields and both vB wrappers may be null.
+             * while the text fields and both Result wrappers may be null.
              */
             public NativeAdContent(String title, String advertiser, String body, String cta,
-                    vB<? extends Drawable> icon, vB<? extends WebView> mediaView,
+                    Result<? extends Drawable> icon, Result<? extends WebView> mediaView,
                     View privacyIcon) {
                 Intrinsics.checkNotNullParameter(privacyIcon, "privacyIcon");
                 this.title = title;
@@ -95,8 +95,8 @@ public final class NativeAdData {
                 this.cta = cta;
                 // These casts are unchecked and are sound only because the fields are read and
                 // never written as the wider types.
-                this.icon = (vB<Drawable>) icon;
-                this.mediaView = (vB<WebView>) mediaView;
+                this.icon = (Result<Drawable>) icon;
+                this.mediaView = (Result<WebView>) mediaView;
                 this.privacyIcon = privacyIcon;
             }
 
@@ -111,12 +111,12 @@ public final class NativeAdData {
                 str = this.cta;
                 hash = (hash + (str == null ? 0 : str.hashCode())) * 31;
 
-                vB<Drawable> icon = this.icon;
+                Result<Drawable> icon = this.icon;
                 if (icon != null) {
-                    // The hash uses the value held in the do_ field of the wrapper, while equals
+                    // The hash uses the value held in the value field of the wrapper, while equals
                     // compares the wrappers themselves through areEqual. Changing one without the
                     // other can break the hashCode and equals contract.
-                    Object value = icon.do_;
+                    Object value = icon.value;
                     hash += value == null ? 0 : value.hashCode();
                 }
 
@@ -124,9 +124,9 @@ public final class NativeAdData {
                 // the polynomial. For example, with all four strings null the hash is 0 before
                 // this step.
                 hash *= 31;
-                vB<WebView> media = this.mediaView;
+                Result<WebView> media = this.mediaView;
                 if (media != null) {
-                    Object value2 = media.do_;
+                    Object value2 = media.value;
                     hash += value2 == null ? 0 : value2.hashCode();
                 }
 
