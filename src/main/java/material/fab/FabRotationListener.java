@@ -2,28 +2,28 @@ package material.fab;
 
 import android.view.ViewTreeObserver;
 
-import com.google.android.material.floatingactionbutton.xb;
+import com.google.android.material.floatingactionbutton.FloatingActionButtonImpl;
 
 public final class FabRotationListener
         implements ViewTreeObserver.OnPreDrawListener {
 
-    public final xb fab;
+    public final FloatingActionButtonImpl fab;
 
-    public FabRotationListener(xb fab) {
+    public FabRotationListener(FloatingActionButtonImpl fab) {
         this.fab = fab;
     }
 
     @Override
     public boolean onPreDraw() {
-        xb fab = this.fab;
+        FloatingActionButtonImpl fab = this.fab;
 
         float rotation =
-            fab.while_.getRotation();
+            fab.view.getRotation();
 
-        // const_ runs only when the rotation differs from the value cached in break_.
-        if (fab.break_ != rotation) {
-            fab.break_ = rotation;
-            fab.const_();
+        // updateFromViewRotation runs only when the rotation differs from the cached one.
+        if (fab.rotation != rotation) {
+            fab.rotation = rotation;
+            fab.updateFromViewRotation();
         }
 
         // Returning true lets the draw go ahead.

@@ -9,24 +9,24 @@ import android.os.Build;
 import android.view.View;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.android.material.floatingactionbutton.xb;
+import com.google.android.material.floatingactionbutton.FloatingActionButtonImpl;
 
 import java.util.ArrayList;
 
-public final class FabShadowImpl extends xb {
+public final class FabShadowImpl extends FloatingActionButtonImpl {
     public StateListAnimator stateListAnimator;
 
-    public FabShadowImpl(FloatingActionButton view, FloatingActionButton.zN preElevation) {
+    public FabShadowImpl(FloatingActionButton view, FloatingActionButton.ShadowDelegateImpl preElevation) {
         super(view, preElevation);
     }
 
     @Override
-    public final void break_(
+    public final void onElevationsChanged(
         float elevation,
         float translationZ,
         float channels
     ) {
-        FloatingActionButton view = this.while_;
+        FloatingActionButton view = this.view;
         // Rebuilds only while the view still holds the animator installed here last. Both start
         // null, so the first build happens when the view has none. An animator set on the view by
         // anything else is left in place.
@@ -37,25 +37,25 @@ public final class FabShadowImpl extends xb {
             // States are matched in the order added, so this order decides which animator wins
             // when several specs match. Only this first state targets channels for translationZ.
             sla.addState(
-                xb.private_,
+                FloatingActionButtonImpl.PRESSED_ENABLED_STATE_SET,
                 createElevationAnimator(
                     elevation,
                     channels));
 
             sla.addState(
-                xb.abstract_,
+                FloatingActionButtonImpl.HOVERED_FOCUSED_ENABLED_STATE_SET,
                 createElevationAnimator(
                     elevation,
                     translationZ));
 
             sla.addState(
-                xb.continue_,
+                FloatingActionButtonImpl.FOCUSED_ENABLED_STATE_SET,
                 createElevationAnimator(
                     elevation,
                     translationZ));
 
             sla.addState(
-                xb.strictfp_,
+                FloatingActionButtonImpl.HOVERED_ENABLED_STATE_SET,
                 createElevationAnimator(
                     elevation,
                     translationZ));
@@ -96,13 +96,13 @@ public final class FabShadowImpl extends xb {
             // Sequential play keeps the steps in list order.
             set.playSequentially(anims.toArray(new Animator[0]));
 
-            set.setInterpolator(xb.throws_);
+            set.setInterpolator(FloatingActionButtonImpl.ELEVATION_ANIM_INTERPOLATOR);
 
-            sla.addState(xb.volatile_, set);
+            sla.addState(FloatingActionButtonImpl.ENABLED_STATE_SET, set);
 
             // Added last; both properties go to 0.
             sla.addState(
-                xb.interface_,
+                FloatingActionButtonImpl.EMPTY_STATE_SET,
                 createElevationAnimator(
                     0,
                     0
@@ -116,7 +116,7 @@ public final class FabShadowImpl extends xb {
         }
 
         if (isShadowHidden()) {
-            final_();
+            updatePadding();
         }
     }
 
@@ -125,34 +125,34 @@ public final class FabShadowImpl extends xb {
     }
 
     @Override
-    public final void this_(int[] states) {
+    public final void onDrawableStateChanged(int[] states) {
     }
 
     @Override
-    public final void const_() {
+    public final void updateFromViewRotation() {
     }
 
     @Override
-    public final void goto_() {
-        final_();
+    public final void onCompatShadowChanged() {
+        updatePadding();
     }
 
     @Override
-    public final float try_() {
+    public final float getElevation() {
         // Reads the view's current elevation rather than a stored value.
-        return while_.getElevation();
+        return view.getElevation();
     }
 
     @Override
     public final void class_() {}
 
     @Override
-    public final void case_(Rect padding) {
+    public final void getPadding(Rect padding) {
         // Superclass padding applies only when the outer flag is set.
-        if (((FloatingActionButton.zN) import_)
-            .this$0.super_) {
+        if (((FloatingActionButton.ShadowDelegateImpl) shadowViewDelegate)
+            .this$0.compatPadding) {
 
-            super.case_(padding);
+            super.getPadding(padding);
 
         } else if (isShadowHidden()) {
             int min = 0;
@@ -160,7 +160,7 @@ public final class FabShadowImpl extends xb {
             // Reached only when the size is negative, so the result is positive. A size of -40
             // gives (0 - -40) / 2 = 20 on every side.
             int horizontalPadding =
-                (min - while_.getSizeDimension()) / 2;
+                (min - view.getSizeDimension()) / 2;
 
             padding.set(
                 horizontalPadding,
@@ -187,30 +187,30 @@ public final class FabShadowImpl extends xb {
 
         sa.play(
             ObjectAnimator.ofFloat(
-                while_,
+                view,
                 "elevation",
                 elevation
             ).setDuration(0)
         ).with(
             ObjectAnimator.ofFloat(
-                while_,
+                view,
                 View.TRANSLATION_Z,
                 translationZ
             ).setDuration(100)
         );
 
-        sa.setInterpolator(xb.throws_);
+        sa.setInterpolator(FloatingActionButtonImpl.ELEVATION_ANIM_INTERPOLATOR);
 
         return sa;
     }
 
     /**
-     * True when the outer flag is set, or when if_ holds and the size is below 0.
+     * True when the outer flag is set, or when ensureMinTouchTargetSize holds and the size is below 0.
      */
     public final boolean isShadowHidden() {
-        return ((FloatingActionButton.zN) import_)
-            .this$0.super_ ||
-            (if_ &&
-             while_.getSizeDimension() < 0);
+        return ((FloatingActionButton.ShadowDelegateImpl) shadowViewDelegate)
+            .this$0.compatPadding ||
+            (ensureMinTouchTargetSize &&
+             view.getSizeDimension() < 0);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageButton;
 
 public class FloatingActionButton extends ImageButton {
     /** Whether the button pads itself to leave room for a compat shadow. */
-    public boolean super_;
+    public boolean compatPadding;
 
     public FloatingActionButton(Context context) {
         super(context);
@@ -24,10 +24,10 @@ public class FloatingActionButton extends ImageButton {
     }
 
     /** Passes shadow padding and the shadow's state to its button. */
-    public static class zN {
+    public static class ShadowDelegateImpl {
         public final FloatingActionButton this$0;
 
-        public zN(FloatingActionButton button) {
+        public ShadowDelegateImpl(FloatingActionButton button) {
             this.this$0 = button;
         }
     }
