@@ -17,11 +17,11 @@ public class Node {
     public final float[] weights = {-1, -1};
     public final boolean[] fixed = new boolean[2];
     /** Horizontal and vertical bias. */
-    public float offsetA = 0.5f;
-    public float offsetB = 0.5f;
+    public float horizontalBias = 0.5f;
+    public float verticalBias = 0.5f;
     /** Chain style per orientation: 0 spread, 1 spread inside, 2 packed. */
-    public int yGroup;
-    public int zGroup;
+    public int horizontalChainStyle;
+    public int verticalChainStyle;
 
     /** Gives the two ports of orientation their solver variables. */
     public void initPorts(int orientation) {

@@ -184,32 +184,32 @@ public final class BidiFormatter {
         int length = str.length();
         boolean isRtlText = ((TextDirectionHeuristics.HeuristicBase) option).isRtlText(str, length);
         SpannableStringBuilder result = new SpannableStringBuilder();
-        boolean opposite_ctx;
+        boolean addLeadingMark;
         // Bit value 2 turns on the leading mark; both shared formatters set it.
         if ((flags & 2) != 0) {
-            opposite_ctx = true;
+            addLeadingMark = true;
         } else {
-            opposite_ctx = false;
+            addLeadingMark = false;
         }
-        String m = "";
+        String mark = "";
         String rlm = RLM_STRING;
         String lrm = LRM_STRING;
-        boolean mIsRtlContext = isRtlContext;
-        if (opposite_ctx) {
+        boolean rtlContext = isRtlContext;
+        if (addLeadingMark) {
             // Forced heuristics ignore the text, so isRtl always equals isRtlText.
             boolean isRtl = (isRtlText ? TextDirectionHeuristics.FORCE_RTL : TextDirectionHeuristics.FORCE_LTR).isRtlText(str, str.length());
             // In an LTR context an LRM goes first when the text is RTL or starts RTL, and in an
             // RTL context an RLM goes first in the mirror case.
-            if (!mIsRtlContext && (isRtl || getEntryDirection(str) == 1)) {
-                m = lrm;
-            } else if (mIsRtlContext && (!isRtl || getEntryDirection(str) == -1)) {
-                m = rlm;
+            if (!rtlContext && (isRtl || getEntryDirection(str) == 1)) {
+                mark = lrm;
+            } else if (rtlContext && (!isRtl || getEntryDirection(str) == -1)) {
+                mark = rlm;
             }
-            result.append(m);
+            result.append(mark);
         }
         // When the text direction differs from the context, the text is enclosed in U+202B (RLE)
         // or U+202A (LRE) and closed with U+202C (PDF).
-        if (isRtlText != mIsRtlContext) {
+        if (isRtlText != rtlContext) {
             if (isRtlText) {
                 result.append((char) 8235);
             } else {
@@ -221,14 +221,14 @@ public final class BidiFormatter {
             result.append(str);
         }
         // The trailing mark is added whatever the flags are, using the exit direction of the text.
-        m = "";
+        mark = "";
         boolean isRtl = (isRtlText ? TextDirectionHeuristics.FORCE_RTL : TextDirectionHeuristics.FORCE_LTR).isRtlText(str, str.length());
-        if (!mIsRtlContext && (isRtl || getExitDirection(str) == 1)) {
-            m = lrm;
-        } else if (mIsRtlContext && (!isRtl || getExitDirection(str) == -1)) {
-            m = rlm;
+        if (!rtlContext && (isRtl || getExitDirection(str) == 1)) {
+            mark = lrm;
+        } else if (rtlContext && (!isRtl || getExitDirection(str) == -1)) {
+            mark = rlm;
         }
-        result.append(m);
+        result.append(mark);
         return result;
     }
 

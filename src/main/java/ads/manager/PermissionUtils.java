@@ -328,13 +328,13 @@ public final class PermissionUtils {
             boolean endGroup;
             // Group 0, 1 or 2 selects center, start or end handling. Any other value selects none.
             if (orientation == 0) {
-                center = edgeChosen.yGroup == 0;
-                startGroup = edgeChosen.yGroup == 1;
-                endGroup = edgeChosen.yGroup == 2;
+                center = edgeChosen.horizontalChainStyle == 0;
+                startGroup = edgeChosen.horizontalChainStyle == 1;
+                endGroup = edgeChosen.horizontalChainStyle == 2;
             } else {
-                center = edgeChosen.zGroup == 0;
-                startGroup = edgeChosen.zGroup == 1;
-                endGroup = edgeChosen.zGroup == 2;
+                center = edgeChosen.verticalChainStyle == 0;
+                startGroup = edgeChosen.verticalChainStyle == 1;
+                endGroup = edgeChosen.verticalChainStyle == 2;
             }
 
             // First pass adds connection constraints
@@ -541,7 +541,7 @@ public final class PermissionUtils {
                 // Without a last node, end's trailing port stands in.
                 Port rightPort = last != null ? last.ports[sides + 1] : edgeEnd;
                 if (startVar != null && endVar != null) {
-                    float ratio = orientation == 0 ? edgeChosen.offsetA : edgeChosen.offsetB;
+                    float ratio = orientation == 0 ? edgeChosen.horizontalBias : edgeChosen.verticalBias;
 
                     builder.addCenterConstraint(
                             leftPort.variable,

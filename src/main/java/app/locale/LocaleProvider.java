@@ -4,5 +4,5 @@ package app.locale;
  * Gives the language of the device's locale as a code.
  */
 public interface LocaleProvider {
-    String getLanguage2();
+    String getLanguageCode();
 }

@@ -9,7 +9,7 @@ public final class LanguageCodes implements LocaleProvider {
     public static LanguageCodes instance;
 
     @Override
-    public String getLanguage2() {
+    public String getLanguageCode() {
         String raw = Locale.getDefault().getLanguage();
         // Locale can report the legacy codes in, ji and iw, which are mapped to their current
         // forms. Chinese also gets the country, e.g. zh-CN.
