@@ -5,7 +5,7 @@ import android.view.ViewParent;
 
 import androidx.core.view.ViewCompat;
 
-import cache.AdCacheLoader;
+import cache.ElevationTarget;
 import cache.AlternateVariant;
 import cache.DefaultVariant;
 
@@ -26,7 +26,7 @@ import kotlin.io.CloseableKt;
 import wrapping.Wrapper;
 
 /**
- * Static helpers for file reading, style variant selection and ad cache parent scale tracking.
+ * Static helpers for file reading, style variant selection and parent elevation tracking.
  */
 public class ViewUtils {
 
@@ -78,33 +78,33 @@ public class ViewUtils {
     }
 
     /**
-     * Sums the elevation of every View ancestor and refreshes the loader only when that sum changed.
+     * Sums the elevation of every View ancestor and refreshes the target only when that sum changed.
      */
-    public static void updateParentScale(View view, AdCacheLoader adCacheLoader) {
-        FeatureToggle toggle = adCacheLoader.state.toggle;
+    public static void updateParentElevation(View view, ElevationTarget target) {
+        FeatureToggle toggle = target.state.toggle;
 
         boolean isEnabled = toggle != null && toggle.enabled;
 
         if (isEnabled) {
 
             ViewParent parent = view.getParent();
-            float out = 0;
+            float elevation = 0;
 
             // Stops at the first parent that is not a View, such as the view root.
             while (parent instanceof View) {
                 View v = (View) parent;
-                out += ViewCompat.getElevation(v);
+                elevation += ViewCompat.getElevation(v);
                 parent = parent.getParent();
 
             }
 
-            AdCacheLoader.State state = adCacheLoader.state;
+            ElevationTarget.State state = target.state;
 
             // Exact float comparison; an unchanged sum skips the refresh, so repeated calls are
             // cheap.
-            if (state.parentScale != out) {
-                state.parentScale = out;
-                adCacheLoader.refresh();
+            if (state.parentElevation != elevation) {
+                state.parentElevation = elevation;
+                target.refresh();
             }
         }
     }

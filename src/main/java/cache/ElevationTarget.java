@@ -3,10 +3,10 @@ package cache;
 import feature.FeatureToggle;
 
 /**
- * The state ViewUtils.updateParentScale reads and writes. Nothing in the tree tells what a refresh
+ * The state ViewUtils.updateParentElevation reads and writes. Nothing in the tree tells what a refresh
  * reloads (ViewUtils, itself uncalled, is the only caller), so refresh() does nothing.
  */
-public final class AdCacheLoader {
+public final class ElevationTarget {
     public final State state = new State();
 
     public void refresh() {
@@ -14,6 +14,6 @@ public final class AdCacheLoader {
 
     public static final class State {
         public FeatureToggle toggle;
-        public float parentScale;
+        public float parentElevation;
     }
 }
