@@ -21,12 +21,9 @@ public abstract class Preferences {
        */
       @Override
       public final boolean equals(Object other) {
-         boolean isKey = other instanceof Key;
          boolean result = false;
-         if(isKey) {
-            String ownName = this.name;
-            String otherName = ((Key)other).name;
-            if(Intrinsics.areEqual(ownName, otherName)) {
+         if(other instanceof Key) {
+            if(Intrinsics.areEqual(this.name, ((Key)other).name)) {
                result = true;
             }
          }

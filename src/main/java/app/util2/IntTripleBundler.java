@@ -21,7 +21,7 @@ public final class IntTripleBundler implements h_2, ErrorMapping.Mapper, BundleP
      * Always false, whatever the five arguments.
      */
     @Override
-    public boolean evaluate(int f, int s, int t, int l, int u) {
+    public boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3) {
         return false;
     }
 
