@@ -1,15 +1,15 @@
 package media;
 
-import collect.EmptyRatingList;
+import collect.ImmutableArrayList;
 import source.TrackGroup;
 
 /** The track groups of the current item, each with its tracks' support and selection. */
 public final class RatingBundle implements BundleParser {
     public static final String FIELD_LIST = Integer.toString(0, 36);
 
-    public final EmptyRatingList groups;
+    public final ImmutableArrayList groups;
 
-    public RatingBundle(EmptyRatingList groups) {
+    public RatingBundle(ImmutableArrayList groups) {
         this.groups = groups;
     }
 

@@ -6,7 +6,7 @@ import android.os.IBinder;
 
 import java.util.List;
 
-import collect.EmptyRatingList;
+import collect.ImmutableArrayList;
 import collect.ParcelableListDecoder;
 
 /**
@@ -17,7 +17,7 @@ public abstract class TimelineTracker implements BundleParser {
     public static final String FIELD_WINDOWS = Integer.toString(0, 36);
     public static final String FIELD_PERIODS = Integer.toString(1, 36);
     public static final String FIELD_WINDOW_ORDER = Integer.toString(2, 36);
-    public static final TimelineTracker EMPTY = new Snapshot(EmptyRatingList.EMPTY, EmptyRatingList.EMPTY, new int[0]);
+    public static final TimelineTracker EMPTY = new Snapshot(ImmutableArrayList.EMPTY, ImmutableArrayList.EMPTY, new int[0]);
 
     /** A binder that hands over a list of bundles in the same process. */
     public static final class BundleList extends Binder {
@@ -28,9 +28,9 @@ public abstract class TimelineTracker implements BundleParser {
         }
     }
 
-    public static EmptyRatingList fromBundleList(BundleParser.Creator creator, IBinder binder) {
+    public static ImmutableArrayList fromBundleList(BundleParser.Creator creator, IBinder binder) {
         if (binder == null) {
-            return EmptyRatingList.EMPTY;
+            return ImmutableArrayList.EMPTY;
         }
         return ParcelableListDecoder.decode(creator, ((BundleList) binder).bundles);
     }
@@ -77,11 +77,11 @@ public abstract class TimelineTracker implements BundleParser {
 
     /** A timeline that holds the windows and periods as they were read. */
     public static final class Snapshot extends TimelineTracker {
-        public final EmptyRatingList windows;
-        public final EmptyRatingList periods;
+        public final ImmutableArrayList windows;
+        public final ImmutableArrayList periods;
         public final int[] windowOrder;
 
-        public Snapshot(EmptyRatingList windows, EmptyRatingList periods, int[] windowOrder) {
+        public Snapshot(ImmutableArrayList windows, ImmutableArrayList periods, int[] windowOrder) {
             app.playback.Checks.checkArgument(windows.size == windowOrder.length);
             this.windows = windows;
             this.periods = periods;

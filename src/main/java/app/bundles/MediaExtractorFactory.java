@@ -14,7 +14,7 @@ import java.util.Map;
 
 import media.extractor.ExtractorFactory;
 
-import collect.EmptyRatingList;
+import collect.ImmutableArrayList;
 
 import media.BundleParser;
 import media.TimelineTracker;
@@ -59,8 +59,8 @@ public final class MediaExtractorFactory implements g_2.a_2, l_2, BundleParser.C
     public final BundleParser fromBundle_2(Bundle bundle) {
         TimelineTracker tracker = TimelineTracker.EMPTY;
         // Windows and periods are both read from binder entries of the bundle.
-        EmptyRatingList markers = TimelineTracker.fromBundleList(TimelineTracker.WindowRange.CREATOR, util.BundleUtil.getBinder(bundle, TimelineTracker.FIELD_WINDOWS));
-        EmptyRatingList markers2 = TimelineTracker.fromBundleList(TimelineTracker.PeriodRange.CREATOR, util.BundleUtil.getBinder(bundle, TimelineTracker.FIELD_PERIODS));
+        ImmutableArrayList markers = TimelineTracker.fromBundleList(TimelineTracker.WindowRange.CREATOR, util.BundleUtil.getBinder(bundle, TimelineTracker.FIELD_WINDOWS));
+        ImmutableArrayList markers2 = TimelineTracker.fromBundleList(TimelineTracker.PeriodRange.CREATOR, util.BundleUtil.getBinder(bundle, TimelineTracker.FIELD_PERIODS));
         int[] intArray = bundle.getIntArray(TimelineTracker.FIELD_WINDOW_ORDER);
         if (intArray == null) {
             // Without a stored order the windows keep their natural order.

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import decoder.DecoderException;
-import collect.EmptyRatingList;
+import collect.ImmutableArrayList;
 import lists.ReadOnlyList;
 import app.playback.Checks;
 import collect.ParcelableListDecoder;
@@ -109,7 +109,7 @@ public final class BundleQueue implements Decoder {
                     ArrayList list = bundle.getParcelableArrayList("c");
                     // Throws NullPointerException when the bundle has no "c" list.
                     list.getClass();
-                    EmptyRatingList captions = ParcelableListDecoder.decode(Caption.FACTORY, list);
+                    ImmutableArrayList captions = ParcelableListDecoder.decode(Caption.FACTORY, list);
                     QueueEntry trackOutputBuffer = new QueueEntry(timeUs, captions);
                     outputBuffer.setContent(input.timeUs, trackOutputBuffer, 0L);
 
@@ -155,7 +155,7 @@ public final class BundleQueue implements Decoder {
         public final ReadOnlyList<Caption> formats;
         public final long            timeUs;
 
-        public QueueEntry(long timeUs, EmptyRatingList captions) {
+        public QueueEntry(long timeUs, ImmutableArrayList captions) {
             this.timeUs  = timeUs;
             this.formats = captions;
         }
@@ -169,7 +169,7 @@ public final class BundleQueue implements Decoder {
         @Override
         public final List<Caption> getFormats(long timeUs) {
             // Captions apply from timeUs onward; earlier times get the shared empty list.
-            return timeUs >= this.timeUs ? this.formats : EmptyRatingList.EMPTY;
+            return timeUs >= this.timeUs ? this.formats : ImmutableArrayList.EMPTY;
         }
 
         @Override

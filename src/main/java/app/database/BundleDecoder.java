@@ -13,7 +13,7 @@ import java.util.Map;
 
 import media.extractor.ExtractorFactory;
 
-import collect.EmptyRatingList;
+import collect.ImmutableArrayList;
 
 import collect.ParcelableListDecoder;
 
@@ -25,7 +25,7 @@ public final class BundleDecoder implements g_2.a_2, l_2, BundleParser.Creator {
     public BundleParser fromBundle_2(Bundle bundle) {
         final ArrayList parcelableArrayList = bundle.getParcelableArrayList(RatingBundle.FIELD_LIST);
         // A missing list decodes to EMPTY rather than null.
-        final EmptyRatingList ratingList = parcelableArrayList == null ? EmptyRatingList.EMPTY : ParcelableListDecoder.decode(RatingBundle.Group.CREATOR, parcelableArrayList);
+        final ImmutableArrayList ratingList = parcelableArrayList == null ? ImmutableArrayList.EMPTY : ParcelableListDecoder.decode(RatingBundle.Group.CREATOR, parcelableArrayList);
 
         return new RatingBundle(ratingList);
     }

@@ -7,7 +7,7 @@ import app.load.LoadDetails;
 import app.load.LoadEvent;
 import app.period.PeriodSource;
 import app.period.SourceEventListener;
-import collect.EmptyRatingList;
+import collect.ImmutableArrayList;
 import app.source.SourceInfo;
 import app.source.TrackInfo;
 import app.transfer.TransferMonitor;
@@ -55,7 +55,7 @@ public interface MetricsListener extends SourceInfo.Listener, SourceEventListene
 
     void onThisEvent(TrackInfo trackInfo, LoadDetails details);
 
-    void onTrackEvent(EmptyRatingList ratings, PeriodSource.MediaPeriodKey key);
+    void onTrackEvent(ImmutableArrayList ratings, PeriodSource.MediaPeriodKey key);
 
     void onTryEvent(TrackInfo trackInfo, LoadDetails details);
 

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import app.media4.Logger;
-import collect.EmptyRatingList;
+import collect.ImmutableArrayList;
 
 /**
  * A media item: its id, where and how it plays (Item), its clip, live settings, metadata and
@@ -117,12 +117,12 @@ public final class RendererHolder implements BundleParser {
         public final String mimeType;
         public final Header header;
         public final Details details;
-        public final EmptyRatingList streamKeys;
+        public final ImmutableArrayList streamKeys;
         public final String cacheKey;
-        public final EmptyRatingList tracks;
+        public final ImmutableArrayList tracks;
 
-        public Item(Uri uri, String mimeType, Header header, Details details, EmptyRatingList streamKeys,
-                String cacheKey, EmptyRatingList tracks) {
+        public Item(Uri uri, String mimeType, Header header, Details details, ImmutableArrayList streamKeys,
+                String cacheKey, ImmutableArrayList tracks) {
             this.uri = uri;
             this.mimeType = mimeType;
             this.header = header;

@@ -9,7 +9,7 @@ import com.applovin.exoplayer2.l.h_2;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import collect.EmptyRatingList;
+import collect.ImmutableArrayList;
 import collect.ParcelableListDecoder;
 import app.playback.DrmProviderRegistry;
 import app.format.FormatInfo;
@@ -36,20 +36,20 @@ public final class SessionItemBundler implements h_2, BundleParser.Creator, DrmP
         Bundle detailsBundle = bundle.getBundle(RendererHolder.Item.KEY_DETAILS);
         RendererHolder.Details details = detailsBundle == null ? null : (RendererHolder.Details) RendererHolder.Details.CREATOR.fromBundle(detailsBundle);
         ArrayList<Bundle> ratingBundles = bundle.getParcelableArrayList(RendererHolder.Item.KEY_RATINGS);
-        EmptyRatingList ratings;
-        // An absent ratings list becomes EmptyRatingList.EMPTY, never null; present entries are decoded by
+        ImmutableArrayList ratings;
+        // An absent ratings list becomes ImmutableArrayList.EMPTY, never null; present entries are decoded by
         // IntTripleBundler.
         if (ratingBundles == null) {
-            ratings = EmptyRatingList.EMPTY;
+            ratings = ImmutableArrayList.EMPTY;
         } else {
             ratings = ParcelableListDecoder.decode(new IntTripleBundler(), ratingBundles);
         }
         ArrayList<Bundle> extraRatingBundles = bundle.getParcelableArrayList(RendererHolder.Item.KEY_EXTRA_RATINGS);
-        EmptyRatingList extraRatings;
+        ImmutableArrayList extraRatings;
         // Extra ratings follow the same rule but decode each entry with
         // RendererHolder.Track.CREATOR.
         if (extraRatingBundles == null) {
-            extraRatings = EmptyRatingList.EMPTY;
+            extraRatings = ImmutableArrayList.EMPTY;
         } else {
             extraRatings = ParcelableListDecoder.decode(RendererHolder.Track.CREATOR, extraRatingBundles);
         }
