@@ -35,23 +35,23 @@ public final class SessionItemBundler implements h_2, BundleParser.Creator, DrmP
         RendererHolder.Header header = headerBundle == null ? null : (RendererHolder.Header) RendererHolder.Header.CREATOR.fromBundle(headerBundle);
         Bundle detailsBundle = bundle.getBundle(RendererHolder.Item.KEY_DETAILS);
         RendererHolder.Details details = detailsBundle == null ? null : (RendererHolder.Details) RendererHolder.Details.CREATOR.fromBundle(detailsBundle);
-        ArrayList<Bundle> ratingBundles = bundle.getParcelableArrayList(RendererHolder.Item.KEY_RATINGS);
-        ImmutableArrayList ratings;
-        // An absent ratings list becomes ImmutableArrayList.EMPTY, never null; present entries are decoded by
-        // IntTripleBundler.
-        if (ratingBundles == null) {
-            ratings = ImmutableArrayList.EMPTY;
+        ArrayList<Bundle> streamKeyBundles = bundle.getParcelableArrayList(RendererHolder.Item.KEY_RATINGS);
+        ImmutableArrayList streamKeys;
+        // An absent stream key list becomes ImmutableArrayList.EMPTY, never null; present entries are decoded by
+        // StreamKeyBundler.
+        if (streamKeyBundles == null) {
+            streamKeys = ImmutableArrayList.EMPTY;
         } else {
-            ratings = ParcelableListDecoder.decode(new IntTripleBundler(), ratingBundles);
+            streamKeys = ParcelableListDecoder.decode(new StreamKeyBundler(), streamKeyBundles);
         }
-        ArrayList<Bundle> extraRatingBundles = bundle.getParcelableArrayList(RendererHolder.Item.KEY_EXTRA_RATINGS);
-        ImmutableArrayList extraRatings;
-        // Extra ratings follow the same rule but decode each entry with
+        ArrayList<Bundle> trackBundles = bundle.getParcelableArrayList(RendererHolder.Item.KEY_EXTRA_RATINGS);
+        ImmutableArrayList tracks;
+        // Tracks follow the same rule but decode each entry with
         // RendererHolder.Track.CREATOR.
-        if (extraRatingBundles == null) {
-            extraRatings = ImmutableArrayList.EMPTY;
+        if (trackBundles == null) {
+            tracks = ImmutableArrayList.EMPTY;
         } else {
-            extraRatings = ParcelableListDecoder.decode(RendererHolder.Track.CREATOR, extraRatingBundles);
+            tracks = ParcelableListDecoder.decode(RendererHolder.Track.CREATOR, trackBundles);
         }
         // The URI is the only required field: a missing one throws NullPointerException, while
         // title and name may be null.
@@ -60,9 +60,9 @@ public final class SessionItemBundler implements h_2, BundleParser.Creator, DrmP
                 bundle.getString(RendererHolder.Item.KEY_TITLE),
                 header,
                 details,
-                ratings,
+                streamKeys,
                 bundle.getString(RendererHolder.Item.KEY_NAME),
-                extraRatings);
+                tracks);
     }
 
     /**

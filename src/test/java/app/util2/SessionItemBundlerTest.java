@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.net.Uri;
 import android.os.Bundle;
-import app.offline.IntTriple;
+import app.offline.StreamKey;
 import app.player.RendererHolder;
 import java.util.ArrayList;
 import org.junit.Test;
@@ -17,9 +17,9 @@ public class SessionItemBundlerTest {
     @Test
     public void readsAnItemWithItsStreamKeys() {
         Bundle key = new Bundle();
-        key.putInt(IntTriple.KEY_FIRST, 1);
-        key.putInt(IntTriple.KEY_SECOND, 2);
-        key.putInt(IntTriple.KEY_THIRD, 3);
+        key.putInt(StreamKey.FIELD_PERIOD_INDEX, 1);
+        key.putInt(StreamKey.FIELD_GROUP_INDEX, 2);
+        key.putInt(StreamKey.FIELD_STREAM_INDEX, 3);
         ArrayList<Bundle> keys = new ArrayList<>();
         keys.add(key);
         Bundle bundle = new Bundle();
@@ -32,8 +32,8 @@ public class SessionItemBundlerTest {
         assertEquals(Uri.parse("file:///a.mp4"), item.uri);
         assertEquals("video/mp4", item.mimeType);
         assertNull(item.header);
-        IntTriple read = (IntTriple) item.streamKeys.get(0);
-        assertEquals(3, read.third);
+        StreamKey read = (StreamKey) item.streamKeys.get(0);
+        assertEquals(3, read.streamIndex);
         assertEquals(0, item.tracks.size());
     }
 }

@@ -7,11 +7,11 @@ import com.applovin.exoplayer2.l.h_2;
 
 import app.core2.WrappedException;
 import app.metadata.Evaluator;
-import app.offline.IntTriple;
+import app.offline.StreamKey;
 import app.player.BundleParser;
 import app.store.ErrorMapping;
 
-public final class IntTripleBundler implements h_2, ErrorMapping.Mapper, BundleParser.Creator, Evaluator.Predicate {
+public final class StreamKeyBundler implements h_2, ErrorMapping.Mapper, BundleParser.Creator, Evaluator.Predicate {
 
     public static String concat(String first, String second, String third) {
         return first + second + third;
@@ -39,11 +39,11 @@ public final class IntTripleBundler implements h_2, ErrorMapping.Mapper, BundleP
     // BundleParser.Creator implementation
     @Override
     public BundleParser fromBundle(Bundle bundle) {
-        // Missing keys read as 0, so an empty bundle yields a triple of zeros.
-        return new IntTriple(
-                bundle.getInt(IntTriple.KEY_FIRST, /* defaultValue= */ 0),
-                bundle.getInt(IntTriple.KEY_SECOND, /* defaultValue= */ 0),
-                bundle.getInt(IntTriple.KEY_THIRD, /* defaultValue= */ 0));
+        // Missing keys read as 0, so an empty bundle yields a key of zeros.
+        return new StreamKey(
+                bundle.getInt(StreamKey.FIELD_PERIOD_INDEX, /* defaultValue= */ 0),
+                bundle.getInt(StreamKey.FIELD_GROUP_INDEX, /* defaultValue= */ 0),
+                bundle.getInt(StreamKey.FIELD_STREAM_INDEX, /* defaultValue= */ 0));
     }
 
     /**
