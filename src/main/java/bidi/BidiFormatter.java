@@ -192,24 +192,21 @@ public final class BidiFormatter {
             addLeadingMark = false;
         }
         String mark = "";
-        String rlm = RLM_STRING;
-        String lrm = LRM_STRING;
-        boolean rtlContext = isRtlContext;
         if (addLeadingMark) {
             // Forced heuristics ignore the text, so isRtl always equals isRtlText.
             boolean isRtl = (isRtlText ? TextDirectionHeuristics.FORCE_RTL : TextDirectionHeuristics.FORCE_LTR).isRtlText(str, str.length());
             // In an LTR context an LRM goes first when the text is RTL or starts RTL, and in an
             // RTL context an RLM goes first in the mirror case.
-            if (!rtlContext && (isRtl || getEntryDirection(str) == 1)) {
-                mark = lrm;
-            } else if (rtlContext && (!isRtl || getEntryDirection(str) == -1)) {
-                mark = rlm;
+            if (!isRtlContext && (isRtl || getEntryDirection(str) == 1)) {
+                mark = LRM_STRING;
+            } else if (isRtlContext && (!isRtl || getEntryDirection(str) == -1)) {
+                mark = RLM_STRING;
             }
             result.append(mark);
         }
         // When the text direction differs from the context, the text is enclosed in U+202B (RLE)
         // or U+202A (LRE) and closed with U+202C (PDF).
-        if (isRtlText != rtlContext) {
+        if (isRtlText != isRtlContext) {
             if (isRtlText) {
                 result.append((char) 8235);
             } else {
@@ -223,10 +220,10 @@ public final class BidiFormatter {
         // The trailing mark is added whatever the flags are, using the exit direction of the text.
         mark = "";
         boolean isRtl = (isRtlText ? TextDirectionHeuristics.FORCE_RTL : TextDirectionHeuristics.FORCE_LTR).isRtlText(str, str.length());
-        if (!rtlContext && (isRtl || getExitDirection(str) == 1)) {
-            mark = lrm;
-        } else if (rtlContext && (!isRtl || getExitDirection(str) == -1)) {
-            mark = rlm;
+        if (!isRtlContext && (isRtl || getExitDirection(str) == 1)) {
+            mark = LRM_STRING;
+        } else if (isRtlContext && (!isRtl || getExitDirection(str) == -1)) {
+            mark = RLM_STRING;
         }
         result.append(mark);
         return result;

@@ -98,7 +98,7 @@ public final class ZipUtil {
 
     public static int readShort(InputStream in) throws IOException {
         // Reads two bytes unsigned, so the result is 0 to 65535.
-        return (int) (long) readLittleEndian(in, /* size= */ 2);
+        return (int) readLittleEndian(in, /* size= */ 2);
     }
 
 
