@@ -24,12 +24,12 @@ public abstract class LookupInterpolator implements Interpolator {
             return 0.0f;
         }
         float[] values = this.values;
-        // Clamped so min + 1 stays in range; input 0.6 with 5 values gives segment index 2.
-        int min = Math.min((int) ((values.length - 1) * input), values.length - 2);
+        // Clamped so segment + 1 stays in range; input 0.6 with 5 values gives segment 2.
+        int segment = Math.min((int) ((values.length - 1) * input), values.length - 2);
         float step = this.step;
-        float position = min * step;
-        float start = values[min];
+        float position = segment * step;
+        float start = values[segment];
         // Fraction within the segment, e.g. (0.6 - 0.5) / 0.25 = 0.4.
-        return start + (values[min + 1] - start) * ((input - position) / step);
+        return start + (values[segment + 1] - start) * ((input - position) / step);
     }
 }
