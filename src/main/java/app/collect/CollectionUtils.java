@@ -64,13 +64,13 @@ public class CollectionUtils extends BaseList  {
      * empty input.
      */
     public static final ArrayList filterNotNull(Iterable iterable) {
-        ArrayList arrayList = new ArrayList();
+        ArrayList result = new ArrayList();
         for (Object next : iterable) {
             if (next != null) {
-                arrayList.add(next);
+                result.add(next);
             }
         }
-        return arrayList;
+        return result;
     }
 
     /**
@@ -170,19 +170,19 @@ public class CollectionUtils extends BaseList  {
             NullChecks.checkExpression(list, "asList(this)");
             return list;
         }
-        List arrayList;
+        List sorted;
         if (iterable instanceof Collection) {
-            arrayList = toMutableList((Collection) iterable);
+            sorted = toMutableList((Collection) iterable);
         } else {
             // Other iterables are copied into an ArrayList and sorted in place.
             ArrayList list = new ArrayList();
             addAllTo(iterable, list);
-            arrayList = list;
+            sorted = list;
         }
-        if (arrayList.size() > 1) {
-            Collections.sort(arrayList, comparator);
+        if (sorted.size() > 1) {
+            Collections.sort(sorted, comparator);
         }
-        return arrayList;
+        return sorted;
     }
 
     /**
@@ -227,11 +227,11 @@ public class CollectionUtils extends BaseList  {
     /**
      * Adds in iteration order, and the target's own add rules decide duplicates.
      */
-    public static final void addAllTo(Iterable iterable, AbstractCollection abstractCollection) {
+    public static final void addAllTo(Iterable iterable, AbstractCollection destination) {
         NullChecks.checkParameter(iterable, "<this>");
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            abstractCollection.add(it.next());
+            destination.add(it.next());
         }
     }
 
@@ -249,17 +249,17 @@ public class CollectionUtils extends BaseList  {
             }
             return Collections.emptyList();
         }
-        List arrayList;
+        List copy;
         if (iterable instanceof Collection) {
-            arrayList = toMutableList((Collection) iterable);
+            copy = toMutableList((Collection) iterable);
         } else {
             ArrayList list = new ArrayList();
             addAllTo(iterable, list);
-            arrayList = list;
+            copy = list;
         }
-        int size2 = arrayList.size();
+        int size2 = copy.size();
         if (size2 != 0) {
-            return size2 != 1 ? arrayList : Lists.single(arrayList.get(0));
+            return size2 != 1 ? copy : Lists.single(copy.get(0));
         }
         return Collections.emptyList();
     }

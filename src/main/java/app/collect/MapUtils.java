@@ -15,9 +15,9 @@ public class MapUtils extends MapHelpers {
      * Pairs are inserted in list order. A repeated key takes the later value but keeps its first
      * position.
      */
-    public static final void putAllPairs(ArrayList arrayList, LinkedHashMap linkedHashMap) {
-        for (Pair pair : (ArrayList<Pair>) arrayList) {
-            linkedHashMap.put(pair.first, pair.second);
+    public static final void putAllPairs(ArrayList pairs, LinkedHashMap map) {
+        for (Pair pair : (ArrayList<Pair>) pairs) {
+            map.put(pair.first, pair.second);
         }
     }
 
@@ -29,27 +29,27 @@ public class MapUtils extends MapHelpers {
         if (pairs.length <= 0) {
             return Collections.emptyMap();
         }
-        LinkedHashMap linkedHashMap = new LinkedHashMap(MapHelpers.mapCapacity(pairs.length));
+        LinkedHashMap map = new LinkedHashMap(MapHelpers.mapCapacity(pairs.length));
         for (Pair pair : pairs) {
-            linkedHashMap.put(pair.first, pair.second);
+            map.put(pair.first, pair.second);
         }
-        return linkedHashMap;
+        return map;
     }
 
     /**
      * One pair yields an immutable singletonMap; the empty and larger cases match mapOf.
      */
-    public static final Map mapFromPairs(ArrayList arrayList) {
-        int size = arrayList.size();
+    public static final Map mapFromPairs(ArrayList pairs) {
+        int size = pairs.size();
         if (size == 0) {
             return Collections.emptyMap();
         }
         if (size != 1) {
-            LinkedHashMap linkedHashMap = new LinkedHashMap(MapHelpers.mapCapacity(arrayList.size()));
-            putAllPairs(arrayList, linkedHashMap);
-            return linkedHashMap;
+            LinkedHashMap map = new LinkedHashMap(MapHelpers.mapCapacity(pairs.size()));
+            putAllPairs(pairs, map);
+            return map;
         }
-        Pair pair = (Pair) arrayList.get(0);
+        Pair pair = (Pair) pairs.get(0);
         NullChecks.checkParameter(pair, "pair");
         Map singletonMap = Collections.singletonMap(pair.first, pair.second);
         NullChecks.checkExpression(singletonMap, "singletonMap(pair.first, pair.second)");

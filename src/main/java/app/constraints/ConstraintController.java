@@ -43,17 +43,17 @@ public abstract class ConstraintController<T> implements constraintbase.Constrai
    * Matching specs register this controller with the tracker; no match detaches it. The listener
    * is notified with the cached value at the end either way.
    */
-  public final void replace(Collection collection) {
-    ArrayList arrayList = this.matchingWorkSpecIds;
-    arrayList.clear();
-    Iterator iterator = collection.iterator();
+  public final void replace(Collection workSpecs) {
+    ArrayList ids = this.matchingWorkSpecIds;
+    ids.clear();
+    Iterator iterator = workSpecs.iterator();
     while (iterator.hasNext()) {
       WorkSpec workSpec = (WorkSpec) iterator.next();
       if (matchesWorkSpec(workSpec)) {
-        arrayList.add(workSpec.id);
+        ids.add(workSpec.id);
       }
     }
-    if (arrayList.isEmpty()) {
+    if (ids.isEmpty()) {
       this.tracker.removeListener(this);
     } else {
       trackers.Tracker<T> tracker = this.tracker;
