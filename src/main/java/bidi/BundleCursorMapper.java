@@ -47,10 +47,10 @@ public final class BundleCursorMapper implements ComponentFactory, EventStore.Fu
             // extras; column 0 is not read.
             builder.setBackendName(cursor.getString(1));
             builder.setPriority(PriorityMapping.fromValue(cursor.getInt(2)));
-            String string = cursor.getString(3);
-            // A null column leaves extras null; flag 0 is Base64.DEFAULT, and malformed input
-            // throws IllegalArgumentException.
-            builder.extras = string == null ? null : Base64.decode(string, 0);
+            String encodedExtras = cursor.getString(3);
+            // A null column leaves extras null, and malformed input throws
+            // IllegalArgumentException.
+            builder.extras = encodedExtras == null ? null : Base64.decode(encodedExtras, Base64.DEFAULT);
             arrayList.add(builder.build());
         }
         return arrayList;
@@ -167,7 +167,7 @@ public final class BundleCursorMapper implements ComponentFactory, EventStore.Fu
     @Override
     public Object create(ComponentContainer container) {
         // Reading the field makes sure ExecutorsRegistrar is initialised.
-        Lazy<ScheduledExecutorService> lazyExecutor = ExecutorsRegistrar.do_;
+        Lazy<ScheduledExecutorService> lazyExecutor = ExecutorsRegistrar.BG_EXECUTOR;
         // Every call returns the same shared instance and does not use the container.
         return SharedExecutor.INSTANCE;
     }

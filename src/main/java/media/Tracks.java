@@ -1,15 +1,15 @@
 package media;
 
-import collect.EmptyRatingList;
+import collect.ImmutableArrayList;
 import source.TrackGroup;
 
 /** The track groups of the current item, each with its tracks' support and selection. */
 public final class Tracks implements BundleParser {
     public static final String FIELD_GROUPS = Integer.toString(0, 36);
 
-    public final EmptyRatingList groups;
+    public final ImmutableArrayList groups;
 
-    public Tracks(EmptyRatingList groups) {
+    public Tracks(ImmutableArrayList groups) {
         this.groups = groups;
     }
 

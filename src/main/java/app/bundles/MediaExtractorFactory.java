@@ -14,7 +14,7 @@ import java.util.Map;
 
 import media.extractor.ExtractorFactory;
 
-import collect.EmptyRatingList;
+import collect.ImmutableArrayList;
 
 import media.BundleParser;
 import media.Timeline;
@@ -58,8 +58,8 @@ public final class MediaExtractorFactory implements g_2.a_2, l_2, BundleParser.C
     @Override // media.BundleParser.Creator
     public final BundleParser createFromBundle(Bundle bundle) {
         // Windows and periods are both read from binder entries of the bundle.
-        EmptyRatingList windows = Timeline.fromBundleList(Timeline.WindowRange.CREATOR, util.BundleUtil.getBinder(bundle, Timeline.FIELD_WINDOWS));
-        EmptyRatingList periods = Timeline.fromBundleList(Timeline.PeriodRange.CREATOR, util.BundleUtil.getBinder(bundle, Timeline.FIELD_PERIODS));
+        ImmutableArrayList windows = Timeline.fromBundleList(Timeline.WindowRange.CREATOR, util.BundleUtil.getBinder(bundle, Timeline.FIELD_WINDOWS));
+        ImmutableArrayList periods = Timeline.fromBundleList(Timeline.PeriodRange.CREATOR, util.BundleUtil.getBinder(bundle, Timeline.FIELD_PERIODS));
         int[] windowOrder = bundle.getIntArray(Timeline.FIELD_WINDOW_ORDER);
         if (windowOrder == null) {
             // Without a stored order the windows keep their natural order.

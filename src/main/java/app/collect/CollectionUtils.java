@@ -24,35 +24,35 @@ public class CollectionUtils extends BaseList  {
      * Collections answer through contains. Other iterables are scanned in order until an equal
      * element is found.
      */
-    public static final boolean containsItem(Iterable iterable, Serializable serializable) {
-        int i;
+    public static final boolean containsItem(Iterable iterable, Serializable element) {
+        int index;
         NullChecks.checkParameter(iterable, "<this>");
         if (iterable instanceof Collection) {
-            return ((Collection) iterable).contains(serializable);
+            return ((Collection) iterable).contains(element);
         }
         if (iterable instanceof List) {
-            i = ((List) iterable).indexOf(serializable);
+            index = ((List) iterable).indexOf(element);
         } else {
             Iterator it = iterable.iterator();
-            i = 0;
+            index = 0;
             while (true) {
                 if (!it.hasNext()) {
-                    i = -1;
+                    index = -1;
                     break;
                 }
                 Object next = it.next();
-                // i turns negative only after passing Integer.MAX_VALUE, so an overflow is
+                // index turns negative only after passing Integer.MAX_VALUE, so an overflow is
                 // reported instead of a wrong index.
-                if (i < 0) {
+                if (index < 0) {
                     throw new ArithmeticException("Index overflow has happened.");
-                } else if (NullChecks.areEqual(serializable, next)) {
+                } else if (NullChecks.areEqual(element, next)) {
                     break;
                 } else {
-                    i++;
+                    index++;
                 }
             }
         }
-        if (i >= 0) {
+        if (index >= 0) {
             return true;
         }
         return false;
@@ -64,13 +64,13 @@ public class CollectionUtils extends BaseList  {
      * empty input.
      */
     public static final ArrayList filterNotNull(Iterable iterable) {
-        ArrayList arrayList = new ArrayList();
+        ArrayList result = new ArrayList();
         for (Object next : iterable) {
             if (next != null) {
-                arrayList.add(next);
+                result.add(next);
             }
         }
-        return arrayList;
+        return result;
     }
 
     /**
@@ -99,7 +99,7 @@ public class CollectionUtils extends BaseList  {
             } else if (element instanceof Character) {
                 builder.append(((Character) element).charValue());
             } else {
-                builder.append((CharSequence) String.valueOf(element));
+                builder.append(String.valueOf(element));
             }
         }
         if (limit >= 0 && count > limit) {
@@ -170,19 +170,19 @@ public class CollectionUtils extends BaseList  {
             NullChecks.checkExpression(list, "asList(this)");
             return list;
         }
-        List arrayList;
+        List sorted;
         if (iterable instanceof Collection) {
-            arrayList = toMutableList((Collection) iterable);
+            sorted = toMutableList((Collection) iterable);
         } else {
             // Other iterables are copied into an ArrayList and sorted in place.
             ArrayList list = new ArrayList();
             addAllTo(iterable, list);
-            arrayList = list;
+            sorted = list;
         }
-        if (arrayList.size() > 1) {
-            Collections.sort(arrayList, comparator);
+        if (sorted.size() > 1) {
+            Collections.sort(sorted, comparator);
         }
-        return arrayList;
+        return sorted;
     }
 
     /**
@@ -227,11 +227,11 @@ public class CollectionUtils extends BaseList  {
     /**
      * Adds in iteration order, and the target's own add rules decide duplicates.
      */
-    public static final void addAllTo(Iterable iterable, AbstractCollection abstractCollection) {
+    public static final void addAllTo(Iterable iterable, AbstractCollection destination) {
         NullChecks.checkParameter(iterable, "<this>");
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            abstractCollection.add(it.next());
+            destination.add(it.next());
         }
     }
 
@@ -249,17 +249,17 @@ public class CollectionUtils extends BaseList  {
             }
             return Collections.emptyList();
         }
-        List arrayList;
+        List copy;
         if (iterable instanceof Collection) {
-            arrayList = toMutableList((Collection) iterable);
+            copy = toMutableList((Collection) iterable);
         } else {
             ArrayList list = new ArrayList();
             addAllTo(iterable, list);
-            arrayList = list;
+            copy = list;
         }
-        int size2 = arrayList.size();
+        int size2 = copy.size();
         if (size2 != 0) {
-            return size2 != 1 ? arrayList : Lists.single(arrayList.get(0));
+            return size2 != 1 ? copy : Lists.single(copy.get(0));
         }
         return Collections.emptyList();
     }

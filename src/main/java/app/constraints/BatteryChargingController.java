@@ -2,19 +2,18 @@ package app.constraints;
 
 import model.WorkSpec;
 
-import trackers.BatteryChargingTracker;
 import trackers.TrackerSet;
 
 import android.content.Context;
 
 public final class BatteryChargingController extends ConstraintController {
     public BatteryChargingController(Context context, tasks.TaskRunner taskRunner) {
-        super((BatteryChargingTracker) TrackerSet.getInstance(context, taskRunner).batteryChargingTracker);
+        super(TrackerSet.getInstance(context, taskRunner).batteryChargingTracker);
     }
 
     @Override
-    public final boolean isConstrained(Object t) {
-        return !((Boolean) t).booleanValue();
+    public final boolean isConstrained(Object value) {
+        return !((Boolean) value).booleanValue();
     }
 
     @Override

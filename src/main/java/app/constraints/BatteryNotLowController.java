@@ -2,19 +2,18 @@ package app.constraints;
 
 import model.WorkSpec;
 
-import trackers.BatteryNotLowTracker;
 import trackers.TrackerSet;
 
 import android.content.Context;
 
 public final class BatteryNotLowController extends ConstraintController {
     public BatteryNotLowController(Context context, tasks.TaskRunner taskRunner) {
-        super((BatteryNotLowTracker) TrackerSet.getInstance(context, taskRunner).batteryNotLowTracker);
+        super(TrackerSet.getInstance(context, taskRunner).batteryNotLowTracker);
     }
 
     @Override
-    public final boolean isConstrained(Object t) {
-        return !((Boolean) t).booleanValue();
+    public final boolean isConstrained(Object value) {
+        return !((Boolean) value).booleanValue();
     }
 
     @Override

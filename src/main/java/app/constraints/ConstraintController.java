@@ -34,26 +34,26 @@ public abstract class ConstraintController<T> implements constraintbase.Constrai
   public abstract boolean matchesWorkSpec(WorkSpec workSpec);
 
   @Override
-  public final void onConstraintChanged(T t) {
-    this.value = t;
-    notifyListener(this.listener, t);
+  public final void onConstraintChanged(T value) {
+    this.value = value;
+    notifyListener(this.listener, value);
   }
 
   /**
    * Matching specs register this controller with the tracker; no match detaches it. The listener
    * is notified with the cached value at the end either way.
    */
-  public final void replace(Collection collection) {
-    ArrayList arrayList = this.matchingWorkSpecIds;
-    arrayList.clear();
-    Iterator iterator = collection.iterator();
+  public final void replace(Collection workSpecs) {
+    ArrayList ids = this.matchingWorkSpecIds;
+    ids.clear();
+    Iterator iterator = workSpecs.iterator();
     while (iterator.hasNext()) {
       WorkSpec workSpec = (WorkSpec) iterator.next();
       if (matchesWorkSpec(workSpec)) {
-        arrayList.add(workSpec.id);
+        ids.add(workSpec.id);
       }
     }
-    if (arrayList.isEmpty()) {
+    if (ids.isEmpty()) {
       this.tracker.removeListener(this);
     } else {
       trackers.Tracker<T> tracker = this.tracker;
@@ -65,14 +65,13 @@ public abstract class ConstraintController<T> implements constraintbase.Constrai
           if (tracker.listeners.size() == 1) {
             tracker.currentState = tracker.readInitialState();
             Logger logger = Logger.get();
-            int priority = trackers.Tracker.logPriority;
             String.format("%s: initial state = %s", tracker.getClass().getSimpleName(), tracker.currentState);
             logger.debug();
             tracker.startTracking();
           }
-          T t = tracker.currentState;
-          this.value = t;
-          notifyListener(this.listener, t);
+          T state = tracker.currentState;
+          this.value = state;
+          notifyListener(this.listener, state);
         }
       }
     }
@@ -81,12 +80,12 @@ public abstract class ConstraintController<T> implements constraintbase.Constrai
   }
 
   // An unknown or constraining value reports the ids as not met, any other value as met.
-  public final void notifyListener(Listener listener, T t) {
+  public final void notifyListener(Listener listener, T value) {
     // Without ids or without a listener there is nothing to report.
     if (this.matchingWorkSpecIds.isEmpty() || listener == null) {
       return;
     }
-    if (t == null || isConstrained(t)) {
+    if (value == null || isConstrained(value)) {
       ArrayList ids = this.matchingWorkSpecIds;
       constraintbase.ListenerHolder holder = (constraintbase.ListenerHolder) listener;
       // The callback is read under the holder's lock and may be null, in which case not-met is
@@ -99,8 +98,7 @@ public abstract class ConstraintController<T> implements constraintbase.Constrai
       }
       return;
     }
-    ArrayList ids2 = this.matchingWorkSpecIds;
-    ((constraintbase.ListenerHolder) listener).onConstraintMet(ids2);
+    ((constraintbase.ListenerHolder) listener).onConstraintMet(this.matchingWorkSpecIds);
   }
 
   public interface Listener {}

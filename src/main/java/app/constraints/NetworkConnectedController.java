@@ -2,7 +2,6 @@ package app.constraints;
 
 import model.WorkSpec;
 
-import trackers.NetworkStateTracker;
 import trackers.TrackerSet;
 
 import work.NetworkType;
@@ -14,15 +13,15 @@ import android.os.Build;
 
 public final class NetworkConnectedController extends ConstraintController {
     public NetworkConnectedController(Context context, tasks.TaskRunner taskRunner) {
-        super((NetworkStateTracker) TrackerSet.getInstance(context, taskRunner).networkStateTracker);
+        super(TrackerSet.getInstance(context, taskRunner).networkStateTracker);
     }
 
     @Override
-    public final boolean isConstrained(Object t) {
-        ConstraintState constraintState = (ConstraintState) t;
+    public final boolean isConstrained(Object value) {
+        ConstraintState constraintState = (ConstraintState) value;
         // From API 26 on, a connection must also be validated. Earlier versions need only a
         // connection.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return (constraintState.isConnected && constraintState.isValidated) ? false : true;
         }
         return !constraintState.isConnected;

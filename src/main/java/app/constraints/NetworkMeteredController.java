@@ -2,7 +2,6 @@ package app.constraints;
 
 import model.WorkSpec;
 
-import trackers.NetworkStateTracker;
 import trackers.TrackerSet;
 
 import work.Logger;
@@ -19,14 +18,14 @@ public final class NetworkMeteredController extends ConstraintController {
     }
 
     public NetworkMeteredController(Context context, tasks.TaskRunner taskRunner) {
-        super((NetworkStateTracker) TrackerSet.getInstance(context, taskRunner).networkStateTracker);
+        super(TrackerSet.getInstance(context, taskRunner).networkStateTracker);
     }
 
     @Override
-    public final boolean isConstrained(Object t) {
-        ConstraintState constraintState = (ConstraintState) t;
+    public final boolean isConstrained(Object value) {
+        ConstraintState constraintState = (ConstraintState) value;
         // Below API 26 metering is ignored and being connected is enough.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             Logger.get().debug();
             return !constraintState.isConnected;
         }

@@ -2,7 +2,6 @@ package app.constraints;
 
 import model.WorkSpec;
 
-import trackers.NetworkStateTracker;
 import trackers.TrackerSet;
 
 import work.Logger;
@@ -19,14 +18,14 @@ public final class NetworkNotRoamingController extends ConstraintController {
     }
 
     public NetworkNotRoamingController(Context context, tasks.TaskRunner taskRunner) {
-        super((NetworkStateTracker) TrackerSet.getInstance(context, taskRunner).networkStateTracker);
+        super(TrackerSet.getInstance(context, taskRunner).networkStateTracker);
     }
 
     @Override
-    public final boolean isConstrained(Object t) {
-        ConstraintState constraintState = (ConstraintState) t;
+    public final boolean isConstrained(Object value) {
+        ConstraintState constraintState = (ConstraintState) value;
         // Below API 24 roaming is not checked, so any connection satisfies the constraint.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             Logger.get().debug();
             return !constraintState.isConnected;
         }

@@ -2,7 +2,6 @@ package app.constraints;
 
 import model.WorkSpec;
 
-import trackers.NetworkStateTracker;
 import trackers.TrackerSet;
 
 import work.NetworkType;
@@ -14,12 +13,12 @@ import android.os.Build;
 
 public final class NetworkUnmeteredController extends ConstraintController {
     public NetworkUnmeteredController(Context context, tasks.TaskRunner taskRunner) {
-        super((NetworkStateTracker) TrackerSet.getInstance(context, taskRunner).networkStateTracker);
+        super(TrackerSet.getInstance(context, taskRunner).networkStateTracker);
     }
 
     @Override
-    public final boolean isConstrained(Object t) {
-        ConstraintState constraintState = (ConstraintState) t;
+    public final boolean isConstrained(Object value) {
+        ConstraintState constraintState = (ConstraintState) value;
         // Applies on every API level: the network must be connected and unmetered.
         return !constraintState.isConnected || constraintState.isMetered;
     }
@@ -29,6 +28,6 @@ public final class NetworkUnmeteredController extends ConstraintController {
         NetworkType networkType = workSpec.constraints.requiredNetworkType;
         // TEMPORARILY_UNMETERED specs match only on API 30 and above, so this controller does not
         // track them on older versions.
-        return networkType == NetworkType.UNMETERED || (Build.VERSION.SDK_INT >= 30 && networkType == NetworkType.TEMPORARILY_UNMETERED);
+        return networkType == NetworkType.UNMETERED || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && networkType == NetworkType.TEMPORARILY_UNMETERED);
     }
 }

@@ -2,19 +2,18 @@ package app.constraints;
 
 import model.WorkSpec;
 
-import trackers.StorageNotLowTracker;
 import trackers.TrackerSet;
 
 import android.content.Context;
 
 public final class StorageNotLowController extends ConstraintController {
     public StorageNotLowController(Context context, tasks.TaskRunner taskRunner) {
-        super((StorageNotLowTracker) TrackerSet.getInstance(context, taskRunner).storageNotLowTracker);
+        super(TrackerSet.getInstance(context, taskRunner).storageNotLowTracker);
     }
 
     @Override
-    public final boolean isConstrained(Object t) {
-        return !((Boolean) t).booleanValue();
+    public final boolean isConstrained(Object value) {
+        return !((Boolean) value).booleanValue();
     }
 
     @Override

@@ -21,11 +21,9 @@ import lifecycle.ActivityHook;
 
 import result.ResultFactory;
 
-import e6.vB;
+import e6.Result;
 
-import kotlin.Unit;
-
-import tasks.AdContainer;
+import tasks.UndispatchedCompletions;
 import tasks.CancellableResult;
 import tasks.EventLoopHolder;
 import tasks.CoroutineDispatcher;
@@ -49,7 +47,7 @@ public final class CoroutineResume implements ActivityHook {
             return;
         }
         DispatchingContinuation dispatched = (DispatchingContinuation) continuation;
-        Throwable exception = vB.do_(result);
+        Throwable exception = Result.exceptionOrNull(result);
         // A success with a callback is wrapped so the callback stays attached to the result. A
         // failure becomes a FailedResult.
         Object state = exception == null ? onCancellation != null ? new CancellableResult(result, onCancellation) : result : new FailedResult(false, exception);
@@ -96,10 +94,9 @@ public final class CoroutineResume implements ActivityHook {
                 // block restores them even if resumeWith throws, unless the undispatched
                 // completion says not to clear them.
                 Object oldState = ThreadContext.update(context, countOrElement);
-                UndispatchedResume undispatched = oldState != ThreadContext.noThreadElements ? AdContainer.updateCompletion(delegate, context, oldState) : null;
+                UndispatchedResume undispatched = oldState != ThreadContext.noThreadElements ? UndispatchedCompletions.updateCompletion(delegate, context, oldState) : null;
                 try {
                     delegate.resumeWith(result);
-                    Unit unit = Unit.INSTANCE;
                 } finally {
                     if (undispatched == null || undispatched.clearThreadContext()) {
                         ThreadContext.restore(context, oldState);

@@ -1,5 +1,6 @@
 package app.paint;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
@@ -24,20 +25,20 @@ public final class PaintHolder {
         Paint paint = new Paint();
         this.fillPaint = paint;
         this.shadowPaint = new Paint();
-        // -16777216 is 0xFF000000, opaque black. setColor needs shadowPaint to exist already.
-        setColor(-16777216);
-        paint.setColor(0);
-        // Flag 4 is Paint.DITHER_FLAG. clipPaint copies this paint after FILL is set.
-        this.strokePaint = new Paint(4);
+        // setColor needs shadowPaint to exist already.
+        setColor(Color.BLACK);
+        paint.setColor(Color.TRANSPARENT);
+        // clipPaint copies this paint after FILL is set.
+        this.strokePaint = new Paint(Paint.DITHER_FLAG);
         this.strokePaint.setStyle(Paint.Style.FILL);
         this.clipPaint = new Paint(this.strokePaint);
     }
 
-    public final void setColor(int i) {
+    public final void setColor(int baseColor) {
         // All three values derive from the same base color, and only color reaches shadowPaint.
-        this.color = ColorUtils.setAlphaComponent(i, 68);
-        this.shadowColor = ColorUtils.setAlphaComponent(i, 20);
-        this.alpha = ColorUtils.setAlphaComponent(i, 0);
+        this.color = ColorUtils.setAlphaComponent(baseColor, 68);
+        this.shadowColor = ColorUtils.setAlphaComponent(baseColor, 20);
+        this.alpha = ColorUtils.setAlphaComponent(baseColor, 0);
         this.shadowPaint.setColor(this.color);
     }
 }

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import app.media4.MediaItemBundler;
-import collect.EmptyRatingList;
+import collect.ImmutableArrayList;
 import util.TimestampAdjuster;
 
 /**
@@ -118,12 +118,12 @@ public final class MediaItem implements BundleParser {
         public final String mimeType;
         public final DrmConfiguration drmConfiguration;
         public final AdsConfiguration adsConfiguration;
-        public final EmptyRatingList streamKeys;
+        public final ImmutableArrayList streamKeys;
         public final String cacheKey;
-        public final EmptyRatingList tracks;
+        public final ImmutableArrayList tracks;
 
-        public Item(Uri uri, String mimeType, DrmConfiguration drmConfiguration, AdsConfiguration adsConfiguration, EmptyRatingList streamKeys,
-                String cacheKey, EmptyRatingList tracks) {
+        public Item(Uri uri, String mimeType, DrmConfiguration drmConfiguration, AdsConfiguration adsConfiguration, ImmutableArrayList streamKeys,
+                String cacheKey, ImmutableArrayList tracks) {
             this.uri = uri;
             this.mimeType = mimeType;
             this.drmConfiguration = drmConfiguration;

@@ -7,12 +7,10 @@ import com.applovin.exoplayer2.d.g_2;
 import com.applovin.exoplayer2.l.h_2;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.Objects;
 
-import collect.EmptyRatingList;
+import collect.ImmutableArrayList;
 import collect.ParcelableListDecoder;
-import collect.RatingList;
 import app.playback.ListenerSet;
 import app.format.FormatInfo;
 import app.media6.AnalyticsListener;
@@ -37,25 +35,23 @@ public final class SessionItemBundler implements h_2, BundleParser.Creator, List
         MediaItem.DrmConfiguration header = headerBundle == null ? null : (MediaItem.DrmConfiguration) MediaItem.DrmConfiguration.CREATOR.fromBundle(headerBundle);
         Bundle detailsBundle = bundle.getBundle(MediaItem.Item.KEY_ADS_CONFIGURATION);
         MediaItem.AdsConfiguration details = detailsBundle == null ? null : (MediaItem.AdsConfiguration) MediaItem.AdsConfiguration.CREATOR.fromBundle(detailsBundle);
-        ArrayList<Bundle> ratingBundles = bundle.getParcelableArrayList(MediaItem.Item.KEY_STREAM_KEYS);
-        EmptyRatingList ratings;
-        // An absent ratings list becomes EmptyRatingList.EMPTY, never null; present entries are decoded by
-        // IntTripleBundler.
-        if (ratingBundles == null) {
-            Iterator<Object> emptyIter = RatingList.EMPTY_ITER;
-            ratings = EmptyRatingList.EMPTY;
+        ArrayList<Bundle> streamKeyBundles = bundle.getParcelableArrayList(MediaItem.Item.KEY_STREAM_KEYS);
+        ImmutableArrayList streamKeys;
+        // An absent stream key list becomes ImmutableArrayList.EMPTY, never null; present entries are decoded by
+        // StreamKeyBundler.
+        if (streamKeyBundles == null) {
+            streamKeys = ImmutableArrayList.EMPTY;
         } else {
-            ratings = ParcelableListDecoder.decode(new IntTripleBundler(), ratingBundles);
+            streamKeys = ParcelableListDecoder.decode(new StreamKeyBundler(), streamKeyBundles);
         }
-        ArrayList<Bundle> extraRatingBundles = bundle.getParcelableArrayList(MediaItem.Item.KEY_TRACKS);
-        EmptyRatingList extraRatings;
-        // Extra ratings follow the same rule but decode each entry with
+        ArrayList<Bundle> trackBundles = bundle.getParcelableArrayList(MediaItem.Item.KEY_TRACKS);
+        ImmutableArrayList tracks;
+        // Tracks follow the same rule but decode each entry with
         // MediaItem.Track.CREATOR.
-        if (extraRatingBundles == null) {
-            Iterator<Object> emptyIter = RatingList.EMPTY_ITER;
-            extraRatings = EmptyRatingList.EMPTY;
+        if (trackBundles == null) {
+            tracks = ImmutableArrayList.EMPTY;
         } else {
-            extraRatings = ParcelableListDecoder.decode(MediaItem.Track.CREATOR, extraRatingBundles);
+            tracks = ParcelableListDecoder.decode(MediaItem.Track.CREATOR, trackBundles);
         }
         // The URI is the only required field: a missing one throws NullPointerException, while
         // title and name may be null.
@@ -64,9 +60,9 @@ public final class SessionItemBundler implements h_2, BundleParser.Creator, List
                 bundle.getString(MediaItem.Item.KEY_MIME_TYPE),
                 header,
                 details,
-                ratings,
+                streamKeys,
                 bundle.getString(MediaItem.Item.KEY_CACHE_KEY),
-                extraRatings);
+                tracks);
     }
 
     /**

@@ -6,13 +6,12 @@ import com.applovin.exoplayer2.d.g_2;
 import com.applovin.exoplayer2.l.h_2;
 
 import app.core2.WrappedException;
-import app.event.Encoding;
 import app.metadata.Evaluator;
-import app.offline.IntTriple;
+import app.offline.StreamKey;
 import app.player.BundleParser;
 import app.store.ErrorMapping;
 
-public final class IntTripleBundler implements h_2, ErrorMapping.Mapper, BundleParser.Creator, Evaluator.Predicate {
+public final class StreamKeyBundler implements h_2, ErrorMapping.Mapper, BundleParser.Creator, Evaluator.Predicate {
 
     public static String concat(String first, String second, String third) {
         return first + second + third;
@@ -22,7 +21,7 @@ public final class IntTripleBundler implements h_2, ErrorMapping.Mapper, BundleP
      * Always false, whatever the five arguments.
      */
     @Override
-    public boolean evaluate(int f, int s, int t, int l, int u) {
+    public boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3) {
         return false;
     }
 
@@ -34,18 +33,17 @@ public final class IntTripleBundler implements h_2, ErrorMapping.Mapper, BundleP
     @Override
     public Object apply(Object o) {
         Throwable throwable = (Throwable) o;
-        Encoding encoding = ErrorMapping.DEFAULT_ENCODING;
         throw new WrappedException("Timed out while trying to acquire the lock.", throwable);
     }
 
     // BundleParser.Creator implementation
     @Override
     public BundleParser fromBundle(Bundle bundle) {
-        // Missing keys read as 0, so an empty bundle yields a triple of zeros.
-        return new IntTriple(
-                bundle.getInt(IntTriple.KEY_FIRST, /* defaultValue= */ 0),
-                bundle.getInt(IntTriple.KEY_SECOND, /* defaultValue= */ 0),
-                bundle.getInt(IntTriple.KEY_THIRD, /* defaultValue= */ 0));
+        // Missing keys read as 0, so an empty bundle yields a key of zeros.
+        return new StreamKey(
+                bundle.getInt(StreamKey.FIELD_PERIOD_INDEX, /* defaultValue= */ 0),
+                bundle.getInt(StreamKey.FIELD_GROUP_INDEX, /* defaultValue= */ 0),
+                bundle.getInt(StreamKey.FIELD_STREAM_INDEX, /* defaultValue= */ 0));
     }
 
     /**
