@@ -10,8 +10,8 @@ import live.LiveCommentTask;
 import tasks.FallbackTask;
 
 /**
- * Schedules the retry task after 2 seconds; if posting throws, it schedules the fallback task
- * after 3 seconds.
+ * Schedules the live comment task for comment index after 2 seconds; if posting throws, it
+ * schedules the fallback task after 3 seconds.
  */
 public final class LiveDelayedTask implements Runnable {
 
@@ -19,22 +19,22 @@ public final class LiveDelayedTask implements Runnable {
 
     public final List items;
 
-    public final int retryCount;
+    public final int index;
 
-    public LiveDelayedTask(ActivityLive activityLive, List items, int retryCount) {
+    public LiveDelayedTask(ActivityLive activityLive, List items, int index) {
         this.activity = activityLive;
         this.items = items;
-        this.retryCount = retryCount;
+        this.index = index;
     }
 
     @Override
     public final void run() {
         List items = this.items;
-        int retryCount = this.retryCount;
+        int index = this.index;
         ActivityLive context = this.activity;
         context.getClass();
         try {
-            context.handler.postDelayed(new LiveCommentTask(context, items, retryCount), 2000L);
+            context.handler.postDelayed(new LiveCommentTask(context, items, index), 2000L);
         } catch (Exception e) {
             // new Handler() uses the current thread's Looper, so the fallback has to be posted
             // from a Looper thread.
