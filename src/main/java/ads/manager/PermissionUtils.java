@@ -326,7 +326,7 @@ public final class PermissionUtils {
             boolean center;
             boolean startGroup;
             boolean endGroup;
-            // Group 0, 1 or 2 selects center, start or end handling. Any other value selects none.
+            // Chain style 0, 1 or 2 selects center, start or end handling. Any other value selects none.
             if (orientation == 0) {
                 center = edgeChosen.horizontalChainStyle == 0;
                 startGroup = edgeChosen.horizontalChainStyle == 1;

@@ -78,8 +78,8 @@ public final class ContactsRewardClickListener implements View.OnClickListener {
                     // Loading is allowed only once the stored time in "EnBljAw" has passed; 0
                     // means no wait.
                     if (!(nowMillis < pauseEnd)) {
-                        // Runs only while the config value (default 1) is at least the stored
-                        // limit (default 0).
+                        // Runs only while clickLimit (config, default 1) is at least the stored
+                        // clickCount (default 0).
                         if (clickLimit >= clickCount) {
                             String id = adConfig.prefs.getString("78e8c161", "0");
                             Context ctx = adManager.admobAds.activity.getApplicationContext();

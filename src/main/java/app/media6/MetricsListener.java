@@ -13,7 +13,7 @@ import app.source.TrackInfo;
 import app.transfer.TransferMonitor;
 
 /**
- * Callback surface for playback metrics. It extends the source, source-event, transfer and DRM
+ * Callback surface for playback metrics. It extends the player, source-event, transfer and DRM
  * listener interfaces, so an implementation must provide all of their methods too. Time arguments
  * named timeMs are in milliseconds.
  */

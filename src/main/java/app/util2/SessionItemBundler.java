@@ -29,12 +29,12 @@ public final class SessionItemBundler implements h_2, BundleParser.Creator, List
     // BundleParser.Creator implementation
     @Override
     public BundleParser fromBundle(Bundle bundle) {
-        // Header and details are optional: an absent nested bundle yields null rather than an
-        // exception.
-        Bundle headerBundle = bundle.getBundle(MediaItem.Item.KEY_DRM_CONFIGURATION);
-        MediaItem.DrmConfiguration header = headerBundle == null ? null : (MediaItem.DrmConfiguration) MediaItem.DrmConfiguration.CREATOR.fromBundle(headerBundle);
-        Bundle detailsBundle = bundle.getBundle(MediaItem.Item.KEY_ADS_CONFIGURATION);
-        MediaItem.AdsConfiguration details = detailsBundle == null ? null : (MediaItem.AdsConfiguration) MediaItem.AdsConfiguration.CREATOR.fromBundle(detailsBundle);
+        // The DRM and ads configurations are optional: an absent nested bundle yields null rather
+        // than an exception.
+        Bundle drmBundle = bundle.getBundle(MediaItem.Item.KEY_DRM_CONFIGURATION);
+        MediaItem.DrmConfiguration drmConfiguration = drmBundle == null ? null : (MediaItem.DrmConfiguration) MediaItem.DrmConfiguration.CREATOR.fromBundle(drmBundle);
+        Bundle adsBundle = bundle.getBundle(MediaItem.Item.KEY_ADS_CONFIGURATION);
+        MediaItem.AdsConfiguration adsConfiguration = adsBundle == null ? null : (MediaItem.AdsConfiguration) MediaItem.AdsConfiguration.CREATOR.fromBundle(adsBundle);
         ArrayList<Bundle> streamKeyBundles = bundle.getParcelableArrayList(MediaItem.Item.KEY_STREAM_KEYS);
         ImmutableArrayList streamKeys;
         // An absent stream key list becomes ImmutableArrayList.EMPTY, never null; present entries are decoded by
@@ -54,12 +54,12 @@ public final class SessionItemBundler implements h_2, BundleParser.Creator, List
             tracks = ParcelableListDecoder.decode(MediaItem.Track.CREATOR, trackBundles);
         }
         // The URI is the only required field: a missing one throws NullPointerException, while
-        // title and name may be null.
+        // mime type and cache key may be null.
         return new MediaItem.Item(
                 Objects.requireNonNull((Uri) bundle.getParcelable(MediaItem.Item.KEY_URI)),
                 bundle.getString(MediaItem.Item.KEY_MIME_TYPE),
-                header,
-                details,
+                drmConfiguration,
+                adsConfiguration,
                 streamKeys,
                 bundle.getString(MediaItem.Item.KEY_CACHE_KEY),
                 tracks);

@@ -16,8 +16,8 @@ import java.util.ArrayList;
 public final class FabShadowImpl extends FloatingActionButtonImpl {
     public StateListAnimator stateListAnimator;
 
-    public FabShadowImpl(FloatingActionButton view, FloatingActionButton.ShadowDelegateImpl preElevation) {
-        super(view, preElevation);
+    public FabShadowImpl(FloatingActionButton view, FloatingActionButton.ShadowDelegateImpl shadowViewDelegate) {
+        super(view, shadowViewDelegate);
     }
 
     @Override

@@ -43,7 +43,7 @@ import app.chat.ContactRepository;
 import app.prefs.NumberFormatter;
 import app.ads3.NativeAdConfig;
 
-import app.handlers.MainPrivacyDialogCancelListener;
+import app.handlers.MainPrivacyDialogLinkListener;
 import app.handlers.MainRateSubmitListener;
 import app.handlers.MainRatingListener;
 import app.handlers.MainWaitingVideoListener;
@@ -132,7 +132,7 @@ public class MainActivity extends AppCompatActivity {
             View privacy = dialogView.findViewById(R.id.privacy);
 
             accepts.setOnClickListener(new PrivacyAcceptListener(MainActivity.this,1));
-            privacy.setOnClickListener(new MainPrivacyDialogCancelListener(MainActivity.this));
+            privacy.setOnClickListener(new MainPrivacyDialogLinkListener(MainActivity.this));
 
         }
 

@@ -6,7 +6,7 @@ import com.torleno.prankCall.LiveChatVideo.addams.Activities.MainActivity;
 
 import helpers.LinkOpener;
 
-public final class MainPrivacyDialogCancelListener implements View.OnClickListener {
+public final class MainPrivacyDialogLinkListener implements View.OnClickListener {
     public final MainActivity activity;
     /**
      * Opens the privacy policy and then closes the privacy dialog; if that dialog is null, only
@@ -19,7 +19,7 @@ public final class MainPrivacyDialogCancelListener implements View.OnClickListen
         }
     }
 
-    public MainPrivacyDialogCancelListener(MainActivity mainActivity) {
+    public MainPrivacyDialogLinkListener(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 
